@@ -1,0 +1,20 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+class AdTimeoutRunnable implements Runnable
+{
+    final Photokinldecollage29 activity;
+    AdTimeoutRunnable(Photokinldecollage29 photokinldecollage)
+    {
+        super();
+        activity = photokinldecollage;
+    }
+
+    public void run()
+    {
+        // The loading dialog is closed whatever state the interstitial is in.
+        if (activity.loadingDialog.isShowing())
+            activity.loadingDialog.dismiss();
+        if (activity.interstitialAd != null && activity.interstitialAd.d() && !activity.interstitialAd.b())
+            activity.interstitialAd.e();
+    }
+}

@@ -1,0 +1,54 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.ImageItem;
+import com.aldevel.Anniversary.Photo.Frame.photocollage.BitmapLoader;
+
+class ApplyFilterClickListener implements android.view.View.OnClickListener
+{
+
+    final Photokinldecollage26 activity;
+    private final Dialog dialog;
+    private final Object item;
+
+    ApplyFilterClickListener(Photokinldecollage26 photokinldecollage, Dialog dialog1, Object obj)
+    {
+        super();
+        activity = photokinldecollage;
+        dialog = dialog1;
+        item = obj;
+    }
+
+    public void onClick(View view)
+    {
+        dialog.dismiss();
+        // The new Point is replaced at once; getDisplaySize() supplies the bounds used to
+        // down-sample the decode.
+        Point point = new Point();
+        point = activity.getDisplaySize();
+        // item must be an ImageItem, or the cast throws here, before the try block.
+        activity.sourceBitmap = BitmapLoader.decodeSampled(activity, point.x, point.y, true, null, ((ImageItem)item).getSource().toString());
+
+        try
+        {
+            // If the decode yields null, no task starts and no loading dialog appears.
+            if (activity.sourceBitmap != null)
+            {
+                // Flips with mode Aaadis; SaveBitmapTask2 then writes the result to its own temp
+                // file and ignores the path passed to execute.
+                SaveBitmapTask2 savebitmaptask2 = new SaveBitmapTask2(activity, Photokinldecollage26.flipBitmap(activity.sourceBitmap, ImageMode.Aaadis));
+                String as[] = new String[1];
+                as[0] = activity.tempPath;
+                savebitmaptask2.execute(as);
+            }
+            return;
+        }
+        catch (Exception exception)
+        {
+            exception.printStackTrace();
+        }
+    }
+}

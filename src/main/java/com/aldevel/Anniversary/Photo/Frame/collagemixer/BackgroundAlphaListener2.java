@@ -1,0 +1,27 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class BackgroundAlphaListener2 implements android.widget.SeekBar.OnSeekBarChangeListener {
+    final Photokinldecollage41 editor;
+
+    BackgroundAlphaListener2(Photokinldecollage41 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Seek progress becomes the alpha channel, so the bar's range must stay within 0-255. The
+        // alpha already stored in backgroundColor is ignored.
+        editor.textInput.setBackgroundColor(Color.argb(i, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
+    }
+}

@@ -1,0 +1,19 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+class BackgroundColorDialogListener2 implements yuku.ambilwarna.i {
+	final Photokinldecollage6 activity;
+
+	BackgroundColorDialogListener2(Photokinldecollage6 act) {
+		activity = act;
+	}
+	/**
+	 * Keeps backgroundColor in step with the editor's background; identical to
+	 * BackgroundColorPickerListener5.
+	 */
+	public void a(yuku.ambilwarna.a ambilWarnaDialog, int color) {
+		activity.backgroundColor = color;
+		activity.textEditor.setBackgroundColor(activity.backgroundColor);
+	}
+	public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+	}
+}

@@ -1,0 +1,26 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Applies the picked color as the text sticker background. Cancel keeps the previous color.
+ */
+class BackgroundColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final Photokinldecollage49 editor;
+
+    BackgroundColorPickerListener4(Photokinldecollage49 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int color) {
+        // The color is stored on the editor before it is applied, so other code can read the
+        // current background.
+        editor.textBackgroundColor = color;
+        editor.textStickerView.setBackgroundColor(editor.textBackgroundColor);
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+    }
+}

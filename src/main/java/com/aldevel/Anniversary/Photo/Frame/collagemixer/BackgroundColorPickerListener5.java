@@ -1,0 +1,20 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+class BackgroundColorPickerListener5 implements yuku.ambilwarna.i {
+	final Photokinldecollage6 activity;
+
+	BackgroundColorPickerListener5(Photokinldecollage6 act) {
+		activity = act;
+	}
+
+	/**
+	 * Stores the picked color in backgroundColor before painting the editor background with it.
+	 */
+	public void a(yuku.ambilwarna.a ambilWarnaDialog, int color) {
+		activity.backgroundColor = color;
+		activity.textEditor.setBackgroundColor(activity.backgroundColor);
+	}
+
+	public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+	}
+}

@@ -1,0 +1,44 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
+
+/**
+ * Shows the border grid. It hides the font grid, the sticker grid, the sticker list and both
+ * sticker indicators.
+ */
+class BorderTabListener implements View.OnClickListener {
+    final Photokinldecollage32 activity;
+
+    BorderTabListener(Photokinldecollage32 collage) {
+        activity = collage;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        // On this tab only textColorButton gets the txttlberbackprsds color.
+        activity.textColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+
+        // Like every other tab listener, it finishes text editing before it switches panels.
+        Photokinldecollage32.finishTextEditing(activity, activity.textEditor);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.borderGrid.setVisibility(View.VISIBLE);
+        activity.stickerGrid.setVisibility(View.GONE);
+        activity.stickerList.setVisibility(View.GONE);
+        activity.stickerGridIndicator.setVisibility(View.GONE);
+        activity.stickerListIndicator.setVisibility(View.GONE);
+
+        // A new adapter is built on every click and replaces the one stored in borderAdapter.
+        activity.borderAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout43, ToolType.gridItems, activity);
+        activity.borderGrid.setAdapter(activity.borderAdapter);
+    }
+}

@@ -1,0 +1,21 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses the dialog only; cancelling changes no state.
+ */
+class CancelClickListener implements android.view.View.OnClickListener {
+    final Photokinldecollage12 activity;
+    private final Dialog dialog;
+    CancelClickListener(Photokinldecollage12 a, Dialog d) {
+        activity = a;
+        dialog = d;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.view.View;
+
+class CancelClickListener2 implements android.view.View.OnClickListener
+{
+    final Photokinldecollage26 activity;
+    private final Dialog dialog;
+
+    CancelClickListener2(Photokinldecollage26 photokinldecollage, Dialog dialog1)
+    {
+        super();
+        activity = photokinldecollage;
+        dialog = dialog1;
+    }
+
+    /**
+     * Closes the dialog and changes nothing in the activity.
+     */
+    public void onClick(View view)
+    {
+        dialog.dismiss();
+    }
+}

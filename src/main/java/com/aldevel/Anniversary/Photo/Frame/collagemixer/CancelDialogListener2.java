@@ -1,0 +1,22 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the dialog it was built with and changes no editor state.
+ */
+class CancelDialogListener2 implements View.OnClickListener {
+    private final Dialog dialog;
+    final Photokinldecollage49 editor;
+
+    CancelDialogListener2(Photokinldecollage49 editor, Dialog dialog) {
+        this.editor = editor;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,33 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+
+/**
+ * Opens Photokinldecollage12 for the tapped layout. The grid position indexes CollageIds.ids
+ * directly, so the adapter's order must match that array.
+ */
+class CollageItemClickListener
+  implements AdapterView.OnItemClickListener
+{
+  final Photokinldecollage15 activity;
+
+  CollageItemClickListener(Photokinldecollage15 photokinldecollage15)
+  {
+    activity = photokinldecollage15;
+  }
+
+  public void onItemClick(AdapterView<?> adapter, View v, int wich, long id)
+  {
+    int[] mTempColloge = CollageIds.ids;
+    final Intent galeryIntent = new Intent();
+    galeryIntent.putExtra("PHOTO_TYPE", 20);
+    galeryIntent.putExtra("COLLAGE", mTempColloge[wich]);
+    galeryIntent.setClass(activity, Photokinldecollage12.class);
+    activity.startActivity(galeryIntent);
+    activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+  }
+}

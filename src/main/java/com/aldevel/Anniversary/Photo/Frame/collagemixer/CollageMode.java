@@ -1,0 +1,8 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+/**
+ * Constant order fixes each value's ordinal, so reordering changes ordinal().
+ */
+public enum CollageMode {
+    Ubhais, Aaadis;
+}

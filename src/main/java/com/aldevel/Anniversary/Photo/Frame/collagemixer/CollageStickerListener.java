@@ -1,0 +1,60 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.util.Log;
+
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
+
+/**
+ * Sticker callbacks for the collage screen; every callback logs under Photokinldecollage26.TAG.
+ */
+class CollageStickerListener implements StickerListener{
+	final Photokinldecollage26 owner;
+	
+	CollageStickerListener(Photokinldecollage26 photokindlecol){
+		owner = photokindlecol;
+	}
+
+	@Override
+	public void a(Sticker sticker) {
+		// Only DrawableSticker2 instances are written back to stickerView and redrawn. Other
+		// sticker types are just logged.
+		if (sticker instanceof DrawableSticker2) {
+           
+			owner.stickerView.updateSticker(sticker);
+			owner.stickerView.invalidate();
+        }
+
+        Log.d(Photokinldecollage26.TAG, "onStickerClicked");
+    }
+
+    /**
+     * The remaining callbacks only log and leave the stickers unchanged.
+     */
+    @Override
+    public void b(Sticker sticker) {
+        Log.d(Photokinldecollage26.TAG, "onStickerDeleted");
+    }
+
+    @Override
+    public void c(Sticker sticker) {
+        Log.d(Photokinldecollage26.TAG, "onStickerDragFinished");
+    }
+
+    @Override
+    public void d(Sticker sticker) {
+        Log.d(Photokinldecollage26.TAG, "onStickerZoomFinished");
+    }
+
+    @Override
+    public void e(Sticker sticker) {
+        Log.d(Photokinldecollage26.TAG, "onStickerFlipped");
+    }
+
+    @Override
+    public void f(Sticker sticker) {
+        Log.d(Photokinldecollage26.TAG, "onDoubleTapped: double tap will be with two click");
+    }
+
+}

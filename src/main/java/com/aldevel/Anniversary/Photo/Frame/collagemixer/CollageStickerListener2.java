@@ -1,0 +1,56 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.util.Log;
+
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
+
+/**
+ * Sticker callbacks for the collage screen. Only an added sticker changes anything; every other
+ * event just writes a debug line under the activity's tag.
+ */
+class CollageStickerListener2 implements StickerListener {
+
+	final Photokinldecollage41     activity;
+
+	CollageStickerListener2(final Photokinldecollage41 activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public void onStickerAdded(final Sticker sticker) {
+		// A sticker of any other type is not added to the view and only produces the log line.
+		if (sticker instanceof DrawableSticker2) {
+			activity.stickerView.addSticker(sticker);
+			// Redraw at once so the new sticker shows.
+			activity.stickerView.invalidate();
+		}
+		Log.d(Photokinldecollage41.TAG, "onStickerClicked");
+	}
+
+	@Override
+	public void onStickerTouched(final Sticker sticker) {
+		Log.d(Photokinldecollage41.TAG, "onStickerDeleted");
+	}
+
+	@Override
+	public void onStickerDeleted(final Sticker sticker) {
+		Log.d(Photokinldecollage41.TAG, "onStickerDragFinished");
+	}
+
+	@Override
+	public void onStickerFlipped(final Sticker sticker) {
+		Log.d(Photokinldecollage41.TAG, "onStickerZoomFinished");
+	}
+
+	@Override
+	public void onStickerDragged(final Sticker sticker) {
+		Log.d(Photokinldecollage41.TAG, "onStickerFlipped");
+	}
+
+	@Override
+	public void onStickerZoomed(final Sticker sticker) {
+		Log.d(Photokinldecollage41.TAG, "onDoubleTapped: double tap will be with two click");
+	}
+}

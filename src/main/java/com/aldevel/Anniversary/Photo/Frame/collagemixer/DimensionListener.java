@@ -1,0 +1,9 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+/**
+ * Receives two ints when a dimension changes.
+ */
+public abstract interface DimensionListener
+{
+  public abstract void onDimensionsChanged(int paramInt1, int paramInt2);
+}

@@ -1,0 +1,25 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DismissClickListener2 implements View.OnClickListener
+{
+    final Photokinldecollage26 activity;
+    private final Dialog dialog;
+
+    DismissClickListener2(Photokinldecollage26 photokinldecollage, Dialog dialog1)
+    {
+        super();
+        activity = photokinldecollage;
+        dialog = dialog1;
+    }
+
+    /**
+     * Only closes the dialog; the activity reference is kept but not used here.
+     */
+    public void onClick(View view)
+    {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,24 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Only closes the dialog; editor is stored but not used here.
+ */
+class DismissDialogListener implements View.OnClickListener {
+
+    private final Dialog dialog;
+    
+    final Photokinldecollage32 editor;
+
+    DismissDialogListener(Photokinldecollage32 activity, Dialog dialog1) {
+    	editor = activity;
+    	
+        dialog = dialog1;
+    }
+
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+class DismissDialogTask implements Runnable {
+	final Photokinldecollage23 activity;
+
+	DismissDialogTask(Photokinldecollage23 Photokinldecollage23) {
+		activity = Photokinldecollage23;
+	}
+
+	@Override
+	public void run() {
+		// loadingDialog is not null-checked, so it must be set before this task runs.
+		if (activity.loadingDialog.isShowing())
+			activity.loadingDialog.dismiss();
+		// e() is called only when interstitialAd is non-null, d() is true and b() is false.
+		if (activity.interstitialAd != null && activity.interstitialAd.d() && !activity.interstitialAd.b())
+			activity.interstitialAd.e();
+	}
+}

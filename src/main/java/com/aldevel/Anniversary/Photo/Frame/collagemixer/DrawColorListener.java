@@ -1,0 +1,34 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.content.SharedPreferences;
+
+class DrawColorListener implements yuku.ambilwarna.i {
+    final Photokinldecollage12 activity;
+    private final SharedPreferences sp;
+    DrawColorListener(Photokinldecollage12 a, SharedPreferences s) {
+        activity = a;
+        sp = s;
+    }
+
+    @Override
+    public void a(yuku.ambilwarna.a dialog, int color) {
+        // pickingSecondColor picks the key; only color_1 is also applied to the canvas at once,
+        // color_2 is only stored.
+        if(activity.pickingSecondColor) {
+            SharedPreferences.Editor editor = sp.edit();
+            editor.putInt("color_2", color);
+            // commit writes synchronously on this thread and returns success, which is ignored
+            // here.
+            editor.commit();
+        }
+        else {
+            SharedPreferences.Editor editor = sp.edit();
+            editor.putInt("color_1", color);
+            editor.commit();
+            activity.canvasView.setDrawColor(color);
+        }
+
+    }
+    @Override
+    public void a(yuku.ambilwarna.a dialog) {}
+}

@@ -1,0 +1,32 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.content.SharedPreferences;
+
+class DrawColorPickerListener3 implements yuku.ambilwarna.i {
+	final Photokinldecollage6 activity;
+	private final SharedPreferences preferences;
+
+	DrawColorPickerListener3(Photokinldecollage6 act, SharedPreferences p) {
+		activity = act;
+		preferences = p;
+	}
+
+	public void a(yuku.ambilwarna.a ambilWarnaDialog, int i) {
+		SharedPreferences.Editor localEditor;
+		// The background target only saves color_2; otherwise color_1 is saved and also applied to
+		// collageView.
+		if (activity.isBackgroundTarget) {
+			localEditor = preferences.edit();
+			localEditor.putInt("color_2", i);
+			// commit writes synchronously on the calling thread.
+			localEditor.commit();
+		} else {
+			localEditor = preferences.edit();
+			localEditor.putInt("color_1", i);
+			localEditor.commit();
+			activity.collageView.setDrawColor(i);
+		}
+	}
+	public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+	}
+}

@@ -1,0 +1,39 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.ImageItem;
+import com.aldevel.Anniversary.Photo.Frame.imaging.BitmapLoader;
+
+class ExportImageListener implements View.OnClickListener {
+
+	ExportImageListener(Photokinldecollage19 activity, Dialog dialog, Object item) {
+		this.activity = activity;
+		this.dialog = dialog;
+		this.item = item;
+	}
+
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+		Point screenSize = new Point();
+        screenSize = activity.getScreenSize();
+        // The image is decoded scaled to the screen size. The item must be an ImageItem, or the
+        // cast throws ClassCastException.
+        activity.cachedBitmap = BitmapLoader.decodeSampled(activity, screenSize.x, screenSize.y, true, null, ((ImageItem)item).getPath().toString());
+		try {
+			// A null decode skips the save task without any message. Exceptions from flipping or
+			// starting the task are only printed.
+			if(activity.cachedBitmap != null) {
+				new SaveBitmapTask(activity, Photokinldecollage19.flipBitmap(activity.cachedBitmap, Marks.Aaadis)).execute(activity.savedName);
+			}
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
+	}
+	private final Dialog dialog;
+	private final Object item;
+	final Photokinldecollage19 activity;
+}

@@ -1,0 +1,44 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.ImageItem;
+import com.aldevel.Anniversary.Photo.Frame.bitmap.BitmapLoader;
+
+/**
+ * Decodes the chosen photo at screen size, flips it and hands it to SaveFlipBitmapTask, which
+ * writes it and loads it back.
+ */
+class ExportPhotoClickListener implements View.OnClickListener{
+
+	final Photokinldecollage41     activity; 
+	private final Dialog dialog;
+	private final Object sticker;
+
+	ExportPhotoClickListener(final Photokinldecollage41 activity,final Dialog dialog,final Object sticker){
+		this.activity = activity; 
+		this.dialog = dialog;
+		this.sticker = sticker;
+	}
+
+	@Override
+	public void onClick(final View source) {
+		dialog.dismiss();
+		Point size = new Point();
+		size = activity.getScreenSize();
+		// sticker must be an ImageItem. The cast sits outside the try block, so a wrong type
+		// throws here.
+		activity.textBitmap = BitmapLoader.decodeSampled(activity, size.x, size.y, true, null, ((ImageItem)sticker).getPath().toString());
+		try {
+			// When textBitmap is null no task starts, and the dialog is already closed.
+			if (activity.textBitmap != null){
+				final SaveFlipBitmapTask task = new SaveFlipBitmapTask(activity, Photokinldecollage41.flipBitmap(activity.textBitmap, FlipDirection.Aaadis));
+				task.execute(activity.fontPath);
+			}
+		} catch (final Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+/**
+ * Selects ToolType.FIFTH on the owner's toolSelector, whichever view was clicked.
+ */
+class FifthToolClickListener implements View.OnClickListener {
+	final Photokinldecollage26 owner;
+	
+	FifthToolClickListener(Photokinldecollage26 photokindlecol){
+		owner = photokindlecol;
+	}
+
+
+	@Override
+	public void onClick(View v) {
+		owner.toolSelector.selectTool(com.aldevel.Anniversary.Photo.Frame.ToolType.FIFTH);
+
+	}
+
+}

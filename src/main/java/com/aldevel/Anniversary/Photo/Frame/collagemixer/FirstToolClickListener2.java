@@ -1,0 +1,21 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+/**
+ * Selects ToolType.FIRST on the owner's toolSelector; the clicked view is ignored.
+ */
+class FirstToolClickListener2 implements View.OnClickListener {
+	final Photokinldecollage26 owner;
+	
+	FirstToolClickListener2(Photokinldecollage26 photokindlecol){
+		owner = photokindlecol;
+	}
+	
+	@Override
+	public void onClick(View arg0) {
+		owner.toolSelector.selectTool(com.aldevel.Anniversary.Photo.Frame.ToolType.FIRST);
+
+	}
+
+}

@@ -1,0 +1,50 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+class FlipPhotoTask3 extends AsyncTask
+{
+    private final String path;
+    final Photokinldecollage26 activity;
+    FlipPhotoTask3(Photokinldecollage26 photokinldecollage, String s)
+    {
+        super();
+        activity = photokinldecollage;
+        path = s;
+    }
+
+    protected Object doInBackground(Object aobj[])
+    {
+        return flipPhoto((String[])aobj);
+    }
+
+    protected void onPostExecute(Object obj)
+    {
+        onFlipDone((Bitmap)obj);
+    }
+
+    /**
+     * No dialog is shown here; the one from SaveBitmapTask2 stays up until onFlipDone.
+     */
+    protected void onPreExecute()
+    {
+    }
+
+    protected Bitmap flipPhoto(String as[])
+    {
+        Photokinldecollage26.setItemPhoto(activity, path, activity.selectedItem.getConfig(), activity.selectedItem);
+        return null;
+    }
+
+    protected void onFlipDone(Bitmap bitmap)
+    {
+        // Hides whatever activity.progressDialog holds now. It must still be the dialog
+        // SaveBitmapTask2 showed, or that one stays visible.
+        activity.progressDialog.hideLoading();
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
+        activity.collageView.invalidate();
+    }
+}

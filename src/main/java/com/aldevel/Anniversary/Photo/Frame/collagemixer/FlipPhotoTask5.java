@@ -1,0 +1,50 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+/**
+ * Re-adds the file to the selected region in the background, then closes the activity's
+ * loadingDialog, shows a toast and redraws.
+ */
+class FlipPhotoTask5 extends AsyncTask
+{
+    final Photokinldecollage49 activity;
+    private final String fileName;
+
+    FlipPhotoTask5(final Photokinldecollage49 activity, final String p) {
+        this.activity = activity;
+        this.fileName = p;
+    }
+
+    @Override
+    protected Object doInBackground(final Object... params) {
+        return this.flipPhoto((String[]) params);
+    }
+
+    @Override
+    protected void onPostExecute(final Object result) {
+        this.onFlipFinished((Bitmap) result);
+    }
+
+    /**
+     * No dialog is shown here, yet onFlipFinished dismisses activity.loadingDialog, so that dialog
+     * must exist before this task finishes.
+     */
+    @Override
+    protected void onPreExecute() {
+    }
+
+    protected Bitmap flipPhoto(final String... params) {
+        this.activity.addImageInRegion(this.fileName, this.activity.selectedItem.getRegion(), this.activity.selectedItem);
+        return null;
+    }
+
+    protected void onFlipFinished(final Bitmap b) {
+        this.activity.loadingDialog.dismiss();
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+        this.activity.collageView.invalidate();
+    }
+}

@@ -1,0 +1,43 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
+
+/**
+ * Works on Photokinldecollage12, not Photokinldecollage41 like the other tab listeners, and uses
+ * that class's hideKeyboard.
+ */
+class FrameTabClickListener implements android.view.View.OnClickListener {
+    final Photokinldecollage12 editor;
+
+    FrameTabClickListener(Photokinldecollage12 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Marks the frame tab as selected and resets the others. Only listRecycler and listHeader
+        // stay visible.
+        editor.textInputButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.shapeTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.frameTabButton.setBackgroundResource(R.color.txttlberbackprsds);
+        editor.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage12.hideKeyboard(editor, editor.textInput);
+        editor.fontRecycler.setVisibility(View.GONE);
+        editor.borderRecycler.setVisibility(View.GONE);
+        editor.stickerRecycler.setVisibility(View.GONE);
+        editor.listRecycler.setVisibility(View.VISIBLE);
+        editor.stickerHeader.setVisibility(View.GONE);
+        editor.listHeader.setVisibility(View.VISIBLE);
+        // A new list adapter on every tap, built from the same ToolType.stickerPaths as the
+        // sticker tab, so scroll and adapter state reset each time.
+        editor.stickerListAdapter = new StickerListAdapter(editor, R.layout.kindlelayout43, ToolType.stickerPaths, editor);
+        editor.listRecycler.setAdapter(editor.stickerListAdapter);
+    }
+}

@@ -1,0 +1,56 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.aldevel.Anniversary.Photo.Frame.ImageSelectionListener;
+import com.aldevel.Anniversary.Photo.Frame.R;
+
+import java.util.ArrayList;
+
+public class FrameThumbnails2
+{
+    public static int frameDrawables[];
+    public static int frameValues[] = null;
+    public static ArrayList list;
+    public static int selectedFrame = 1;
+
+    public FrameThumbnails2()
+    {
+        super();
+    }
+
+    public static void populateThumbnails(Context context, LinearLayout linearlayout, ImageSelectionListener imageselectionlistener, int i)
+    {
+        // The txtsize dimension, in pixels, is used as both thumbnail width and height.
+        int j = (int)context.getResources().getDimension(R.dimen.txtsize);
+        if (linearlayout != null)
+            linearlayout.removeAllViewsInLayout();
+        // CollageThumbnails.icons must have at least as many entries as
+        // CollageApplication3.frameDrawables, or the loop indexes past its end.
+        frameValues=CollageApplication3.frameDrawables;
+        frameDrawables=(CollageThumbnails.icons);
+
+        // linearlayout must be non-null whenever frameValues is non-empty, because addView is
+        // called on it.
+        for (int k = 0; k < frameValues.length; k++)
+        {
+            android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(j, j);
+            layoutparams.setMargins(5, 5, 5, 5);
+            android.widget.ImageView imageview = new android.widget.ImageView(context);
+            imageview.setLayoutParams(layoutparams);
+            imageview.setImageResource(frameDrawables[k]);
+            // The loop index doubles as the view id, so ThumbnailClickListener2 can map a click
+            // back to frameValues.
+            imageview.setId(k);
+            imageview.setOnClickListener(new ThumbnailClickListener2(imageselectionlistener, imageview));
+            linearlayout.addView(imageview);
+        }
+    }
+
+    static
+    {
+        list = new ArrayList();
+        frameDrawables = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
+
+/**
+ * Acts on Photokinldecollage12, unlike the sibling listeners, which act on Photokinldecollage49.
+ */
+class GridTabClickListener implements View.OnClickListener {
+    final Photokinldecollage12 activity;
+
+    GridTabClickListener(Photokinldecollage12 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.keyboardView.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textStyleView.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textColorView.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.backTextColorView.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorView.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.okayColorView.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage12.hideKeyboardFor(this.activity, this.activity.textInput);
+        // 8 is View.GONE and 0 is View.VISIBLE. Only colorGrid is shown; outlineBackColorLayout
+        // and backColorsLayout are both hidden.
+        this.activity.textFontGrid.setVisibility(8);
+        this.activity.colorGrid.setVisibility(0);
+        this.activity.backTextColorGrid.setVisibility(8);
+        this.activity.shadowColorGrid.setVisibility(8);
+        this.activity.outlineBackColorLayout.setVisibility(8);
+        this.activity.backColorsLayout.setVisibility(8);
+        // Rebuilt on every tap, replacing the earlier adapter.
+        this.activity.colorAdapter = new BorderGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.colors, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.colorAdapter);
+    }
+}

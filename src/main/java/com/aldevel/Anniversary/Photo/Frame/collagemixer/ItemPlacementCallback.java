@@ -1,0 +1,9 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+/**
+ * Implementations receive an item, a CollageItem and a visibility value in a single call.
+ */
+public interface ItemPlacementCallback {
+	void applyItemAction(Object item, CollageItem sticker,
+			int visibility);
+}

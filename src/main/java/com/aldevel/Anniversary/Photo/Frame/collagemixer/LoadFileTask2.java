@@ -1,0 +1,49 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+
+class LoadFileTask2 extends AsyncTask
+{
+    LoadingDialog progressDialog;
+    final Photokinldecollage26 activity;
+    LoadFileTask2(Photokinldecollage26 photokinldecollage)
+    {
+        super();
+        activity = photokinldecollage;
+    }
+
+    protected Object doInBackground(Object aobj[])
+    {
+        return loadFile((String[])aobj);
+    }
+
+    protected void onPostExecute(Object obj)
+    {
+        onLoadDone((Bitmap)obj);
+    }
+
+    protected void onPreExecute()
+    {
+        progressDialog = new LoadingDialog(activity);
+        progressDialog.setLoadingText("Loading Photo...");
+        progressDialog.showLoading();
+    }
+
+    protected Bitmap loadFile(String as[])
+    {
+        // Unlike the other loaders, this takes its path from the execute argument; as[0] must be
+        // present, or this throws.
+        Photokinldecollage26.addPhoto(activity, as[0]);
+        return null;
+    }
+
+    protected void onLoadDone(Bitmap bitmap)
+    {
+        progressDialog.hideLoading();
+        // Redraws on the UI thread once addPhoto has finished in the background.
+        activity.collageView.invalidate();
+    }
+}

@@ -1,0 +1,49 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+
+/**
+ * Replaces the selected item's photo from path off the UI thread; selectedItem must be set before
+ * execute.
+ */
+class LoadImageTask extends AsyncTask {
+    final Photokinldecollage12 activity;
+    private final String path;
+    LoadingDialog progress;
+    LoadImageTask(Photokinldecollage12 a, String p) { super();
+    activity = a;
+    path = p;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        progress = new LoadingDialog(activity);
+        progress.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(Object... params) {
+        return loadInBackground((String[])params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        onLoadFinished((Bitmap)result);
+    }
+
+    protected Bitmap loadInBackground(String... params) {
+        activity.replaceItemPhoto(path, activity.selectedItem.getFrame(), activity.selectedItem);
+        return null;
+    }
+
+    /**
+     * Runs on the UI thread, so the canvas may be redrawn here.
+     */
+    protected void onLoadFinished(Bitmap result) {
+        progress.dismiss();
+        activity.canvasView.invalidate();
+    }
+}

@@ -1,0 +1,48 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+
+/**
+ * Same work as LoadImageTask but shows a Loading Photo message; selectedItem must be set before
+ * execute, and path comes from the constructor, not params.
+ */
+class LoadPhotoTask extends AsyncTask {
+    final Photokinldecollage12 activity;
+    private final String path;
+    LoadingDialog progress;
+    LoadPhotoTask(Photokinldecollage12 a, String p) { super();
+    activity = a;
+    path = p;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        progress = new LoadingDialog(activity);
+        progress.setMessage("Loading Photo...");
+        progress.show();
+    }
+
+    @Override
+    protected Bitmap doInBackground(Object... params) {
+        return loadInBackground((String[])params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        onLoadFinished((Bitmap)result);
+    }
+
+    protected Bitmap loadInBackground(String... params) {
+        activity.replaceItemPhoto(path, activity.selectedItem.getFrame(), activity.selectedItem);
+        return null;
+    }
+
+    protected void onLoadFinished(Bitmap result) {
+        // Runs on the UI thread after the background work, so redrawing here is allowed.
+        progress.dismiss();
+        activity.canvasView.invalidate();
+    }
+}

@@ -1,0 +1,51 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+
+class LoadPhotoTask4 extends AsyncTask
+{
+    LoadingDialog progressDialog;
+    private final String path;
+    final Photokinldecollage26 activity;
+    LoadPhotoTask4(Photokinldecollage26 photokinldecollage, String s)
+    {
+        super();
+        activity = photokinldecollage;
+        path = s;
+    }
+
+    protected Object doInBackground(Object aobj[])
+    {
+        return loadPhoto((String[])aobj);
+    }
+
+    protected void onPostExecute(Object obj)
+    {
+        onLoadDone((Bitmap)obj);
+    }
+
+    protected void onPreExecute()
+    {
+        progressDialog = new LoadingDialog(activity);
+        progressDialog.setLoadingText("Loading Photo...");
+        progressDialog.showLoading();
+    }
+
+    protected Bitmap loadPhoto(String as[])
+    {
+        // Uses the constructor's path, not the execute argument. selectedItem is read off the UI
+        // thread, so it must stay set until the task ends.
+        Photokinldecollage26.setItemPhoto(activity, path, activity.selectedItem.getConfig(), activity.selectedItem);
+        return null;
+    }
+
+    protected void onLoadDone(Bitmap bitmap)
+    {
+        // Invalidated after the background load so the view redraws with the new photo.
+        progressDialog.hideLoading();
+        activity.collageView.invalidate();
+    }
+}

@@ -1,0 +1,56 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+
+/**
+ * Same steps as LoadPhotoTask5, but the dialog shows "Loading Photo...": applyFlip on path, then
+ * dismiss and redraw photoCanvas.
+ */
+class LoadPhotoWithMessageTask extends AsyncTask {
+
+    private final String path;
+    LoadingDialog   progress;
+    final Photokinldecollage32 editor;
+
+    LoadPhotoWithMessageTask(Photokinldecollage32 activity, String s) {
+    	
+    	editor = activity;
+        
+        path = s;
+    }
+
+    protected void onPreExecute() {
+        progress = new LoadingDialog(editor);
+        progress.setMessage("Loading Photo...");
+        progress.show();
+    }
+
+    /**
+     * Ignores params and uses the constructor's path; always returns null.
+     */
+    protected Bitmap loadPhoto(String params[]) {
+        Photokinldecollage32.applyFlip(editor, path, editor.toolbarPanel.getImageView(), editor.toolbarPanel);
+        return null;
+    }
+
+    protected void finishLoad(Bitmap bitmap) {
+
+        progress.dismiss();
+
+        editor.photoCanvas.invalidate();
+    }
+
+    protected Object doInBackground(Object params[]) {
+        return loadPhoto((String[])params);
+    }
+
+    protected void onPostExecute(Object result) {
+        finishLoad((Bitmap)result);
+    }
+
+
+
+} //end class LoadPhotoWithMessageTask

@@ -1,0 +1,8 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+public interface OnGridSizeListener {
+	/**
+	 * Callback receiving two int values whenever the grid changes.
+	 */
+	public void onGridChanged(final int param1, final int param2);
+}

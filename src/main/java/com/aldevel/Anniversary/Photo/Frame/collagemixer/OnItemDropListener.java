@@ -1,0 +1,8 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+public interface OnItemDropListener{
+	/**
+	 * Drop callback receiving an object, its Sticker and an int.
+	 */
+	public void onItemDropped(final Object param1, final Sticker param2, final int param3);
+}

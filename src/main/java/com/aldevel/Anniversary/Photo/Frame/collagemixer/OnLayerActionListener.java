@@ -1,0 +1,12 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+public interface OnLayerActionListener {
+	
+	/**
+	 * Receives the item, the LayerView it belongs to and an integer action code.
+	 */
+	public void onAction(Object item, LayerView sticker, int action);
+	
+	
+	
+}

@@ -1,0 +1,31 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.ImageItem;
+import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass28;
+
+class OpenEditorClickListener2 implements View.OnClickListener{
+
+	final Photokinldecollage41     activity;
+	private final Dialog         dialog;
+	private final Object         sticker;
+
+	OpenEditorClickListener2(final Photokinldecollage41 activity,final Dialog dialog,final Object sticker){
+		this.activity = activity;
+		this.dialog = dialog;
+		this.sticker = sticker;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		dialog.dismiss();
+		final Intent intent = new Intent(activity, Kindlenewclass28.class);
+		// sticker must be an ImageItem. Its path reaches the editor under the key "inputpath".
+		intent.putExtra("inputpath", ((ImageItem)sticker).getPath());
+		// Request code 101 lets the activity tell the editor's result apart in onActivityResult.
+		activity.startActivityForResult(intent, 101);
+	}
+}

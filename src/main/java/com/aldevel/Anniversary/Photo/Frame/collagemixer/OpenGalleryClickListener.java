@@ -1,0 +1,28 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.Seondgallery;
+
+class OpenGalleryClickListener implements android.view.View.OnClickListener
+{
+    final Photokinldecollage26 activity;
+    private final Dialog dialog;
+
+    OpenGalleryClickListener(Photokinldecollage26 photokinldecollage, Dialog dialog1)
+    {
+        super();
+        activity = photokinldecollage;
+        dialog = dialog1;
+    }
+
+    public void onClick(View view)
+    {
+        dialog.dismiss();
+        Intent intent = new Intent(activity, Seondgallery.class);
+        // Request code 105 keeps the gallery result apart from the filter result, which uses 101.
+        activity.startActivityForResult(intent, 105);
+    }
+}

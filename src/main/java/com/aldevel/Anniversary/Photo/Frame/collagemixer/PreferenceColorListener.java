@@ -1,0 +1,45 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.content.SharedPreferences;
+
+class PreferenceColorListener implements yuku.ambilwarna.i
+{
+    private final SharedPreferences prefs;
+    final Photokinldecollage26 activity;
+
+    PreferenceColorListener(Photokinldecollage26 photokinldecollage, SharedPreferences sharedpreferences)
+    {
+        super();
+        activity = photokinldecollage;
+        prefs = sharedpreferences;
+    }
+
+    // Stores the picked colour; the first colour is also applied to the drawing view
+    public void a(yuku.ambilwarna.a colorpickerdialog, int i)
+    {
+        // The second colour is only stored; unlike the first, it is never pushed to collageView
+        // here.
+        if (activity.editingSecondColor)
+        {
+            android.content.SharedPreferences.Editor editor = prefs.edit();
+            editor.putInt("color_2", i);
+            // commit() writes synchronously, so the value is stored before this method returns.
+            editor.commit();
+            return;
+        } else
+        {
+            android.content.SharedPreferences.Editor editor1 = prefs.edit();
+            editor1.putInt("color_1", i);
+            editor1.commit();
+            activity.collageView.setDrawColor(i);
+            return;
+        }
+    }
+
+    /**
+     * Empty, so this callback leaves both stored colours and the drawing view unchanged.
+     */
+    public void a(yuku.ambilwarna.a colorpickerdialog)
+    {
+    }
+}

@@ -1,0 +1,55 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+
+class ProcessPhotoTask extends AsyncTask
+{
+    LoadingDialog progressDialog;
+    private final String path;
+    final Photokinldecollage26 activity;
+
+
+    ProcessPhotoTask(Photokinldecollage26 photokinldecollage, String s)
+    {
+        super();
+        activity = photokinldecollage;
+        path = s;
+    }
+
+    protected Object doInBackground(Object aobj[])
+    {
+        return processPhoto((String[])aobj);
+    }
+
+    protected void onPostExecute(Object obj)
+    {
+        onProcessDone((Bitmap)obj);
+    }
+
+    protected void onPreExecute()
+    {
+        progressDialog = new LoadingDialog(activity);
+        progressDialog.showLoading();
+    }
+
+    /**
+     * Uses the constructor's path, not the execute argument, and reads selectedItem off the UI
+     * thread, so it must be non-null and stay set.
+     */
+    protected Bitmap processPhoto(String as[])
+    {
+        Photokinldecollage26.setItemPhoto(activity, path, activity.selectedItem.getConfig(), activity.selectedItem);
+        return null;
+    }
+
+    protected void onProcessDone(Bitmap bitmap)
+    {
+        // This dialog belongs to the task itself, unlike the flip chain, which shares
+        // activity.progressDialog.
+        progressDialog.hideLoading();
+        activity.collageView.invalidate();
+    }
+}

@@ -1,0 +1,107 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+/**
+ * First step of the flip chain: writes the flipped bitmap to a temp PNG, then FlipPhotoTask3 loads
+ * that file into the selected item.
+ */
+class SaveBitmapTask2 extends AsyncTask
+{
+    final Photokinldecollage26 activity;
+    private final Bitmap bitmap;
+
+    SaveBitmapTask2(Photokinldecollage26 photokinldecollage, Bitmap bitmap1)
+    {
+        super();
+        activity = photokinldecollage;
+        bitmap = bitmap1;
+    }
+
+    protected Object doInBackground(Object aobj[])
+    {
+        return saveToFile((String[])aobj);
+    }
+
+    protected void onPostExecute(Object obj)
+    {
+        startFlipTask((Bitmap)obj);
+    }
+
+    protected void onPreExecute()
+    {
+        // Stored on the activity because FlipPhotoTask3 hides it when the chain finishes.
+        activity.progressDialog = new LoadingDialog(activity);
+        activity.progressDialog.setLoadingText("Fliping Photo...");
+        activity.progressDialog.showLoading();
+    }
+
+    protected Bitmap saveToFile(String as[])
+    {
+        // Directory is <external storage>/dcim/<albumFolder>/temp and is created on first use.
+        File file = new File((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(PhotoApplication.albumFolder).append("/temp").toString());
+        String s = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString();
+        FileOutputStream fileoutputstream;
+        if (!file.exists())
+        {
+            file.mkdirs();
+        }
+        // The name comes out with a doubled dot, e.g. temp_12345..png.
+        file = new File(file, (new StringBuilder(String.valueOf(s))).append(".").append(".png").toString());
+        try
+        {
+            // tempPath is set before writing, so it names the file even if the write fails;
+            // tempSaved records the outcome.
+            activity.tempPath = file.getAbsolutePath();
+            fileoutputstream = new FileOutputStream(file);
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+            fileoutputstream.flush();
+            fileoutputstream.close();
+            activity.tempSaved = true;
+        }
+        catch (Exception exception)
+        {
+            exception.printStackTrace();
+            activity.tempSaved = false;
+        }
+        if (activity.sourceBitmap != null)
+        {
+            // Recycled after both success and failure, so sourceBitmap must not be drawn after
+            // this point.
+            activity.sourceBitmap.recycle();
+            activity.sourceBitmap = null;
+        }
+        // Always null; startFlipTask does not use its argument.
+        return null;
+    }
+
+    protected void startFlipTask(Bitmap bitmap1)
+    {
+        try
+        {
+            if (activity.tempPath != null)
+            {
+                // Runs on the UI thread, so the next task starts only after the file write has
+                // finished.
+                FlipPhotoTask3 flipphototask3 = new FlipPhotoTask3(activity, activity.tempPath);
+                String as[] = new String[1];
+                as[0] = activity.tempPath;
+                flipphototask3.execute(as);
+            }
+            return;
+        }
+        catch (Exception exception)
+        {
+            exception.printStackTrace();
+        }
+    }
+}

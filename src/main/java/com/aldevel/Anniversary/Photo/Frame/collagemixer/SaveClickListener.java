@@ -1,0 +1,40 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.graphics.Point;
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.ImageItem;
+import com.aldevel.Anniversary.Photo.Frame.util.BitmapLoader;
+
+class SaveClickListener implements android.view.View.OnClickListener {
+    final Photokinldecollage12 activity;
+    private final Dialog dialog;
+    private final Object item;
+
+    SaveClickListener(Photokinldecollage12 a, Dialog d, Object i2) {
+        activity = a;
+        dialog = d;
+        item = i2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        Point point = new Point();
+        point = activity.getDisplaySize();
+        // item must be an ImageItem or the cast throws ClassCastException outside the try. The
+        // file is decoded sampled to the display size.
+        activity.sourceBitmap = BitmapLoader.decodeSampled(activity, point.x, point.y, true, null, ((ImageItem) item).getPath().toString());
+        try {
+            // A null decode skips the flip silently; the dialog is already gone.
+            if(activity.sourceBitmap != null) {
+                // FlipSaveTask ignores its params and sets tempImagePath itself.
+                new FlipSaveTask(activity, Photokinldecollage12.flipBitmap(activity.sourceBitmap, StorageSource.Aaadis))
+                        .execute(new String[]{activity.tempImagePath});
+            }
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

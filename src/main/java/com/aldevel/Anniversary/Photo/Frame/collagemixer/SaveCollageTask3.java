@@ -1,0 +1,142 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.widget.Toast;
+
+import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass12;
+import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
+import com.aldevel.Anniversary.Photo.Frame.R;
+import com.aldevel.Anniversary.Photo.Frame.photocollage.LoadingDialog;
+
+import java.util.Calendar;
+
+public class SaveCollageTask3 extends AsyncTask
+{
+     final Photokinldecollage26 activity;
+    private int width;
+    private int height;
+    private boolean saved;
+    private Bitmap bitmap;
+    private Context context;
+
+      public SaveCollageTask3(Photokinldecollage26 photokinldecollage, Context context, Bitmap bitmap)
+      {
+          super();
+          activity=photokinldecollage;
+          this.context = context;
+          // The size is taken before cropping and later passed to saveBitmap, so it is always the
+          // uncropped size.
+          width = bitmap.getWidth();
+          height = bitmap.getHeight();
+          this.bitmap = bitmap;
+      }
+
+      // Crops the bitmap to the bounding box of its non-transparent pixels
+      private  Bitmap cropTransparentBorders(Bitmap bitmap)
+      {
+          // After the scan, right and bottom hold the smallest opaque x and y, and left and top
+          // hold the largest.
+          int right ;
+          int top ;
+          int left;
+          int bottom ;
+          right = bitmap.getWidth();
+          left = 0;
+          bottom = bitmap.getHeight();
+          top = 0;
+
+          for(int i = 0; i < bitmap.getWidth(); i++)
+              for(int j = 0; j < bitmap.getHeight(); j++)
+              {
+                  // Any non-zero ARGB value counts as content, including colour bits with zero
+                  // alpha.
+                  int k = bitmap.getPixel(i, j);
+                  if (k != 0)
+                  {
+                      if(bottom > j)
+                          bottom = j;
+                      if(top < j)
+                          top = j;
+                      if(right > i)
+                          right = i;
+                      if(left < i)
+                          left = i;
+                  }
+              }
+
+          // The size is max minus min. For example, opaque columns 10 to 49 give x 10 and width
+          // 39, which covers columns 10 to 48.
+          int width = left  - right;
+          int height = top - bottom;
+         // A fully transparent bitmap, or one with a single opaque row or column, gives a
+         // non-positive size and is returned uncropped.
+         if (width > 0 && height > 0)
+              bitmap = Bitmap.createBitmap(bitmap, right, bottom, width, height);
+           return bitmap;
+
+      }
+
+      protected  Object doInBackground(Object aobj[])
+      {
+          return saveCollage((Void[])aobj);
+      }
+      protected void onPostExecute(Object obj)
+      {
+          onSaveFinished((Void)obj);
+      }
+
+      protected void onPreExecute()
+      {
+          // Stored on the activity so that onSaveFinished can hide it.
+          activity.saveDialog = new LoadingDialog(activity);
+          activity.saveDialog.setLoadingText("Save Photo...");
+          activity.saveDialog.showLoading();
+          super.onPreExecute();
+      }
+
+      protected  Void saveCollage(Void avoid[])
+      {
+          // A zero-sized bitmap skips saving and leaves saved false, so the failure toast is
+          // shown.
+          if(width != 0 && height != 0)
+          {
+              bitmap = cropTransparentBorders(bitmap);
+              // shareText becomes app_name_<millis>; onSaveFinished rebuilds the saved path from
+              // it with a .PNG suffix.
+              PhotoApplication.shareText = (new StringBuilder(String.valueOf(context.getString(R.string.app_name)))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+              // Runs off the UI thread; width and height are still the pre-crop values.
+              saved = PhotoApplication.saveBitmap(activity.getApplicationContext(), bitmap, width, height, PhotoApplication.shareText);
+          }
+          return null;
+      }
+
+      protected  void onSaveFinished(Void void1)
+      {
+          if(activity.saveDialog != null)
+              activity.saveDialog.hideLoading();
+          if(saved)
+          {
+              Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
+              PhotoApplication.counter = 0;
+              activity.prefsEditor.putInt("sharecollage", 2);
+              activity.prefsEditor.putString("path", (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))) .append("/dcim/").append(PhotoApplication.albumFolder).append("/").append(PhotoApplication.shareText).append(".PNG").toString());
+              // commit() writes synchronously, so both values are stored before the next activity
+              // starts.
+              activity.prefsEditor.commit();
+              Intent intent1 = new Intent(context, Kindlenewclass12.class);
+              context.startActivity(intent1);
+              activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+              activity.onSaved();
+          } else
+          {
+              Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
+          }
+          super.onPostExecute(void1);
+      }
+
+
+}

@@ -1,0 +1,91 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+// Saves the flipped bitmap to a temp file, then loads that file back into the selected photo
+class SaveFlipBitmapTask extends AsyncTask<String, Void, Bitmap>{
+
+	final Photokinldecollage41  activity;
+	private final Bitmap bitmap;
+
+	SaveFlipBitmapTask(final Photokinldecollage41 activity, final Bitmap bitmap){
+		this.activity = activity;
+		this.bitmap = bitmap;
+	}
+
+	@Override
+	protected void onPreExecute() {
+		// The dialog is kept on the activity because FlipSuccessTask dismisses it after the second
+		// stage.
+		activity.stickerDialogPicker = new LoadingDialog(activity);
+		activity.stickerDialogPicker.setMessage("Fliping Photo...");
+		activity.stickerDialogPicker.show();
+	}
+
+	@Override
+	protected Bitmap doInBackground(final String... params) {
+		return saveFlippedPhoto(params);
+	}
+
+	protected Bitmap saveFlippedPhoto(final String... params) {
+		// Folder under external storage, in the album folder's temp subfolder. It is created on
+		// first use.
+		final String sdcard = Environment.getExternalStorageDirectory()+ "/dcim/" + PhotoApplication.albumFolder+"/temp";
+		String fName = "temp_";
+		// A millisecond timestamp keeps names apart, e.g. temp_ followed by the current millis.
+		fName = fName + Calendar.getInstance().getTimeInMillis();
+		File f = new File(sdcard);
+		if (!f.exists()) {
+			f.mkdirs();
+		}
+		f = new File(f, fName + "." + "." + "png");
+		try {
+			// fontPath is set before writing, so it names the file even if the stream or compress
+			// fails.
+			activity.fontPath = f.getAbsolutePath();
+			final FileOutputStream fileOutputStream = new FileOutputStream(f);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+			fileOutputStream.flush();
+			fileOutputStream.close();
+			// textChanged records whether the PNG write finished.
+			activity.textChanged = true;
+		} catch (final Exception e) {
+			e.printStackTrace();
+			activity.textChanged = false;
+		}
+		// The unflipped decode is recycled here. Only the flipped copy was needed for the file.
+		if(activity.textBitmap != null){
+			activity.textBitmap.recycle();
+			activity.textBitmap = null;
+		}
+		// Always null. The next stage reads fontPath instead.
+		return null;
+	}
+
+	@Override
+	protected void onPostExecute(final Bitmap result) {
+		openFlippedPhoto(result);
+	}
+
+	protected void openFlippedPhoto(final Bitmap result) {
+		try {
+			// Starts FlipSuccessTask, which loads the file into the selected photo and closes the
+			// dialog.
+			if (activity.fontPath != null){
+				final FlipSuccessTask task = new FlipSuccessTask( activity,activity.fontPath); 
+				task.execute(activity.fontPath);
+			}
+		} catch (final Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

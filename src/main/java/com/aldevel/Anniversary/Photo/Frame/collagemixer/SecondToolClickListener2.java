@@ -1,0 +1,21 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+/**
+ * Selects ToolType.SECOND on the owner's toolSelector; the clicked view is ignored.
+ */
+class SecondToolClickListener2 implements View.OnClickListener {
+	final Photokinldecollage26 owner;
+	SecondToolClickListener2(Photokinldecollage26 photokindlecol){
+		owner = photokindlecol;
+	}
+
+	@Override
+	public void onClick(View v) {
+		owner.toolSelector.selectTool(com.aldevel.Anniversary.Photo.Frame.ToolType.SECOND);
+		
+
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+class ShadowColorPickListener implements yuku.ambilwarna.i{
+
+	final Photokinldecollage41 activity;
+
+	ShadowColorPickListener(final Photokinldecollage41 activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(final yuku.ambilwarna.a dialog, final int color) {
+		activity.shadowColor = color;
+		// Same shadow as ShadowColorListener2: radius 0.01f because zero would remove the layer,
+		// offset (-3, 3).
+		activity.textView.setShadowLayer(0.01f, -3, 3, color);
+	}
+
+	@Override
+	public void a(final yuku.ambilwarna.a dialog) {
+	}
+}

@@ -1,0 +1,23 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ShadowColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final Photokinldecollage49 editor;
+
+    ShadowColorPickerListener4(Photokinldecollage49 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int color) {
+        editor.shadowColor = color;
+        // A near-zero blur with a 3 pixel offset left and down gives a hard drop shadow. Only the
+        // color changes per pick.
+        editor.textStickerView.setShadowLayer(0.01f, -3.0f, 3.0f, editor.shadowColor);
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+    }
+}

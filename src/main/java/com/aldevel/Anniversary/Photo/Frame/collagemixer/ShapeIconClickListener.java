@@ -1,0 +1,28 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.aldevel.Anniversary.Photo.Frame.ImageSelectionListener;
+
+/**
+ * Reports the shape id at the clicked icon's index.
+ */
+class ShapeIconClickListener implements View.OnClickListener
+{
+	private final ImageSelectionListener listener;
+	private final ImageView iconView;
+
+	ShapeIconClickListener(ImageSelectionListener listener, ImageView iconView)
+	{
+		this.listener = listener;
+		this.iconView = iconView;
+	}
+
+	@Override
+	public void onClick(View view) 
+	{
+		// Reads the static array at click time, so a later populate changes the result.
+		listener.onResourceSelected(ShapeIconPanel.shapeIds[iconView.getId()]);
+	}
+}

@@ -1,0 +1,32 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass36;
+
+/**
+ * Dismisses the dialog, then starts Kindlenewclass36 for a result.
+ */
+class StartCollageActivityListener implements View.OnClickListener {
+
+    private final Dialog dialog;
+    
+    final Photokinldecollage32 editor;
+
+    StartCollageActivityListener(Photokinldecollage32 activity, Dialog dialog1) {
+    	editor = activity;
+    	
+        dialog = dialog1;
+    }
+
+    public void onClick(View view) {
+        dialog.dismiss();
+      
+        // Request code 105 tells the editor's result handler which screen returned.
+        editor.startActivityForResult(new Intent(editor, Kindlenewclass36.class), 105);
+    }
+
+
+} //end class StartCollageActivityListener

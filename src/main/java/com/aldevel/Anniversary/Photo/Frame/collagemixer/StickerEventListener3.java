@@ -1,0 +1,62 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.util.Log;
+
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
+
+/**
+ * Apart from logging under Photokinldecollage6.className, only clicks act.
+ */
+class StickerEventListener3 implements StickerListener {
+	final Photokinldecollage6 activity;
+
+	StickerEventListener3(Photokinldecollage6 act) {
+		activity = act;
+	}
+
+	@Override
+	public void onStickerClicked(Sticker sticker)
+	{
+		// Only DrawableSticker2 clicks update the sticker; invalidate forces the view to redraw
+		// with the change.
+		if (sticker instanceof DrawableSticker2)
+		{
+			activity.stickerView.updateSticker(sticker);
+			activity.stickerView.invalidate();
+		}
+		Log.d(Photokinldecollage6.className, "onStickerClicked");
+	}
+
+	@Override
+	public void onStickerDeleted(Sticker sticker)
+	{
+		Log.d(Photokinldecollage6.className, "onStickerDeleted");
+	}
+
+	@Override
+	public void onStickerDragFinished(Sticker sticker)
+	{
+		Log.d(Photokinldecollage6.className, "onStickerDragFinished");
+	}
+
+	@Override
+	public void onStickerZoomFinished(Sticker sticker)
+	{
+		Log.d(Photokinldecollage6.className, "onStickerZoomFinished");
+	}
+
+	@Override
+	public void onStickerFlipped(Sticker sticker)
+	{
+		Log.d(Photokinldecollage6.className, "onStickerFlipped");
+	}
+
+	@Override
+	public void onDoubleTapped(Sticker sticker)
+	{
+		// Logs only; no double-tap action is taken.
+		Log.d(Photokinldecollage6.className, "onDoubleTapped: double tap will be with two click");
+	}
+}

@@ -1,0 +1,62 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.util.Log;
+
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
+
+/**
+ * Only onStickerAdded changes state; every other callback just logs under
+ * Photokinldecollage12.TAG.
+ */
+class StickerEventListener4 implements StickerListener{
+	
+	final Photokinldecollage12 editor;
+
+	StickerEventListener4(Photokinldecollage12 editor) {
+    	this.editor=editor;
+    }
+	@Override
+	public void onStickerAdded(Sticker sticker) {
+		// Stickers of other types are not added to the view.
+		if (sticker instanceof DrawableSticker2) {
+			editor.stickerView.addSticker(sticker);
+			// Redraw so the new sticker shows at once.
+			editor.stickerView.invalidate();
+        }
+		
+		Log.d(Photokinldecollage12.TAG, "onStickerClicked");
+		
+		
+	}
+
+	@Override
+	public void onStickerTouched(Sticker sticker) {
+		Log.d(Photokinldecollage12.TAG, "onStickerDeleted");
+		
+	}
+
+	@Override
+	public void onStickerDeleted(Sticker sticker) {
+		Log.d(Photokinldecollage12.TAG, "onStickerDragFinished");
+		
+	}
+
+	@Override
+	public void onStickerFlipped(Sticker sticker) {
+		Log.d(Photokinldecollage12.TAG, "onStickerZoomFinished");
+		
+	}
+
+	@Override
+	public void onStickerDragged(Sticker sticker) {
+		Log.d(Photokinldecollage12.TAG, "onStickerFlipped");
+	}
+	
+	@Override
+	public void onStickerZoomed(Sticker sticker) {
+		Log.d(Photokinldecollage12.TAG, "onDoubleTapped: double tap will be with two click");		
+	}
+	
+}

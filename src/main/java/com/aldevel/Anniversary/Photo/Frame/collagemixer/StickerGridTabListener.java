@@ -1,0 +1,44 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
+
+/**
+ * Shows the sticker grid tab. It hides the font grid, the border grid and the sticker list, and
+ * shows only the grid indicator.
+ */
+class StickerGridTabListener implements View.OnClickListener {
+    final Photokinldecollage32 activity;
+
+    StickerGridTabListener(Photokinldecollage32 collage) {
+        activity = collage;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        // On this tab only backTextColorButton gets the txttlberbackprsds color.
+        activity.backTextColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+
+        Photokinldecollage32.finishTextEditing(activity, activity.textEditor);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.borderGrid.setVisibility(View.GONE);
+        activity.stickerGrid.setVisibility(View.VISIBLE);
+        activity.stickerList.setVisibility(View.GONE);
+        activity.stickerGridIndicator.setVisibility(View.VISIBLE);
+        activity.stickerListIndicator.setVisibility(View.GONE);
+
+        // A new adapter is built on every click and replaces the previous one, both in the field
+        // and on the grid.
+        activity.stickerGridAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, ToolType.gridItems, activity);
+        activity.stickerGrid.setAdapter(activity.stickerGridAdapter);
+    }
+}

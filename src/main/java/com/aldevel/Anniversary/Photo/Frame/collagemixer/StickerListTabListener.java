@@ -1,0 +1,43 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
+
+/**
+ * Shows the sticker list tab. It uses the same layout and ToolType.gridItems as the grid tab but a
+ * list view, and shows only the list indicator.
+ */
+class StickerListTabListener implements View.OnClickListener {
+    final Photokinldecollage32 activity;
+
+    StickerListTabListener(Photokinldecollage32 collage) {
+        activity = collage;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        // On this tab only shadowColorButton gets the txttlberbackprsds color.
+        activity.shadowColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+
+        Photokinldecollage32.finishTextEditing(activity, activity.textEditor);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.borderGrid.setVisibility(View.GONE);
+        activity.stickerGrid.setVisibility(View.GONE);
+        activity.stickerList.setVisibility(View.VISIBLE);
+
+        activity.stickerGridIndicator.setVisibility(View.GONE);
+        activity.stickerListIndicator.setVisibility(View.VISIBLE);
+        // A new adapter is built on every click and replaces the one stored in stickerListAdapter.
+        activity.stickerListAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, ToolType.gridItems, activity);
+        activity.stickerList.setAdapter(activity.stickerListAdapter);
+    }
+}

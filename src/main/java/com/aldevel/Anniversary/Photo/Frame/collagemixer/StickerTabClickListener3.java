@@ -1,0 +1,39 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
+
+class StickerTabClickListener3 implements View.OnClickListener {
+    final Photokinldecollage49 activity;
+
+    StickerTabClickListener3(Photokinldecollage49 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.keyboardView.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textStyleView.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textColorView.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorView.setBackgroundResource(R.drawable.butnoselctores);
+        // Only backTextColorView gets the pressed color; every other tab button is reset.
+        this.activity.backTextColorView.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.okayColorView.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage49.hideKeyboardFor(this.activity, this.activity.textInput);
+        // 8 is View.GONE and 0 is View.VISIBLE. This tab shows backTextColorGrid and
+        // outlineBackColorLayout and hides the rest.
+        this.activity.textFontGrid.setVisibility(8);
+        this.activity.colorGrid.setVisibility(8);
+        this.activity.backTextColorGrid.setVisibility(0);
+        this.activity.shadowColorGrid.setVisibility(8);
+        this.activity.outlineBackColorLayout.setVisibility(0);
+        this.activity.backColorsLayout.setVisibility(8);
+        // A new adapter is built on every tap and replaces the previous one.
+        this.activity.backTextColorAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.colors, this.activity);
+        this.activity.backTextColorGrid.setAdapter(this.activity.backTextColorAdapter);
+    }
+}

@@ -1,0 +1,8 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+/**
+ * Passed to Photokinldecollage12.flipBitmap; SaveClickListener passes Aaadis.
+ */
+public enum StorageSource {
+    Ubhais, Aaadis
+}

@@ -1,0 +1,17 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+class TextColorDialogListener2 implements yuku.ambilwarna.i {
+	final Photokinldecollage6 activity;
+
+	TextColorDialogListener2(Photokinldecollage6 act) {
+		activity = act;
+	}
+	/**
+	 * Same as TextColorPickerListener5: the int becomes the editor's text color.
+	 */
+	public void a(yuku.ambilwarna.a ambilWarnaDialog, int i) {
+		activity.textEditor.setTextColor(i);
+	}
+	public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+	}
+}

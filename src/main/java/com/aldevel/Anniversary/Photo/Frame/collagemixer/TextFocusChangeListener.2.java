@@ -1,0 +1,18 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+class TextFocusChangeListener implements View.OnFocusChangeListener {
+	final Photokinldecollage6 activity;
+
+	TextFocusChangeListener(Photokinldecollage6 act) {
+		activity = act;
+	}
+
+	public void onFocusChange(View v, boolean hasFocus) {
+		// The keyboard is hidden only on focus loss; gaining focus does nothing.
+		if (!hasFocus) {
+			activity.hideKeyboard();
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
+import com.aldevel.Anniversary.Photo.Frame.R;
+
+class TextureClickListener implements View.OnClickListener {
+    final Photokinldecollage12 activity;
+    TextureClickListener(Photokinldecollage12 a) { activity = a; }
+
+    @Override
+    public void onClick(View view) {
+        // The view id indexes textureIds, so ids must be valid indexes. txtpltfont is not loaded
+        // as a drawable; it hands off to TextureColorListener, starting at 0xFFFF0000 opaque red.
+        if(PhotoApplication.textureIds[view.getId()]==R.drawable.txtpltfont) {
+            yuku.ambilwarna.a dialog = new yuku.ambilwarna.a(activity,
+                    0xFFFF0000, true, new TextureColorListener(this));
+            dialog.d();
+        }
+        else {
+            activity.canvasView.setTexture(activity.createTexture(activity.loadDrawableBitmap(PhotoApplication.textureIds[view.getId()])));
+            // Only drawable textures update selectedTextureId; a colour picked via txtpltfont
+            // leaves it unchanged.
+            activity.selectedTextureId = PhotoApplication.textureIds[view.getId()];
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
+import com.aldevel.Anniversary.Photo.Frame.R;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * The clicked view's id is used directly as an index into PhotoApplication.textureIds, so every id
+ * must fall inside that array.
+ */
+class TextureClickListener3 implements View.OnClickListener {
+    final Photokinldecollage49 editor;
+
+    TextureClickListener3(Photokinldecollage49 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The palette entry opens a color picker instead of applying a texture
+        if (PhotoApplication.textureIds[view.getId()] == R.drawable.txtpltfont) {
+            // The picker opens on -65536, which as an ARGB int is 0xFFFF0000, opaque red.
+            new AmbilWarnaDialog(editor, -65536, true, new TextureColorPickerListener(this)).d();
+        } else {
+            editor.drawingView.setTexture(editor.createShadowBitmap(editor.createTiledTexture(PhotoApplication.textureIds[view.getId()])));
+            // The id is recorded only for real textures. A picked color never updates it.
+            editor.selectedTextureId = PhotoApplication.textureIds[view.getId()];
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Receives the palette color and paints with it as a solid texture.
+ */
+class TextureColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final TextureClickListener3 owner;
+
+    TextureColorPickerListener(TextureClickListener3 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int color) {
+        // The color becomes a mask bitmap and then goes through the same shadow step as tiled
+        // textures.
+        owner.editor.drawingView.setTexture(owner.editor.createShadowBitmap(owner.editor.createColorMaskBitmap(color)));
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+    }
+}

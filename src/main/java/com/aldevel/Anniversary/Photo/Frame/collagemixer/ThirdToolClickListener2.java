@@ -1,0 +1,22 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+/**
+ * Selects ToolType.THIRD on the owner's toolSelector, whichever view was clicked.
+ */
+class ThirdToolClickListener2 implements View.OnClickListener {
+	final Photokinldecollage26 owner;
+	
+	ThirdToolClickListener2(Photokinldecollage26 photokindlecol){
+		owner = photokindlecol;
+	}
+
+
+	@Override
+	public void onClick(View v) {
+		owner.toolSelector.selectTool(com.aldevel.Anniversary.Photo.Frame.ToolType.THIRD);
+
+	}
+
+}

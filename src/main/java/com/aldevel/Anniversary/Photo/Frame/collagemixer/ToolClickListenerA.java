@@ -1,0 +1,21 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
+
+/**
+ * Forwards the click to toolListener as ToolType.first. The clicked view is not read.
+ */
+class ToolClickListenerA implements View.OnClickListener {
+    final Photokinldecollage32 activity;
+
+    ToolClickListenerA(Photokinldecollage32 collage) {
+        activity = collage;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.toolListener.select(ToolType.first);
+    }
+}

@@ -1,0 +1,21 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
+
+/**
+ * Forwards the click to toolListener as ToolType.second. The clicked view is not read.
+ */
+class ToolClickListenerB implements View.OnClickListener {
+    final Photokinldecollage32 activity;
+
+    ToolClickListenerB(Photokinldecollage32 collage) {
+        activity = collage;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.toolListener.select(ToolType.second);
+    }
+}

@@ -1,0 +1,21 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
+
+/**
+ * Forwards the click to toolListener as ToolType.fourth. The clicked view is not read.
+ */
+class ToolClickListenerD implements View.OnClickListener {
+    final Photokinldecollage32 activity;
+
+    ToolClickListenerD(Photokinldecollage32 collage) {
+        activity = collage;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.toolListener.select(ToolType.fourth);
+    }
+}

@@ -1,0 +1,21 @@
+package com.aldevel.Anniversary.Photo.Frame.filter;
+
+import android.view.View;
+
+class Effect25ClickListener implements View.OnClickListener {
+	final Photokindleeffect25 owner;
+	
+	Effect25ClickListener(Photokindleeffect25 panel) {
+		owner = panel;
+	}
+	
+	/**
+	 * owner.selected is stored before notifying, so the listener can read it back. lockedListener
+	 * must not be null.
+	 */
+	@Override
+	public void onClick(View v) {
+		owner.selected = v.getId();
+		owner.lockedListener.onValueSelected(owner.selected);
+	}
+}

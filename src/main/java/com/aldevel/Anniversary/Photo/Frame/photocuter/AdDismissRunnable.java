@@ -1,0 +1,26 @@
+package com.aldevel.Anniversary.Photo.Frame.photocuter;
+
+class AdDismissRunnable implements Runnable
+{
+
+    final Photokindlecuter3 activity;
+
+    AdDismissRunnable(Photokindlecuter3 photokindlecuter3)
+    {
+        activity = photokindlecuter3;
+    }
+
+    /**
+     * Closes the loading dialog first; e() runs only when interstitialAd is set, d() returns true
+     * and b() returns false.
+     */
+    public void run()
+    {
+        if (activity.loadingDialog.isShowing())
+            activity.loadingDialog.dismiss();
+        if (activity.interstitialAd != null && activity.interstitialAd.d() && !activity.interstitialAd.b())
+            activity.interstitialAd.e();
+
+    }
+
+}

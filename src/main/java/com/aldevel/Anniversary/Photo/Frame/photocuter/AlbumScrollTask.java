@@ -1,0 +1,26 @@
+package com.aldevel.Anniversary.Photo.Frame.photocuter;
+
+/**
+ * Posted to the album list so the smooth scroll starts after pending layout; position must be a
+ * valid row.
+ */
+class AlbumScrollTask
+    implements Runnable
+{
+
+    final AlbumPicker picker;
+
+    private final int position;
+
+    AlbumScrollTask(AlbumPicker albumpicker, int i)
+    {
+        picker = albumpicker;
+        position = i;
+    }
+
+    @Override
+    public void run()
+    {
+        picker.albumList.smoothScrollToPosition(position);
+    }
+}

@@ -1,0 +1,65 @@
+package com.aldevel.Anniversary.Photo.Frame.photocuter;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.aa;
+
+/**
+ * Passes Facebook ads events to Photokindlecuter3; activity.loadingDialog must be set before any
+ * of these methods runs.
+ */
+class FacebookAdListener
+    implements aa
+{
+
+    final Photokindlecuter3 activity;
+
+    FacebookAdListener(Photokindlecuter3 photokindlecuter3)
+    {
+        activity = photokindlecuter3;
+    }
+
+    @Override
+    public void c(Ad ad)
+    {
+    }
+
+    @Override
+    public void a(Ad ad, AdError error)
+    {
+        // The isShowing guard lets several of these methods run in any order, each dismissing the
+        // dialog at most once.
+        if (activity.loadingDialog.isShowing())
+            activity.loadingDialog.dismiss();
+
+    }
+
+    @Override
+    public void a(Ad ad)
+    {
+        // Only this overload hands control to the activity.
+        activity.onFacebookAdLoaded();
+    }
+
+    @Override
+    public void b(Ad ad)
+    {
+    }
+
+    @Override
+    public void d(Ad ad)
+    {
+        if (activity.loadingDialog.isShowing())
+            activity.loadingDialog.dismiss();
+
+    }
+
+    @Override
+    public void e(Ad ad)
+    {
+        if (activity.loadingDialog.isShowing())
+            activity.loadingDialog.dismiss();
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.aldevel.Anniversary.Photo.Frame.photocuter;
+
+/**
+ * Posted by selectAlbum so the scroll to the selected row runs after the list redraws.
+ */
+class SelectedAlbumScrollTask
+    implements Runnable
+{
+    final AlbumPicker picker;
+
+    private final int position;
+
+    SelectedAlbumScrollTask(AlbumPicker albumpicker, int i)
+    {
+        picker = albumpicker;
+        position = i;
+    }
+
+    @Override
+    public void run()
+    {
+        picker.albumList.smoothScrollToPosition(position);
+    }
+}

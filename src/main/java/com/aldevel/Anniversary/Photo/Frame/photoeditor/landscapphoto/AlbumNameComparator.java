@@ -1,0 +1,24 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import java.util.Comparator;
+
+class AlbumNameComparator implements Comparator {
+    final ImageFolderPicker picker;
+    
+    @Override
+    public int compare(Object arg0, Object arg1) {
+        return compareAlbums((AlbumItem) arg0, (AlbumItem) arg1);
+    }
+    AlbumNameComparator(ImageFolderPicker imagefolderpicker) {
+        picker = imagefolderpicker;
+    }
+
+    /**
+     * Case-insensitive, so "camera" and "Camera" sort next to each other. A null name throws here.
+     */
+    public int compareAlbums(AlbumItem album1, AlbumItem album2) {
+        String s1 = album1.getName();
+        String s2 = album2.getName();
+        return s1.compareToIgnoreCase(s2);
+    }
+}

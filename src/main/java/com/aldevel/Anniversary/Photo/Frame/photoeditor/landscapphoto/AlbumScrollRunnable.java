@@ -1,0 +1,19 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+/**
+ * Posted from selectAlbum so the scroll runs after pending list layout.
+ */
+class AlbumScrollRunnable implements Runnable {
+    final ImageFolderPicker picker;
+    private final int position;
+    
+    AlbumScrollRunnable(ImageFolderPicker imagefolderpicker, int i) {
+        picker = imagefolderpicker;
+        position = i;
+    }
+
+    @Override
+    public void run(){
+        picker.albumList.smoothScrollToPosition(position);
+    }
+}

@@ -1,0 +1,21 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
+
+class CategoryAListener implements View.OnClickListener {
+    final Phtokindlelandscapectiro activity;
+
+    CategoryAListener(Phtokindlelandscapectiro activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only switches toolPanel to categoryA. Frame, sticker and text state stay untouched.
+     */
+    @Override
+    public void onClick(View view) {
+        this.activity.toolPanel.setTool(ToolType.categoryA);
+    }
+}

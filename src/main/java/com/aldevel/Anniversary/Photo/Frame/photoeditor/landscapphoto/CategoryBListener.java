@@ -1,0 +1,21 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
+
+class CategoryBListener implements View.OnClickListener {
+    final Phtokindlelandscapectiro activity;
+
+    CategoryBListener(Phtokindlelandscapectiro activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only switches toolPanel to categoryB. Frame, sticker and text state stay untouched.
+     */
+    @Override
+    public void onClick(View view) {
+        this.activity.toolPanel.setTool(ToolType.categoryB);
+    }
+}

@@ -1,0 +1,21 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
+
+class CategoryEListener implements View.OnClickListener {
+    final Phtokindlelandscapectiro activity;
+
+    CategoryEListener(Phtokindlelandscapectiro activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only switches toolPanel to categoryE. Frame, sticker and text state stay untouched.
+     */
+    @Override
+    public void onClick(View view) {
+        this.activity.toolPanel.setTool(ToolType.categoryE);
+    }
+}

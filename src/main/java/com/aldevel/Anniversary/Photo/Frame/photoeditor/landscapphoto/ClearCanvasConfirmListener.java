@@ -1,0 +1,34 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.app.Dialog;
+import android.view.View;
+
+class ClearCanvasConfirmListener implements View.OnClickListener {
+    private final Dialog dialog;
+    final Phtokindlelandscapectiro activity;
+
+    ClearCanvasConfirmListener(Phtokindlelandscapectiro activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Resets the editor to an empty canvas and then closes the confirm dialog. The panel flags are
+     * static, so the change is seen by every instance of the activity.
+     */
+    @Override
+    public void onClick(View v) {
+        Phtokindlelandscapectiro.topOptionsLayout.setVisibility(8);
+        Phtokindlelandscapectiro.topOptionsHidden = true;
+        Phtokindlelandscapectiro.bottomOptionsLayout.setVisibility(8);
+        Phtokindlelandscapectiro.bottomOptionsHidden = true;
+        // 4 is INVISIBLE, so the clear button keeps its layout space. The panels use 8 (GONE) and
+        // take up no space.
+        Phtokindlelandscapectiro.clearButton.setVisibility(4);
+        this.activity.stickerContainer.removeAllViews();
+        this.activity.frameImage.setImageBitmap(null);
+        this.activity.backgroundView.setBackgroundColor(0);
+        Phtokindlelandscapectiro.selectedImage = null;
+        this.dialog.cancel();
+    }
+}

@@ -1,0 +1,19 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+/**
+ * Delegates entirely to the activity, and the clicked view is ignored.
+ */
+class ClosePickerClickListener implements View.OnClickListener {
+    final Phtokindlelandscapectiro activity;
+
+    ClosePickerClickListener(Phtokindlelandscapectiro jdk) {
+        activity = jdk;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.closePicker();
+    }
+}

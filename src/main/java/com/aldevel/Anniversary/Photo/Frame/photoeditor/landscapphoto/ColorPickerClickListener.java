@@ -1,0 +1,19 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+class ColorPickerClickListener implements View.OnClickListener {
+    final Photokinldeeditor2 editor;
+
+    ColorPickerClickListener(Photokinldeeditor2 photokinldeeditor2) {
+        this.editor = photokinldeeditor2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The current selectedFontIndex is passed in as the starting value. ColorPickedListener
+        // writes the picked color back into that same field.
+        yuku.ambilwarna.a colorDialog = new yuku.ambilwarna.a(this.editor, this.editor.selectedFontIndex, new ColorPickedListener(this));
+        colorDialog.d();
+    }
+}

@@ -1,0 +1,20 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogCancelClickListener implements View.OnClickListener {
+    private final Dialog dialog;
+    final Phtokindlelandscapectiro activity;
+
+    DialogCancelClickListener(Phtokindlelandscapectiro jdk, Dialog dialog1) {
+        activity = jdk;
+        dialog = dialog1;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // cancel rather than dismiss, so any cancel listener on the dialog also runs.
+        dialog.cancel();
+    }
+}

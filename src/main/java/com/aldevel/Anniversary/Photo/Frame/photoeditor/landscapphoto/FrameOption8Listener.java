@@ -1,0 +1,23 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+
+class FrameOption8Listener implements View.OnClickListener {
+    final Phtokindlelandscapectiro activity;
+
+    FrameOption8Listener(Phtokindlelandscapectiro activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Sets the shared static frameState to 1 before loading frame 8. Options 9 and 10 set the same
+     * value.
+     */
+    @Override
+    public void onClick(View v) {
+        Phtokindlelandscapectiro.frameState = 1;
+        this.activity.frameImage.setImageResource(R.drawable.portaitrtkindle_8);
+    }
+}

@@ -1,0 +1,19 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Hides secondaryLayout on its first touch and consumes the event.
+ */
+class OverlayHideListener implements View.OnTouchListener {
+    final TutorialTouchListener3 parent;
+    OverlayHideListener(TutorialTouchListener3 parent){
+        this.parent = parent;
+    }
+    @Override
+    public boolean onTouch(View v, MotionEvent e) {
+        Phtokindlelandscapectiro.secondaryLayout.setVisibility(View.GONE);
+        return true;
+    }
+}

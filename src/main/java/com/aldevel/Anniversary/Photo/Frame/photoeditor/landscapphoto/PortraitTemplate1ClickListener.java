@@ -1,0 +1,26 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+
+/**
+ * Sets orientation flag 1 before showing portrait frame 1, and frameOrientation is static across
+ * instances.
+ */
+class PortraitTemplate1ClickListener implements View.OnClickListener {
+
+
+    final Phtokindlelandscapectiro activity;
+    PortraitTemplate1ClickListener(Phtokindlelandscapectiro jdk){
+        activity =jdk;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        Phtokindlelandscapectiro.frameOrientation  =1;
+        activity.frameImage.setImageResource(R.drawable.portaitrtkindle_1);
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+
+/**
+ * Same flag value 1 as the other portrait templates; only the frame drawable differs.
+ */
+class PortraitTemplate2ClickListener implements View.OnClickListener {
+
+
+    final Phtokindlelandscapectiro activity;
+    PortraitTemplate2ClickListener(Phtokindlelandscapectiro jdk){
+        activity =jdk;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        Phtokindlelandscapectiro.frameOrientation  =1;
+        activity.frameImage.setImageResource(R.drawable.portaitrtkindle_2);
+
+    }
+}

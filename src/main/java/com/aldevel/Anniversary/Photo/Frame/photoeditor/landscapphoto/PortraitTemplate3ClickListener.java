@@ -1,0 +1,24 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+
+/**
+ * Portrait template 3 sets orientation 1, then swaps the frame drawable in the activity's image.
+ */
+class PortraitTemplate3ClickListener implements View.OnClickListener {
+
+
+    final Phtokindlelandscapectiro activity;
+    PortraitTemplate3ClickListener(Phtokindlelandscapectiro jdk){
+        activity =jdk;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        Phtokindlelandscapectiro.frameOrientation = 1;
+        activity.frameImage.setImageResource(R.drawable.portaitrtkindle_3);
+    }
+}

@@ -1,0 +1,23 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+
+/**
+ * Orientation flag 1 is shared by every portrait template, and this one shows frame 4.
+ */
+class PortraitTemplate4ClickListener implements View.OnClickListener {
+
+    final Phtokindlelandscapectiro activity;
+
+    PortraitTemplate4ClickListener(Phtokindlelandscapectiro jdk) {
+        activity = jdk;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Phtokindlelandscapectiro.frameOrientation = 1;
+        activity.frameImage.setImageResource(R.drawable.portaitrtkindle_4);
+    }
+}

@@ -1,0 +1,25 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+
+/**
+ * Sets the static orientation flag to 1, then shows portrait frame 5 in frameImage.
+ */
+class PortraitTemplate5ClickListener implements View.OnClickListener {
+
+
+    final Phtokindlelandscapectiro activity;
+    PortraitTemplate5ClickListener(Phtokindlelandscapectiro jdk){
+        activity =jdk;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        Phtokindlelandscapectiro.frameOrientation  =1;
+        activity.frameImage.setImageResource(R.drawable.portaitrtkindle_5);
+
+    }
+}

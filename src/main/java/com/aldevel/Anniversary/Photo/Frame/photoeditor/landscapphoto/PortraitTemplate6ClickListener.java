@@ -1,0 +1,25 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+
+/**
+ * Portrait template 6 sets orientation 1, the same value all portrait templates use.
+ */
+class PortraitTemplate6ClickListener implements View.OnClickListener {
+
+
+    final Phtokindlelandscapectiro activity;
+    PortraitTemplate6ClickListener(Phtokindlelandscapectiro jdk){
+        activity =jdk;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        Phtokindlelandscapectiro.frameOrientation  =1;
+        activity.frameImage.setImageResource(R.drawable.portaitrtkindle_6);
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
+
+class TextTabListener implements View.OnClickListener {
+    final Phtokindlelandscapectiro activity;
+
+    TextTabListener(Phtokindlelandscapectiro activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Resets the other six toolbar buttons and highlights the text tab. The same button list is
+     * repeated in every tab listener.
+     */
+    @Override
+    public void onClick(View v) {
+        this.activity.keyboardTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.fontTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textTabButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.emojiTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.applyTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.textInput);
+        // 8 is GONE and 0 is VISIBLE. Only borderGrid is shown, and both headers are hidden.
+        this.activity.fontList.setVisibility(8);
+        this.activity.borderGrid.setVisibility(0);
+        this.activity.stickerGrid.setVisibility(8);
+        this.activity.emojiList.setVisibility(8);
+        this.activity.stickerHeader.setVisibility(8);
+        this.activity.emojiHeader.setVisibility(8);
+        // A new adapter is built on every click over ToolType.items with kindlelayout43, the same
+        // data as the sticker and emoji tabs.
+        this.activity.borderAdapter = new BorderGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.items, this.activity);
+        this.activity.borderGrid.setAdapter(this.activity.borderAdapter);
+    }
+}

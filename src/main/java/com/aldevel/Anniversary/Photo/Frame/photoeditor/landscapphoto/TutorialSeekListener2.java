@@ -1,0 +1,53 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.SeekBar;
+
+class TutorialSeekListener2 implements SeekBar.OnSeekBarChangeListener {
+    final Phtokindlelandscapectiro activity;
+    TutorialSeekListener2(Phtokindlelandscapectiro activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // This only acts at tutorial step 3. The default 9 stands for no stored step and matches
+        // nothing.
+        if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 3) {
+            Phtokindlelandscapectiro.clickTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.photoTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.adjustTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.filterTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.seekBarTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.observeTextView.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.likeTextView.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.clickerTextView.setVisibility(View.VISIBLE);
+            // The toolbar buttons are disabled so the next touch can only reach the tutorial
+            // layout. TutorialTouchListener3 enables them again.
+            Phtokindlelandscapectiro.changeButton.setEnabled(false);
+            Phtokindlelandscapectiro.galleryButton.setEnabled(false);
+            Phtokindlelandscapectiro.photoButton.setEnabled(false);
+            Phtokindlelandscapectiro.overButton.setEnabled(false);
+            Phtokindlelandscapectiro.frameButton.setEnabled(false);
+            Phtokindlelandscapectiro.saveButton.setEnabled(false);
+            Phtokindlelandscapectiro.tutorialLayout.setOnTouchListener(new TutorialTouchListener3(this));
+            SharedPreferences.Editor prefsEditor = Phtokindlelandscapectiro.prefs.edit();
+            // Moving the step to 4 makes this block run only once. commit() writes synchronously.
+            prefsEditor.putInt("tut", 4);
+            prefsEditor.commit();
+        }
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser){
+        // Every progress change re-renders from pickedBitmap with mask value 1, whatever the
+        // progress is, and resets blurRadius to 0.
+        Phtokindlelandscapectiro.previewView.setImageBitmap(activity.applyBlurMask(Phtokindlelandscapectiro.pickedBitmap, 1));
+        Phtokindlelandscapectiro.previewView.setContentDescription("1");
+        activity.blurRadius = 0;
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {  }
+}
