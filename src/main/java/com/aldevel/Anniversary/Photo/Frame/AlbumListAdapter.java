@@ -83,8 +83,8 @@ public class AlbumListAdapter extends BaseAdapter{
 		// When autoScroll is false, no thumbnail is requested, so a recycled row can keep its
 		// previous image.
 		if (gallery.autoScroll) {
-			com.a.a.b.f.c synccc = new AlbumImageLoadListener(this);
-			gallery.imageLoader.a(
+			com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener synccc = new AlbumImageLoadListener(this);
+			gallery.imageLoader.displayImage(
 					"file://" + ((AlbumItem) albums.get(position)).imagePath,
 					holder.imageView, gallery.displayOptions, synccc);
 		}

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,8 +24,8 @@ public class GalleryManager {
 	ArrayList albums;
 	ArrayList photoPaths;
 
-	com.a.a.b.d_2 displayOptions;
-	protected g_2 imageLoader;
+	com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
+	protected ImageLoader imageLoader;
 
 	OnFolderSelectedListener folderListener;
 
@@ -53,12 +53,12 @@ public class GalleryManager {
 		folderListener = listener;
 		loadAlbums();
 		
-		imageLoader = g_2.a();
+		imageLoader = ImageLoader.getInstance();
 		
-		com.a.a.b.f_2 builder = new com.a.a.b.f_2().a(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery);
-		builder.b(true);
-		displayOptions = builder.a();
+		com.nostra13.universalimageloader.core.DisplayImageOptions.Builder builder = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+		builder.cacheOnDisk(true);
+		displayOptions = builder.build();
 		
 		albumAdapter = new AlbumListAdapter(this, rootView.getContext(), albums);
 		new ArrayList();

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.b;
@@ -44,8 +44,8 @@ public class Kindlenewclass12 extends Activity {
     private Bitmap sharedPhoto;
     private SharedPreferences prefs;
     String storeLink;
-    private g_2 imageLoader;
-    private com.a.a.b.d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
     String savePath;
     com.facebook.ads.an nativeAd;
     private LinearLayout adContainer;
@@ -96,12 +96,12 @@ public class Kindlenewclass12 extends Activity {
         prefs = getSharedPreferences("myshare", 0);
 
 
-        imageLoader = g_2.a();
-        displayOptions = new com.a.a.b.f_2()
-                .b(R.drawable.appicon)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.appicon)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
 
 
         // This defaults to 2 when "sharecollage" was never stored.
@@ -117,7 +117,7 @@ public class Kindlenewclass12 extends Activity {
                 + PhotoApplication.pngExtension.toString());
         savedFile = new File(picturePath);
 
-        imageLoader.a("file://" + savedFile, pictureView, displayOptions);
+        imageLoader.displayImage("file://" + savedFile, pictureView, displayOptions);
 
 
         // This comes from a static field of Photokinldecollage24, so it holds whatever that class

@@ -67,8 +67,8 @@ public class PhotoGridAdapter
       convertView = inflater.inflate(R.layout.kindlelayout42, null);
     }
 	// A load is requested on every bind, so a recycled view is given this position's image.
-	com.a.a.b.f.c synccc = new PhotoImageLoadListener(this);
-	gallery.imageLoader.a("file://" + (String) gallery.photoPaths.get(positionIndex), (ImageView)convertView.findViewById(R.id.picimgs), this.gallery.displayOptions, synccc);
+	com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener synccc = new PhotoImageLoadListener(this);
+	gallery.imageLoader.displayImage("file://" + (String) gallery.photoPaths.get(positionIndex), (ImageView)convertView.findViewById(R.id.picimgs), this.gallery.displayOptions, synccc);
 	return convertView;
   }
 }

@@ -3,12 +3,12 @@ package com.aldevel.Anniversary.Photo.Frame;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.a.a.b.f.c;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Only delegates to the base class and adds no behavior of its own.
  */
-class PhotoImageLoadListener extends c
+class PhotoImageLoadListener extends SimpleImageLoadingListener
 {
   PhotoImageLoadListener(PhotoGridAdapter photoGridAdapter)
   {
@@ -16,8 +16,8 @@ class PhotoImageLoadListener extends c
   }
   final PhotoGridAdapter adapter;
   @Override
-  public void a(String imageUri, View view, Bitmap loadedImage)
+  public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage)
   {
-    super.a(imageUri, view, loadedImage);
+    super.onLoadingComplete(imageUri, view, loadedImage);
   }
 }

@@ -1,6 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-class BackgroundColorDialogListener2 implements yuku.ambilwarna.i {
+class BackgroundColorDialogListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Photokinldecollage6 activity;
 
 	BackgroundColorDialogListener2(Photokinldecollage6 act) {
@@ -10,10 +10,10 @@ class BackgroundColorDialogListener2 implements yuku.ambilwarna.i {
 	 * Keeps backgroundColor in step with the editor's background; identical to
 	 * BackgroundColorPickerListener5.
 	 */
-	public void a(yuku.ambilwarna.a ambilWarnaDialog, int color) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
 		activity.backgroundColor = color;
 		activity.textEditor.setBackgroundColor(activity.backgroundColor);
 	}
-	public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
 	}
 }

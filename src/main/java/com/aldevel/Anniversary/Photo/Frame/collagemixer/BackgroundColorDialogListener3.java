@@ -1,9 +1,8 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class BackgroundColorDialogListener3 implements i {
+class BackgroundColorDialogListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Photokinldecollage12 editor;
 
 	BackgroundColorDialogListener3(Photokinldecollage12 activity) {
@@ -11,7 +10,7 @@ class BackgroundColorDialogListener3 implements i {
     }
 
     @Override
-    public void a(a dialog, int newColor) {
+    public void onOk(AmbilWarnaDialog dialog, int newColor) {
     	// Mirrors BackgroundColorListener3: the color is stored on the editor and applied to the
     	// text background.
     	this.editor.backgroundColor=newColor;
@@ -19,6 +18,6 @@ class BackgroundColorDialogListener3 implements i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -1,6 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-class BackgroundColorListener2 implements yuku.ambilwarna.i{
+class BackgroundColorListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener{
 
 	final Photokinldecollage41 activity;
 
@@ -9,13 +9,13 @@ class BackgroundColorListener2 implements yuku.ambilwarna.i{
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a dialog, final int color) {
+	public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
 		// The color is kept on the activity as well as applied to the text view.
 		activity.backgroundColor = color;
 		activity.textView.setBackgroundColor(color);
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a dialog) {
+	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 }

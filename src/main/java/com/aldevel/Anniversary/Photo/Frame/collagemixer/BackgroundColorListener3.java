@@ -1,9 +1,8 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class BackgroundColorListener3 implements i {
+class BackgroundColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage12 editor;
 
     BackgroundColorListener3(Photokinldecollage12 editor) {
@@ -11,13 +10,13 @@ class BackgroundColorListener3 implements i {
     }
 
     @Override
-    public void a(a dialog, int newColor) {
+    public void onOk(AmbilWarnaDialog dialog, int newColor) {
     	// The color is kept on the editor as well as applied to the text background.
     	this.editor.backgroundColor=newColor;
     	this.editor.textEditor.setBackgroundColor(newColor);    	
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -1,6 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-class BackgroundColorPickListener implements yuku.ambilwarna.i{
+class BackgroundColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener{
 
 	final Photokinldecollage41     activity;
 
@@ -10,7 +10,7 @@ class BackgroundColorPickListener implements yuku.ambilwarna.i{
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a dialog, final int color) {
+	public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
 		// Stores the color on the activity, then paints the text view background, the same as
 		// BackgroundColorListener2.
 		activity.backgroundColor = color;
@@ -18,6 +18,6 @@ class BackgroundColorPickListener implements yuku.ambilwarna.i{
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a dialog) {
+	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 }

@@ -1,6 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-class BackgroundColorPickerListener5 implements yuku.ambilwarna.i {
+class BackgroundColorPickerListener5 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Photokinldecollage6 activity;
 
 	BackgroundColorPickerListener5(Photokinldecollage6 act) {
@@ -10,11 +10,11 @@ class BackgroundColorPickerListener5 implements yuku.ambilwarna.i {
 	/**
 	 * Stores the picked color in backgroundColor before painting the editor background with it.
 	 */
-	public void a(yuku.ambilwarna.a ambilWarnaDialog, int color) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
 		activity.backgroundColor = color;
 		activity.textEditor.setBackgroundColor(activity.backgroundColor);
 	}
 
-	public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
 	}
 }

@@ -2,7 +2,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import android.content.SharedPreferences;
 
-class DrawColorListener implements yuku.ambilwarna.i {
+class DrawColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage12 activity;
     private final SharedPreferences sp;
     DrawColorListener(Photokinldecollage12 a, SharedPreferences s) {
@@ -11,7 +11,7 @@ class DrawColorListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // pickingSecondColor picks the key; only color_1 is also applied to the canvas at once,
         // color_2 is only stored.
         if(activity.pickingSecondColor) {
@@ -30,5 +30,5 @@ class DrawColorListener implements yuku.ambilwarna.i {
 
     }
     @Override
-    public void a(yuku.ambilwarna.a dialog) {}
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
 }

@@ -2,7 +2,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import android.content.SharedPreferences;
 
-class DrawColorListener2 implements yuku.ambilwarna.i{
+class DrawColorListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener{
 
 	private final SharedPreferences preferences;
 	final Photokinldecollage41          activity;
@@ -13,7 +13,7 @@ class DrawColorListener2 implements yuku.ambilwarna.i{
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a dialog, final int color) {			
+	public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {			
 		// A shadow color is only saved, under "color_2". A draw color is saved under "color_1" and
 		// also applied to the collage view.
 		if (activity.colorTargetIsShadow) {
@@ -31,6 +31,6 @@ class DrawColorListener2 implements yuku.ambilwarna.i{
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a dialog) {
+	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 }

@@ -2,7 +2,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import android.content.SharedPreferences;
 
-class DrawColorPickerListener3 implements yuku.ambilwarna.i {
+class DrawColorPickerListener3 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Photokinldecollage6 activity;
 	private final SharedPreferences preferences;
 
@@ -11,7 +11,7 @@ class DrawColorPickerListener3 implements yuku.ambilwarna.i {
 		preferences = p;
 	}
 
-	public void a(yuku.ambilwarna.a ambilWarnaDialog, int i) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int i) {
 		SharedPreferences.Editor localEditor;
 		// The background target only saves color_2; otherwise color_1 is saved and also applied to
 		// collageView.
@@ -27,6 +27,6 @@ class DrawColorPickerListener3 implements yuku.ambilwarna.i {
 			activity.collageView.setDrawColor(i);
 		}
 	}
-	public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
 	}
 }

@@ -563,7 +563,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 		// colorForShadow selects which saved key is read. The picker itself always opens on
 		// 0xffff0000.
 		AmbilWarnaDialog dialog = new AmbilWarnaDialog( this, 0xffff0000  , true ,new DrawColorPickListener(this, prfs));
-		dialog.d();
+		dialog.show();
 		
 	}
 	
@@ -1164,7 +1164,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 		// instead of applying a colour.
 		if(Color.parseColor("#123123") == color){
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new TextColorPickListener(this));
-			dialog.d();
+			dialog.show();
 		}else{
 			textEditor.setTextColor(color);
 		}
@@ -1179,7 +1179,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 		// value is applied directly.
 		if(Color.parseColor("#f2f1f0") == color){
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new BackgroundColorPickListener(this));
-			dialog.d();
+			dialog.show();
 		}else if(Color.parseColor("#123123") == color){
 			backgroundColor = Color.TRANSPARENT;
 			textEditor.setBackgroundColor(Color.TRANSPARENT);
@@ -1221,7 +1221,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 		
 		if(Color.parseColor("#f2f1f0") == color){
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new ShadowColorPickListener(this));
-			dialog.d();
+			dialog.show();
 		}else if(Color.parseColor("#123123") == color){
 			shadowColor = Color.TRANSPARENT;
 			// The shadow uses an almost-zero blur radius (0.01) and an offset of 3 px left and 3
@@ -1357,7 +1357,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	public void onDrawableDeleted(int color) {
 		if(Color.parseColor("#123123") == color){
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new StickerTextColorPickListener(this));
-			dialog.d();
+			dialog.show();
 		}else{
 			textEditor.setTextColor(color);
 		}
@@ -1370,7 +1370,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 		
 		if(Color.parseColor("#f2f1f0") == color){
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new StickerBackgroundColorPickListener(this));
-			dialog.d();
+			dialog.show();
 		}else if(Color.parseColor("#123123") == color){
 			backgroundColor = Color.TRANSPARENT;
 			textEditor.setBackgroundColor(Color.TRANSPARENT);
@@ -1385,7 +1385,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	public void onDrawableZoomed(int color) {
 		if(Color.parseColor("#f2f1f0") == color){
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new StickerShadowColorPickListener(this));
-			dialog.d();
+			dialog.show();
 		}else if(Color.parseColor("#123123") == color){
 			shadowColor = Color.TRANSPARENT;
 			textEditor.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);

@@ -2,7 +2,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import android.content.SharedPreferences;
 
-class PreferenceColorListener implements yuku.ambilwarna.i
+class PreferenceColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener
 {
     private final SharedPreferences prefs;
     final Photokinldecollage26 activity;
@@ -15,7 +15,7 @@ class PreferenceColorListener implements yuku.ambilwarna.i
     }
 
     // Stores the picked colour; the first colour is also applied to the drawing view
-    public void a(yuku.ambilwarna.a colorpickerdialog, int i)
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog, int i)
     {
         // The second colour is only stored; unlike the first, it is never pushed to collageView
         // here.
@@ -39,7 +39,7 @@ class PreferenceColorListener implements yuku.ambilwarna.i
     /**
      * Empty, so this callback leaves both stored colours and the drawing view unchanged.
      */
-    public void a(yuku.ambilwarna.a colorpickerdialog)
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog)
     {
     }
 }

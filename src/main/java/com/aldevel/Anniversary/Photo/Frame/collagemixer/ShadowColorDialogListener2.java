@@ -1,18 +1,18 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-class ShadowColorDialogListener2 implements yuku.ambilwarna.i {
+class ShadowColorDialogListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Photokinldecollage6 activity;
 
 	ShadowColorDialogListener2(Photokinldecollage6 act) {
 		activity = act;
 	}
 
-	public void a(yuku.ambilwarna.a ambilWarnaDialog, int color) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
 		activity.shadowColor = color;
 		// Same fixed shadow as ShadowColorPickerListener5: radius 0.01, offset (-3, 3) px.
 		activity.textEditor.setShadowLayer(0.01F, -3.0F, 3.0F, activity.shadowColor);
 	}
 
-	public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
 	}
 }

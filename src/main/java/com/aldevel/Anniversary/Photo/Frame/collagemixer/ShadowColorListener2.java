@@ -1,6 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-class ShadowColorListener2 implements yuku.ambilwarna.i{
+class ShadowColorListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener{
 
 	final Photokinldecollage41     activity;
 
@@ -9,7 +9,7 @@ class ShadowColorListener2 implements yuku.ambilwarna.i{
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a dialog, final int color) {
+	public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
 		activity.shadowColor = color;
 		// Radius 0.01f instead of 0, because a zero radius removes the shadow layer. The offset
 		// (-3, 3) puts it left and down.
@@ -17,6 +17,6 @@ class ShadowColorListener2 implements yuku.ambilwarna.i{
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a dialog) {
+	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 }

@@ -1,9 +1,8 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class ShadowColorListener3 implements i {
+class ShadowColorListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage12 editor;
 
     ShadowColorListener3(Photokinldecollage12 editor) {
@@ -11,7 +10,7 @@ class ShadowColorListener3 implements i {
     }
 
     @Override
-    public void a(a dialog, int newColor) {
+    public void onOk(AmbilWarnaDialog dialog, int newColor) {
     	this.editor.shadowColor=newColor;
     	// A zero radius removes the shadow layer, hence .01f; the offsets place it 3px left and
     	// 3px down.
@@ -19,7 +18,7 @@ class ShadowColorListener3 implements i {
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     	   	
     }
 }

@@ -1,6 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-class ShadowColorPickListener implements yuku.ambilwarna.i{
+class ShadowColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener{
 
 	final Photokinldecollage41 activity;
 
@@ -9,7 +9,7 @@ class ShadowColorPickListener implements yuku.ambilwarna.i{
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a dialog, final int color) {
+	public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
 		activity.shadowColor = color;
 		// Same shadow as ShadowColorListener2: radius 0.01f because zero would remove the layer,
 		// offset (-3, 3).
@@ -17,6 +17,6 @@ class ShadowColorPickListener implements yuku.ambilwarna.i{
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a dialog) {
+	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 }

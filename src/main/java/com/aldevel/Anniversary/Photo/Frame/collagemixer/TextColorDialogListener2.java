@@ -1,6 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-class TextColorDialogListener2 implements yuku.ambilwarna.i {
+class TextColorDialogListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Photokinldecollage6 activity;
 
 	TextColorDialogListener2(Photokinldecollage6 act) {
@@ -9,9 +9,9 @@ class TextColorDialogListener2 implements yuku.ambilwarna.i {
 	/**
 	 * Same as TextColorPickerListener5: the int becomes the editor's text color.
 	 */
-	public void a(yuku.ambilwarna.a ambilWarnaDialog, int i) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int i) {
 		activity.textEditor.setTextColor(i);
 	}
-	public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
 	}
 }

@@ -1,9 +1,8 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextColorDialogListener3 implements i {
+class TextColorDialogListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Photokinldecollage12 editor;
 
     TextColorDialogListener3(Photokinldecollage12 activity) {
@@ -11,13 +10,13 @@ class TextColorDialogListener3 implements i {
     }
 
     @Override
-    public void a(a dialog, int newColor) {
+    public void onOk(AmbilWarnaDialog dialog, int newColor) {
     	// Same effect as TextColorListener2: newColor goes straight to the text, and the other
     	// overload does nothing.
     	this.editor.textEditor.setTextColor(newColor); 
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

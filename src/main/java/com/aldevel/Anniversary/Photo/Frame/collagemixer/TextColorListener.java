@@ -1,6 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-class TextColorListener implements yuku.ambilwarna.i{
+class TextColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener{
 
 	final Photokinldecollage41 activity;
 
@@ -10,14 +10,14 @@ class TextColorListener implements yuku.ambilwarna.i{
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a dialog, final int color) {
+	public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
 		// Only the text color changes. Unlike background and shadow, no copy is stored on the
 		// activity.
 		activity.textView.setTextColor(color);
 	}
 
 	@Override
-	public void a(final yuku.ambilwarna.a dialog) {
+	public void onCancel(final yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 
 

@@ -1,9 +1,8 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class TextColorListener2 implements i {
+class TextColorListener2 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage12 activity;
 
     TextColorListener2(Photokinldecollage12 activity) {
@@ -14,11 +13,11 @@ class TextColorListener2 implements i {
      * Applies newColor straight to the text; the other overload below does nothing.
      */
     @Override
-    public void a(a dialog, int newColor) {
+    public void onOk(AmbilWarnaDialog dialog, int newColor) {
     	this.activity.textEditor.setTextColor(newColor);
     }
 
     @Override
-    public void a(a dialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -1,6 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-class TextColorPickerListener5 implements yuku.ambilwarna.i {
+class TextColorPickerListener5 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Photokinldecollage6 activity;
 
 	TextColorPickerListener5(Photokinldecollage6 act) {
@@ -10,10 +10,10 @@ class TextColorPickerListener5 implements yuku.ambilwarna.i {
 	/**
 	 * Applies the int received straight to the editor's text color.
 	 */
-	public void a(yuku.ambilwarna.a ambilWarnaDialog, int i) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int i) {
 		activity.textEditor.setTextColor(i);
 	}
 
-	public void a(yuku.ambilwarna.a ambilWarnaDialog) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
 	}
 }

@@ -23,7 +23,7 @@ class TextureButtonClickListener implements View.OnClickListener{
 	public void onClick(final View v) {
 		// the font palette entry opens a color picker instead of applying a texture
 		if(PhotoApplication.textureIds[v.getId()] == R.drawable.txtpltfont){
-			new yuku.ambilwarna.a(activity,Color.RED,true, new TextureColorListener2(this)).d();
+			new yuku.ambilwarna.AmbilWarnaDialog(activity,Color.RED,true, new TextureColorListener2(this)).show();
 		} else {
 			// The texture is tiled, passed through addBlurShadow, then applied. textureResId is
 			// recorded only on this path.

@@ -14,9 +14,9 @@ class TextureClickListener implements View.OnClickListener {
         // The view id indexes textureIds, so ids must be valid indexes. txtpltfont is not loaded
         // as a drawable; it hands off to TextureColorListener, starting at 0xFFFF0000 opaque red.
         if(PhotoApplication.textureIds[view.getId()]==R.drawable.txtpltfont) {
-            yuku.ambilwarna.a dialog = new yuku.ambilwarna.a(activity,
+            yuku.ambilwarna.AmbilWarnaDialog dialog = new yuku.ambilwarna.AmbilWarnaDialog(activity,
                     0xFFFF0000, true, new TextureColorListener(this));
-            dialog.d();
+            dialog.show();
         }
         else {
             activity.canvasView.setTexture(activity.createTexture(activity.loadDrawableBitmap(PhotoApplication.textureIds[view.getId()])));

@@ -20,7 +20,7 @@ class TextureClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // This entry opens a color picker instead of a texture, and textureRes is left as it was.
         if (PhotoApplication.textureIds[v.getId()] == R.drawable.txtpltfont) {
-            new AmbilWarnaDialog(editor, -65536, true, new TextureColorPickedListener2(this)).d();
+            new AmbilWarnaDialog(editor, -65536, true, new TextureColorPickedListener2(this)).show();
             return;
         }
         editor.collageView.setTexture(editor.createBlurredShadow(editor.createTexturedBitmap(PhotoApplication.textureIds[v.getId()])));

@@ -4,14 +4,14 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
  * Builds the canvas texture from a solid bitmap of the chosen colour, reaching the activity
  * through the click listener that created it.
  */
-class TextureColorListener implements yuku.ambilwarna.i {
+class TextureColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final com.aldevel.Anniversary.Photo.Frame.collagemixer.TextureClickListener clickListener;
     TextureColorListener(com.aldevel.Anniversary.Photo.Frame.collagemixer.TextureClickListener a) { clickListener = a;}
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         clickListener.activity.canvasView.setTexture(clickListener.activity.createTexture(clickListener.activity.createColorBitmap(color)));
     }
     @Override
-    public void a(yuku.ambilwarna.a dialog) {}
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
 }

@@ -25,7 +25,7 @@ class TextureOrColorClickListener implements View.OnClickListener{
 	  AmbilWarnaDialog       dialog = new AmbilWarnaDialog(owner,
                                 Color.RED, true,
                                 new TextureColorPickListener(TextureOrColorClickListener.this));
-                        dialog.d();
+                        dialog.show();
 
                 } else {
                     // Every view id must be a valid textureIds index. selectedTextureId changes

@@ -21,7 +21,7 @@ class TextureSelectListener implements View.OnClickListener {
     public void onClick(View view) {
         // The palette entry opens a color picker instead of applying a texture
         if(PhotoApplication.textureIds[view.getId()] == R.drawable.txtpltfont) {
-    		new AmbilWarnaDialog(activity, Color.RED, true, new TextureColorPickedListener(this)).d();
+    		new AmbilWarnaDialog(activity, Color.RED, true, new TextureColorPickedListener(this)).show();
         } else {
         	// Textures are tiled, then given the blur shadow, then applied. Only this branch
         	// records textureId; a palette color leaves it as it was.

@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.photocuter;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class AlbumImageListener extends com.a.a.b.f.c
+class AlbumImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
 
     final AlbumListAdapter adapter;
@@ -17,8 +17,8 @@ class AlbumImageListener extends com.a.a.b.f.c
     /**
      * Passes the call straight to the superclass unchanged.
      */
-    public void a(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String s, View view, Bitmap bitmap)
     {
-        super.a(s, view, bitmap);
+        super.onLoadingComplete(s, view, bitmap);
     }
 }

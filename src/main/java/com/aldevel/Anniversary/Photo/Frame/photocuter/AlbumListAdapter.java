@@ -99,7 +99,7 @@ public class AlbumListAdapter
         // shows.
         if (picker.loadImages)
         {
-            picker.imageLoader.a((new StringBuilder("file://")).append(
+            picker.imageLoader.displayImage((new StringBuilder("file://")).append(
                     ((AlbumItem) albums.get(position)).coverPath).toString(), holder.thumbnail,
                     picker.displayOptions, new AlbumImageListener(this));
         }

@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Anniversary.Photo.Frame.R;
 
 import java.io.File;
@@ -26,7 +25,7 @@ import java.util.HashSet;
 public class AlbumPicker
 {
 
-    protected g_2 imageLoader;
+    protected ImageLoader imageLoader;
 
     private LinearLayout container;
 
@@ -50,7 +49,7 @@ public class AlbumPicker
 
     private ArrayList items = new ArrayList();
 
-    d_2 displayOptions;
+    DisplayImageOptions displayOptions;
 
     boolean loadImages = true;
 
@@ -64,12 +63,12 @@ public class AlbumPicker
         // creates the albums list that the adapter below wraps.
         loadAlbums();
 
-        imageLoader = g_2.a();
-        f_2 builder = new f_2().a(
-                android.R.drawable.ic_menu_gallery).c(
+        imageLoader = ImageLoader.getInstance();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder().showStubImage(
+                android.R.drawable.ic_menu_gallery).showImageForEmptyUri(
                 android.R.drawable.ic_menu_gallery);
-        builder.b(true);
-        displayOptions = builder.a();
+        builder.cacheOnDisk(true);
+        displayOptions = builder.build();
         albumAdapter = new AlbumListAdapter(this,
                 container.getContext(), albums);
         new ArrayList();

@@ -1,7 +1,7 @@
 package com.aldevel.Anniversary.Photo.Frame.photocuter;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
+import com.facebook.ads.a_2;
+import com.facebook.ads.i;
 import com.facebook.ads.aa;
 
 /**
@@ -20,12 +20,12 @@ class FacebookAdListener
     }
 
     @Override
-    public void c(Ad ad)
+    public void c(a_2 ad)
     {
     }
 
     @Override
-    public void a(Ad ad, AdError error)
+    public void a(a_2 ad, i error)
     {
         // The isShowing guard lets several of these methods run in any order, each dismissing the
         // dialog at most once.
@@ -35,19 +35,19 @@ class FacebookAdListener
     }
 
     @Override
-    public void a(Ad ad)
+    public void a(a_2 ad)
     {
         // Only this overload hands control to the activity.
         activity.onFacebookAdLoaded();
     }
 
     @Override
-    public void b(Ad ad)
+    public void b(a_2 ad)
     {
     }
 
     @Override
-    public void d(Ad ad)
+    public void d(a_2 ad)
     {
         if (activity.loadingDialog.isShowing())
             activity.loadingDialog.dismiss();
@@ -55,7 +55,7 @@ class FacebookAdListener
     }
 
     @Override
-    public void e(Ad ad)
+    public void e(a_2 ad)
     {
         if (activity.loadingDialog.isShowing())
             activity.loadingDialog.dismiss();

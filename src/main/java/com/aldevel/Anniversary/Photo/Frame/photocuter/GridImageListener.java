@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.photocuter;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class GridImageListener extends com.a.a.b.f.c
+class GridImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
 
     final PhotoGridAdapter adapter;
@@ -17,9 +17,9 @@ class GridImageListener extends com.a.a.b.f.c
     /**
      * Passes the call straight to the superclass; nothing is added here.
      */
-    public void a(String picpath, View view, Bitmap bitmap)
+    public void onLoadingComplete(String picpath, View view, Bitmap bitmap)
     {
-        super.a(picpath, view, bitmap);
+        super.onLoadingComplete(picpath, view, bitmap);
 
     }
 }

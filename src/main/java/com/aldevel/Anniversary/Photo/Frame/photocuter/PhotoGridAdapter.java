@@ -79,7 +79,7 @@ public class PhotoGridAdapter
         }
         ImageView thumb = (ImageView) convertView.findViewById(R.id.imgpaks);
 
-        picker.imageLoader.a((new StringBuilder("file://")).append(
+        picker.imageLoader.displayImage((new StringBuilder("file://")).append(
                 (String) picker.photoPaths.get(position)).toString(), thumb,
                 picker.displayOptions, new GridImageListener(this));
 

@@ -31,7 +31,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.x;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
@@ -63,7 +63,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	TextView undoLabel,redoLabel;
 	ImageButton undoButton, redoButton;
 	SharedPreferences prefs;
-	InterstitialAd interstitialAd;
+	x interstitialAd;
 	private TextView  modeLabel;
 	ProgressDialog progressDialog;
 	
@@ -120,9 +120,9 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 			progressDialog.setMessage("Showing AD...");
 			progressDialog.setCancelable(false);
 			progressDialog.show();
-			interstitialAd = new InterstitialAd(this, getString(R.string.FB_interstitialAd));
+			interstitialAd = new x(this, getString(R.string.FB_interstitialAd));
 			interstitialAd.a();
-			interstitialAd.setAdListener(new AdLoadListener(this));
+			interstitialAd.a(new AdLoadListener(this));
 
 		} catch (Exception e) {
 		}

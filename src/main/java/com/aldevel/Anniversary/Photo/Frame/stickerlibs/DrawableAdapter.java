@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Anniversary.Photo.Frame.R;
 
 /**
@@ -22,20 +21,20 @@ public class DrawableAdapter extends BaseAdapter {
     StickerCallback callback;
     private int[] resourceIds;
     private int size;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public DrawableAdapter(final Context context, final int size, final int[] resourceIds, final StickerCallback callback) {
         this.context = context;
         this.callback = callback;
         this.size = size;
         this.resourceIds = resourceIds;
-        imageLoader = g_2.a();
-        displayOptions = new f_2()
-                .b(R.drawable.phtoloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.phtoloders)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
 
     }
 
@@ -49,7 +48,7 @@ public class DrawableAdapter extends BaseAdapter {
         // The view id is replaced by the resource id so the click listener can read it back; after
         // this the view is no longer found by its layout id.
         imageView.setId(resourceIds[position]);
-        imageLoader.a("drawable://" + resourceIds[position], imageView, displayOptions);
+        imageLoader.displayImage("drawable://" + resourceIds[position], imageView, displayOptions);
         imageView.setOnClickListener(new DrawableClickListener(this, imageView));
         return rowview;
     }

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.aldevel.Anniversary.Photo.Frame.R;
 
 /**
@@ -22,7 +21,7 @@ public class FontAdapter extends BaseAdapter {
     StickerCallback callback;
     private String[] paths;
     private int size;
-    private d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
     public static String defaultTag = "a";
 
     public FontAdapter(final Context context, final int size, final String[] paths, final StickerCallback callback) {
@@ -30,11 +29,11 @@ public class FontAdapter extends BaseAdapter {
         this.callback = callback;
         this.size = size;
         this.paths = paths;
-        displayOptions = new f_2()
-                .b(R.drawable.phtoloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.phtoloders)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
 
     }
 

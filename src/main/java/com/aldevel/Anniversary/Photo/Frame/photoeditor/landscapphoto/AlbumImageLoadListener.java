@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class AlbumImageLoadListener extends com.a.a.b.f.c {
+class AlbumImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final AlbumListAdapter adapter;
     
     AlbumImageLoadListener(AlbumListAdapter albumlistadapter){
@@ -11,7 +11,7 @@ class AlbumImageLoadListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap) {
-        super.a(s, view, bitmap);
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+        super.onLoadingComplete(s, view, bitmap);
     }
 }

@@ -81,7 +81,7 @@ public class AlbumListAdapter extends BaseAdapter {
         // Covers are only loaded while the list is not being flung after a click.
         if (picker.scrollIdle) {
             // When this is skipped, a recycled row keeps whatever cover it showed before.
-            picker.imageLoader.a("file://"
+            picker.imageLoader.displayImage("file://"
                             + ((AlbumItem) albums.get(position)).coverPath, imageview,
                     picker.displayOptions, new AlbumImageLoadListener(this));
         }

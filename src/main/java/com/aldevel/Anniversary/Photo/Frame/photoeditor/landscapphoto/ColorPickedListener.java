@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 import android.content.SharedPreferences;
 import android.widget.RelativeLayout;
 
-class ColorPickedListener implements yuku.ambilwarna.i {
+class ColorPickedListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     private final ColorPickerClickListener colorPickerClickListener;
 
     ColorPickedListener(ColorPickerClickListener colorPickerClickListener) {
@@ -11,11 +11,11 @@ class ColorPickedListener implements yuku.ambilwarna.i {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a colorDialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorDialog) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a colorDialog, int selectedColor) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorDialog, int selectedColor) {
         // The chosen color fills the container, which is stretched to MATCH_PARENT (-1) on both
         // axes. The photo bitmap is cleared so the color shows through.
         this.colorPickerClickListener.editor.photoContainer.setBackgroundColor(selectedColor);

@@ -13,7 +13,7 @@ class ColorPickerClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The current selectedFontIndex is passed in as the starting value. ColorPickedListener
         // writes the picked color back into that same field.
-        yuku.ambilwarna.a colorDialog = new yuku.ambilwarna.a(this.editor, this.editor.selectedFontIndex, new ColorPickedListener(this));
-        colorDialog.d();
+        yuku.ambilwarna.AmbilWarnaDialog colorDialog = new yuku.ambilwarna.AmbilWarnaDialog(this.editor, this.editor.selectedFontIndex, new ColorPickedListener(this));
+        colorDialog.show();
     }
 }

@@ -1,7 +1,7 @@
 package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
+import com.facebook.ads.a_2;
+import com.facebook.ads.i;
 
 class FacebookAdListener implements com.facebook.ads.aa {
     final Phtokindlelandscapectiro activity;
@@ -11,7 +11,7 @@ class FacebookAdListener implements com.facebook.ads.aa {
     }
 
     @Override
-    public void c(Ad ad) {
+    public void c(a_2 ad) {
     }
 
     /**
@@ -19,7 +19,7 @@ class FacebookAdListener implements com.facebook.ads.aa {
      * set before these callbacks run.
      */
     @Override
-    public void a(Ad ad, AdError adError) {
+    public void a(a_2 ad, i adError) {
         if (this.activity.adLoadingDialog.isShowing()) {
             this.activity.adLoadingDialog.dismiss();
         }
@@ -29,23 +29,23 @@ class FacebookAdListener implements com.facebook.ads.aa {
      * Only this callback goes on to showFacebookAd, and c and b do nothing.
      */
     @Override
-    public void a(Ad ad) {
+    public void a(a_2 ad) {
         this.activity.showFacebookAd();
     }
 
     @Override
-    public void b(Ad ad) {
+    public void b(a_2 ad) {
     }
 
     @Override
-    public void d(Ad ad) {
+    public void d(a_2 ad) {
         if (this.activity.adLoadingDialog.isShowing()) {
             this.activity.adLoadingDialog.dismiss();
         }
     }
 
     @Override
-    public void e(Ad ad) {
+    public void e(a_2 ad) {
         if (this.activity.adLoadingDialog.isShowing()) {
             this.activity.adLoadingDialog.dismiss();
         }

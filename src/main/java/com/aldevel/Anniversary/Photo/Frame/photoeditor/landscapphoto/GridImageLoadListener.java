@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Overrides only to pass the same arguments to the base implementation.
  */
-class GridImageLoadListener extends com.a.a.b.f.c {
+class GridImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final ImageGridAdapter adapter;
     
     GridImageLoadListener(ImageGridAdapter imagegridadapter) {
@@ -14,7 +14,7 @@ class GridImageLoadListener extends com.a.a.b.f.c {
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap) {
-        super.a(s, view, bitmap);
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+        super.onLoadingComplete(s, view, bitmap);
     }
 }

@@ -10,9 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.aldevel.Anniversary.Photo.Frame.R;
 
 import java.io.File;
@@ -30,13 +29,13 @@ public class ImageFolderPicker {
     private GridView imageGrid;
     private ImageGridAdapter imageAdapter;
     private TextView emptyText;
-    protected g_2 imageLoader;
+    protected ImageLoader imageLoader;
     private ArrayList cachedViews = new ArrayList();
     ArrayList albums, imagePaths;
     OnPathSelectedListener listener;
     ListView albumList;
     private AlbumListAdapter albumAdapter;
-    d_2 displayOptions;
+    DisplayImageOptions displayOptions;
     boolean loaded, scrollIdle = true;
 
     /**
@@ -45,11 +44,11 @@ public class ImageFolderPicker {
     public ImageFolderPicker(Context context, LinearLayout viewImpl,
                              OnPathSelectedListener listener) {
         rootView = viewImpl;
-        this.imageLoader = g_2.a();
+        this.imageLoader = ImageLoader.getInstance();
         this.listener = listener;
         loadAlbums();
-        this.displayOptions = new f_2().a(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).a(true).a();
+        this.displayOptions = new DisplayImageOptions.Builder().showStubImage(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).cacheInMemory(true).build();
         // The adapter holds this same albums list, so the sort below still reaches the list
         // without rebuilding the adapter.
         albumAdapter = new AlbumListAdapter(this, rootView.getContext(), albums);

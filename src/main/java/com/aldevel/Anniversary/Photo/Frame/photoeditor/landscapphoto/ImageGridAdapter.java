@@ -63,12 +63,12 @@ public class ImageGridAdapter extends BaseAdapter {
             String path = "file://" + picker.imagePaths.get(position);
             ImageView imageview = ((ImageView) view.findViewById(R.id.imgpaks));
 
-            picker.imageLoader.a(path, imageview, picker.displayOptions,
+            picker.imageLoader.displayImage(path, imageview, picker.displayOptions,
                     new GridImageLoadListener(this));
         } else {
             String path = "file://" + picker.imagePaths.get(position);
             ImageView imageview = ((ImageView) view.findViewById(R.id.imgpaks));
-            picker.imageLoader.a(path, imageview, picker.displayOptions,
+            picker.imageLoader.displayImage(path, imageview, picker.displayOptions,
                     new GridImageLoadListener(this));
         }
         return view;

@@ -1,0 +1,28 @@
+package com.aldevel.Anniversary.Photo.Frame;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * The home screen: one control per area of the app. Back opens the exit screen.
+ */
+public class Kindlenewclass32 extends Activity {
+
+    public static int screenHeight;
+    public static String selectedImagePath;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.kindlelayout32);
+        screenHeight = getResources().getDisplayMetrics().heightPixels;
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, backads.class));
+        overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
+        finish();
+    }
+}
