@@ -8,7 +8,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.callback.PathCallback;
 

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Anniversary.Photo.Frame.ImageItem;
-import com.aldevel.Anniversary.Photo.Frame.photocollage.BitmapLoader;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
 
 class ApplyFilterClickListener implements android.view.View.OnClickListener
 {

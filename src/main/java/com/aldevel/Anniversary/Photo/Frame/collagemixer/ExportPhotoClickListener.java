@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Anniversary.Photo.Frame.ImageItem;
-import com.aldevel.Anniversary.Photo.Frame.bitmap.BitmapLoader;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
 
 /**
  * Decodes the chosen photo at screen size, flips it and hands it to SaveFlipBitmapTask, which

@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Anniversary.Photo.Frame.ImageItem;
-import com.aldevel.Anniversary.Photo.Frame.util.BitmapLoader;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
 
 /**
  * Dismisses the dialog, decodes the chosen image at screen size, flips it and hands the result to

@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 /**
  * Runs flipAndSave for the selected image off the UI thread. A LoadingDialog shows until it ends,

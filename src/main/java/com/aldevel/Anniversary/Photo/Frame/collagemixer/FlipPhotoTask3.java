@@ -42,7 +42,7 @@ class FlipPhotoTask3 extends AsyncTask
     {
         // Hides whatever activity.progressDialog holds now. It must still be the dialog
         // SaveBitmapTask2 showed, or that one stays visible.
-        activity.progressDialog.hideLoading();
+        activity.progressDialog.dismiss();
         // A duration of 0 is Toast.LENGTH_SHORT.
         Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
         activity.collageView.invalidate();

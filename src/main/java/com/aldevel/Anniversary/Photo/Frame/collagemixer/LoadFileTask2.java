@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 class LoadFileTask2 extends AsyncTask
 {
@@ -28,8 +28,8 @@ class LoadFileTask2 extends AsyncTask
     protected void onPreExecute()
     {
         progressDialog = new LoadingDialog(activity);
-        progressDialog.setLoadingText("Loading Photo...");
-        progressDialog.showLoading();
+        progressDialog.setMessage("Loading Photo...");
+        progressDialog.show();
     }
 
     protected Bitmap loadFile(String as[])
@@ -42,7 +42,7 @@ class LoadFileTask2 extends AsyncTask
 
     protected void onLoadDone(Bitmap bitmap)
     {
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         // Redraws on the UI thread once addPhoto has finished in the background.
         activity.collageView.invalidate();
     }

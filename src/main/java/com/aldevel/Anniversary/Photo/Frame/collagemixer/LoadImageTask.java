@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 /**
  * Replaces the selected item's photo from path off the UI thread; selectedItem must be set before

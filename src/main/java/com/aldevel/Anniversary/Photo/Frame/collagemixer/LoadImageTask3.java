@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 /**
  * Loads the file named in params[0] through loadPhotoFile while a loading dialog shows, then

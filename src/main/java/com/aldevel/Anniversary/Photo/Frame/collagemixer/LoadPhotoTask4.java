@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 class LoadPhotoTask4 extends AsyncTask
 {
@@ -30,8 +30,8 @@ class LoadPhotoTask4 extends AsyncTask
     protected void onPreExecute()
     {
         progressDialog = new LoadingDialog(activity);
-        progressDialog.setLoadingText("Loading Photo...");
-        progressDialog.showLoading();
+        progressDialog.setMessage("Loading Photo...");
+        progressDialog.show();
     }
 
     protected Bitmap loadPhoto(String as[])
@@ -45,7 +45,7 @@ class LoadPhotoTask4 extends AsyncTask
     protected void onLoadDone(Bitmap bitmap)
     {
         // Invalidated after the background load so the view redraws with the new photo.
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         activity.collageView.invalidate();
     }
 }

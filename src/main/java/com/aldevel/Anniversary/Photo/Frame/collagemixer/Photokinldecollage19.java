@@ -59,7 +59,7 @@ import com.aldevel.Anniversary.Photo.Frame.ImageItem;
 import com.aldevel.Anniversary.Photo.Frame.ImageItemState;
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass36;
-import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.TextItem;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;

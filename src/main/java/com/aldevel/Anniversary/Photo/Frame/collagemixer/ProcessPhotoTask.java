@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 class ProcessPhotoTask extends AsyncTask
 {
@@ -32,7 +32,7 @@ class ProcessPhotoTask extends AsyncTask
     protected void onPreExecute()
     {
         progressDialog = new LoadingDialog(activity);
-        progressDialog.showLoading();
+        progressDialog.show();
     }
 
     /**
@@ -49,7 +49,7 @@ class ProcessPhotoTask extends AsyncTask
     {
         // This dialog belongs to the task itself, unlike the flip chain, which shares
         // activity.progressDialog.
-        progressDialog.hideLoading();
+        progressDialog.dismiss();
         activity.collageView.invalidate();
     }
 }

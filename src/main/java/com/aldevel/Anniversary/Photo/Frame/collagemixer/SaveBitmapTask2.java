@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
 
-import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 
 import java.io.File;
@@ -41,8 +41,8 @@ class SaveBitmapTask2 extends AsyncTask
     {
         // Stored on the activity because FlipPhotoTask3 hides it when the chain finishes.
         activity.progressDialog = new LoadingDialog(activity);
-        activity.progressDialog.setLoadingText("Fliping Photo...");
-        activity.progressDialog.showLoading();
+        activity.progressDialog.setMessage("Fliping Photo...");
+        activity.progressDialog.show();
     }
 
     protected Bitmap saveToFile(String as[])

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
 
-import com.aldevel.Anniversary.Photo.Frame.LoadingDialog;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 
 import java.io.File;
@@ -49,7 +49,7 @@ class SaveBitmapTask3 extends AsyncTask {
      * each save its own file name.
      */
     protected Bitmap saveBitmapToFile(String... paramVarArgs) {
-        File directory = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.folderName + "/temp");
+        File directory = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/temp");
         String filename = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!directory.exists())
             directory.mkdirs();

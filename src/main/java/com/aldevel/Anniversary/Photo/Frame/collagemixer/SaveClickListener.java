@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Anniversary.Photo.Frame.ImageItem;
-import com.aldevel.Anniversary.Photo.Frame.util.BitmapLoader;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
 
 class SaveClickListener implements android.view.View.OnClickListener {
     final Photokinldecollage12 activity;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.R;
-import com.aldevel.Anniversary.Photo.Frame.photocollage.LoadingDialog;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -93,8 +93,8 @@ public class SaveCollageTask3 extends AsyncTask
       {
           // Stored on the activity so that onSaveFinished can hide it.
           activity.saveDialog = new LoadingDialog(activity);
-          activity.saveDialog.setLoadingText("Save Photo...");
-          activity.saveDialog.showLoading();
+          activity.saveDialog.setMessage("Save Photo...");
+          activity.saveDialog.show();
           super.onPreExecute();
       }
 
@@ -117,7 +117,7 @@ public class SaveCollageTask3 extends AsyncTask
       protected  void onSaveFinished(Void void1)
       {
           if(activity.saveDialog != null)
-              activity.saveDialog.hideLoading();
+              activity.saveDialog.dismiss();
           if(saved)
           {
               Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.R;
-import com.aldevel.Anniversary.Photo.Frame.util.SaveProgressDialog;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -59,7 +59,7 @@ public class SaveCollageTask4 extends AsyncTask {
     protected void onPreExecute()
     {
       
-    	editor.loadingDialog = new SaveProgressDialog(editor);
+    	editor.loadingDialog = new LoadingDialog(editor);
     	editor.loadingDialog.setMessage("Save Photo...");
     	editor.loadingDialog.show();
 

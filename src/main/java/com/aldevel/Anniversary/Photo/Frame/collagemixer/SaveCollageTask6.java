@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.R;
-import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapProgressDialog;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 import java.util.Calendar;
 
@@ -46,7 +46,7 @@ public class SaveCollageTask6 extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        editor.imageLoader = new BitmapProgressDialog(editor);
+        editor.imageLoader = new LoadingDialog(editor);
         editor.imageLoader.setMessage("Save Photo...");
         editor.imageLoader.show();
         super.onPreExecute();

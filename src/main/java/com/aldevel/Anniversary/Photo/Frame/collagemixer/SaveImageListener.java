@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import com.aldevel.Anniversary.Photo.Frame.ImageItem;
-import com.aldevel.Anniversary.Photo.Frame.util.BitmapLoader;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
 
 class SaveImageListener implements View.OnClickListener {
     private final Dialog dialog;

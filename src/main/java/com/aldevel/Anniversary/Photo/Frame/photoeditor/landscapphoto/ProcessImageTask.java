@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
-import com.aldevel.Anniversary.Photo.Frame.photocuter.LoadingDialog;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 class ProcessImageTask extends AsyncTask<String, Void, Bitmap> {
     final Photokinldeeditor7 editor;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
-import com.aldevel.Anniversary.Photo.Frame.photocuter.LoadingDialog;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 /**
  * Saves the edited image off the main thread while a loading dialog shows. It then finishes the
