@@ -33,9 +33,9 @@ class BorderTabClickListener implements android.view.View.OnClickListener {
         editor.listRecycler.setVisibility(View.VISIBLE);
         editor.stickerHeader.setVisibility(View.GONE);
         editor.listHeader.setVisibility(View.VISIBLE);
-        // A new list adapter on every tap, built from ToolType.stickerPaths, so scroll and adapter
+        // A new list adapter on every tap, built from ToolType.colors, so scroll and adapter
         // state reset each time.
-        editor.stickerListAdapter = new StickerListAdapter(editor, R.layout.kindlelayout43, ToolType.stickerPaths, editor);
+        editor.stickerListAdapter = new StickerListAdapter(editor, R.layout.kindlelayout43, ToolType.colors, editor);
         editor.listRecycler.setAdapter(editor.stickerListAdapter);
     }
 }

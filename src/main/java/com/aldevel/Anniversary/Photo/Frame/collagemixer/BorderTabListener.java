@@ -38,7 +38,7 @@ class BorderTabListener implements View.OnClickListener {
         activity.stickerListIndicator.setVisibility(View.GONE);
 
         // A new adapter is built on every click and replaces the one stored in borderAdapter.
-        activity.borderAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout43, ToolType.gridItems, activity);
+        activity.borderAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout43, ToolType.colors, activity);
         activity.borderGrid.setAdapter(activity.borderAdapter);
     }
 }

@@ -33,9 +33,9 @@ class ColorTabClick implements View.OnClickListener {
         activity.shadowGrid.setVisibility(View.VISIBLE);
         activity.backgroundOutline.setVisibility(View.GONE);
         activity.backgroundLayout.setVisibility(View.VISIBLE);
-        // Each click builds a new FrameGridAdapter over ToolType.gridItems and replaces the
+        // Each click builds a new FrameGridAdapter over ToolType.colors and replaces the
         // previous backgroundAdapter object.
-        activity.backgroundAdapter = new FrameGridAdapter(activity, R.layout.kindlelayout43, ToolType.gridItems, activity);
+        activity.backgroundAdapter = new FrameGridAdapter(activity, R.layout.kindlelayout43, ToolType.colors, activity);
         activity.shadowGrid.setAdapter(activity.backgroundAdapter);
     }
 }

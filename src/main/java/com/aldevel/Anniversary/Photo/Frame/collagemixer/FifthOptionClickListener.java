@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 /**
- * Passes ToolType.fifthItems to the item panel every time the fifth option is tapped.
+ * Passes ToolType.fifthStickers to the item panel every time the fifth option is tapped.
  */
 class FifthOptionClickListener implements View.OnClickListener {
     final Photokinldecollage49 editor;
@@ -16,6 +16,6 @@ class FifthOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.itemPanel.showItems(ToolType.fifthItems);
+        editor.itemPanel.setResourceIds(ToolType.fifthStickers);
     }
 }

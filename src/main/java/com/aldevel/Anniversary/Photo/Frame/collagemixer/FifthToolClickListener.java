@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 import android.view.View;
 
 /**
- * Selects ToolType.FIFTH on the owner's toolSelector, whichever view was clicked.
+ * Selects ToolType.fifthStickers on the owner's toolSelector, whichever view was clicked.
  */
 class FifthToolClickListener implements View.OnClickListener {
 	final Photokinldecollage26 owner;
@@ -15,7 +15,7 @@ class FifthToolClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		owner.toolSelector.selectTool(com.aldevel.Anniversary.Photo.Frame.ToolType.FIFTH);
+		owner.toolSelector.setResourceIds(com.aldevel.Anniversary.Photo.Frame.ToolType.fifthStickers);
 
 	}
 

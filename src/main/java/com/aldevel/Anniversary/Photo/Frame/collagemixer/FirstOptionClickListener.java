@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 /**
- * Passes ToolType.firstItems to the item panel every time the first option is tapped.
+ * Passes ToolType.firstStickers to the item panel every time the first option is tapped.
  */
 class FirstOptionClickListener implements View.OnClickListener {
     final Photokinldecollage49 editor;
@@ -16,6 +16,6 @@ class FirstOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.itemPanel.showItems(ToolType.firstItems);
+        editor.itemPanel.setResourceIds(ToolType.firstStickers);
     }
 }

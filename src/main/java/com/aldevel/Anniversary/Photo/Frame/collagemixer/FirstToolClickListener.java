@@ -12,9 +12,9 @@ class FirstToolClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches the sticker adapter to ToolType.FIRST whichever view was clicked.
+     * Switches the sticker adapter to ToolType.firstStickers whichever view was clicked.
      */
     public void onClick(View v) {
-        editor.stickerAdapter.setTool(ToolType.FIRST);
+        editor.stickerAdapter.setResourceIds(ToolType.firstStickers);
     }
 }

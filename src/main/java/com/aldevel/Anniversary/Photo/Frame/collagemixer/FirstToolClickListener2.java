@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 import android.view.View;
 
 /**
- * Selects ToolType.FIRST on the owner's toolSelector; the clicked view is ignored.
+ * Selects ToolType.firstStickers on the owner's toolSelector; the clicked view is ignored.
  */
 class FirstToolClickListener2 implements View.OnClickListener {
 	final Photokinldecollage26 owner;
@@ -14,7 +14,7 @@ class FirstToolClickListener2 implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View arg0) {
-		owner.toolSelector.selectTool(com.aldevel.Anniversary.Photo.Frame.ToolType.FIRST);
+		owner.toolSelector.setResourceIds(com.aldevel.Anniversary.Photo.Frame.ToolType.firstStickers);
 
 	}
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 /**
- * Forwards any click to the sticker adapter as ToolType.FIRST. The clicked view is not read.
+ * Forwards any click to the sticker adapter as ToolType.firstStickers. The clicked view is not read.
  */
 class FirstToolClickListener3 implements View.OnClickListener{
 
@@ -18,6 +18,6 @@ class FirstToolClickListener3 implements View.OnClickListener{
 
 	@Override
 	public void onClick(final View v) {
-		activity.stickerAdapter.onToolSelected(ToolType.FIRST);
+		activity.stickerAdapter.setResourceIds(ToolType.firstStickers);
 	}
 }

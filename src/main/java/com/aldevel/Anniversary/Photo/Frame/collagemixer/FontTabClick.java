@@ -33,9 +33,9 @@ class FontTabClick implements View.OnClickListener {
         activity.shadowGrid.setVisibility(View.GONE);
         activity.backgroundOutline.setVisibility(View.VISIBLE);
         activity.backgroundLayout.setVisibility(View.GONE);
-        // Each click builds a new EffectGridAdapter over ToolType.gridItems and replaces the
+        // Each click builds a new EffectGridAdapter over ToolType.colors and replaces the
         // previous colorAdapter object.
-        activity.colorAdapter = new EffectGridAdapter(activity, R.layout.kindlelayout43, ToolType.gridItems, activity);
+        activity.colorAdapter = new EffectGridAdapter(activity, R.layout.kindlelayout43, ToolType.colors, activity);
         activity.backgroundGrid.setAdapter(activity.colorAdapter);
     }
 }

@@ -7,7 +7,7 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.FontAdapter;
 
 /**
  * Shows the font grid. Unlike the other tabs, it uses kindlelayout40 and the activity's fontPaths
- * instead of ToolType.gridItems.
+ * instead of ToolType.colors.
  */
 class FontTabListener implements View.OnClickListener {
     final Photokinldecollage32 activity;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 /**
- * Passes ToolType.fourthItems to the item panel every time the fourth option is tapped.
+ * Passes ToolType.fourthStickers to the item panel every time the fourth option is tapped.
  */
 class FourthOptionClickListener implements View.OnClickListener {
     final Photokinldecollage49 editor;
@@ -16,6 +16,6 @@ class FourthOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.itemPanel.showItems(ToolType.fourthItems);
+        editor.itemPanel.setResourceIds(ToolType.fourthStickers);
     }
 }

@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 import android.view.View;
 
 /**
- * Selects ToolType.FOURTH on the owner's toolSelector; the clicked view is ignored.
+ * Selects ToolType.fourthStickers on the owner's toolSelector; the clicked view is ignored.
  */
 class FourthToolClickListener implements View.OnClickListener {
 	final Photokinldecollage26 owner;
@@ -14,7 +14,7 @@ class FourthToolClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		owner.toolSelector.selectTool(com.aldevel.Anniversary.Photo.Frame.ToolType.FOURTH);
+		owner.toolSelector.setResourceIds(com.aldevel.Anniversary.Photo.Frame.ToolType.fourthStickers);
 		
 
 	}

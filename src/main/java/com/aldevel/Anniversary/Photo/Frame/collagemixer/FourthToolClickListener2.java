@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 /**
- * Forwards any click to the sticker adapter as ToolType.FOURTH. The clicked view is not read.
+ * Forwards any click to the sticker adapter as ToolType.fourthStickers. The clicked view is not read.
  */
 class FourthToolClickListener2 implements View.OnClickListener{
 
@@ -18,6 +18,6 @@ class FourthToolClickListener2 implements View.OnClickListener{
 
 	@Override
 	public void onClick(final View v) {
-		activity.stickerAdapter.onToolSelected(ToolType.FOURTH);
+		activity.stickerAdapter.setResourceIds(ToolType.fourthStickers);
 	}
 }

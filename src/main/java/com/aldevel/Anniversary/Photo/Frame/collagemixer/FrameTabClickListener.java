@@ -35,9 +35,9 @@ class FrameTabClickListener implements android.view.View.OnClickListener {
         editor.listRecycler.setVisibility(View.VISIBLE);
         editor.stickerHeader.setVisibility(View.GONE);
         editor.listHeader.setVisibility(View.VISIBLE);
-        // A new list adapter on every tap, built from the same ToolType.stickerPaths as the
+        // A new list adapter on every tap, built from the same ToolType.colors as the
         // sticker tab, so scroll and adapter state reset each time.
-        editor.stickerListAdapter = new StickerListAdapter(editor, R.layout.kindlelayout43, ToolType.stickerPaths, editor);
+        editor.stickerListAdapter = new StickerListAdapter(editor, R.layout.kindlelayout43, ToolType.colors, editor);
         editor.listRecycler.setAdapter(editor.stickerListAdapter);
     }
 }

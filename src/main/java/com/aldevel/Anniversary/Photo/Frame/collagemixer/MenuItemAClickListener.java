@@ -12,7 +12,7 @@ class MenuItemAClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The adapter is reused and only its item list is replaced, here with menuAItems.
-        activity.stickerAdapter.setItems(ToolType.menuAItems);
+        activity.stickerAdapter.setResourceIds(ToolType.firstStickers);
     }
     
     final Photokinldecollage19 activity;

@@ -12,7 +12,7 @@ class MenuItemBClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The adapter is reused and only its item list is replaced, here with menuBItems.
-        activity.stickerAdapter.setItems(ToolType.menuBItems);
+        activity.stickerAdapter.setResourceIds(ToolType.secondStickers);
     }
     
     final Photokinldecollage19 activity;

@@ -12,7 +12,7 @@ class MenuItemCClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
     		// The adapter is reused and only its item list is replaced, here with menuCItems.
-    		activity.stickerAdapter.setItems(ToolType.menuCItems);
+    		activity.stickerAdapter.setResourceIds(ToolType.thirdStickers);
     }
     
     final Photokinldecollage19 activity;

@@ -12,7 +12,7 @@ class MenuItemDClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The adapter is reused and only its item list is replaced, here with menuDItems.
-        activity.stickerAdapter.setItems(ToolType.menuDItems);
+        activity.stickerAdapter.setResourceIds(ToolType.fourthStickers);
     }
     
     final Photokinldecollage19 activity;

@@ -12,7 +12,7 @@ class MenuItemEClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The adapter is reused and only its item list is replaced, here with menuEItems.
-        activity.stickerAdapter.setItems(ToolType.menuEItems);
+        activity.stickerAdapter.setResourceIds(ToolType.fifthStickers);
     }
     
     final Photokinldecollage19 activity;

@@ -13,7 +13,7 @@ class OptionAClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // stickerAdapter must be set before this click; it switches to ToolType.primaryItems.
-        activity.stickerAdapter.setItems(ToolType.primaryItems);
+        // stickerAdapter must be set before this click; it switches to ToolType.fourthStickers.
+        activity.stickerAdapter.setResourceIds(ToolType.fourthStickers);
     }
 }

@@ -13,7 +13,7 @@ class OptionBClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // stickerAdapter must be set before this click; it switches to ToolType.secondaryItems.
-        activity.stickerAdapter.setItems(ToolType.secondaryItems);
+        // stickerAdapter must be set before this click; it switches to ToolType.fifthStickers.
+        activity.stickerAdapter.setResourceIds(ToolType.fifthStickers);
     }
 }

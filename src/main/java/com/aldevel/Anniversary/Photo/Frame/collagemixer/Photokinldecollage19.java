@@ -1558,7 +1558,7 @@ public class Photokinldecollage19 extends Activity
 
         // adds adapter to gridview
         this.stickerAdapter = new DrawableAdapter(this,
-                com.aldevel.Anniversary.Photo.Frame.R.layout.kindlelayout77, ToolType.stickerIds, this);
+                com.aldevel.Anniversary.Photo.Frame.R.layout.kindlelayout77, ToolType.firstStickers, this);
         this.stickerGrid.setAdapter(this.stickerAdapter);
 
         this.stickerBirdButton = (ImageView) this.stickerDialog.findViewById(com.aldevel.Anniversary.Photo.Frame.R.id.stikbutonsbird);

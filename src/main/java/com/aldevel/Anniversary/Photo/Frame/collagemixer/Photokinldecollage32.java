@@ -1321,7 +1321,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 			
 		}
 		stickerGrid = (GridView) stickerDialog.findViewById(R.id.stikergridview);
-		drawableAdapter = new DrawableAdapter(this, R.layout.kindlelayout77 	, ToolType.defaultStickers ,this);
+		drawableAdapter = new DrawableAdapter(this, R.layout.kindlelayout77 	, ToolType.firstStickers ,this);
 		stickerGrid.setAdapter(drawableAdapter);
 		
 		stickerTabBird = (ImageView) stickerDialog.findViewById(R.id.stikbutonsbird);

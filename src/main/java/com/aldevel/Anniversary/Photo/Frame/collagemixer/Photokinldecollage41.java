@@ -1404,7 +1404,7 @@ ItemSelectListener, StickerCallback{
         }
 
         stickerGrid=(GridView)stickerDialog.findViewById(R.id.stikergridview);
-        stickerAdapter = new DrawableAdapter(this, R.layout.kindlelayout77, ToolType.stickerIds, this);
+        stickerAdapter = new DrawableAdapter(this, R.layout.kindlelayout77, ToolType.firstStickers, this);
         stickerGrid.setAdapter(stickerAdapter);
 
         stickerTabBird=(ImageView)stickerDialog.findViewById(R.id.stikbutonsbird);

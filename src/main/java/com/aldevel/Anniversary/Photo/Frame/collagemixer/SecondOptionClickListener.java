@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 /**
- * Passes ToolType.secondItems to the item panel every time the second option is tapped.
+ * Passes ToolType.secondStickers to the item panel every time the second option is tapped.
  */
 class SecondOptionClickListener implements View.OnClickListener {
     final Photokinldecollage49 editor;
@@ -16,6 +16,6 @@ class SecondOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.itemPanel.showItems(ToolType.secondItems);
+        editor.itemPanel.setResourceIds(ToolType.secondStickers);
     }
 }

@@ -12,9 +12,9 @@ class SecondToolClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches the sticker adapter to ToolType.SECOND whichever view was clicked.
+     * Switches the sticker adapter to ToolType.secondStickers whichever view was clicked.
      */
     public void onClick(View v) {
-        editor.stickerAdapter.setTool(ToolType.SECOND);
+        editor.stickerAdapter.setResourceIds(ToolType.secondStickers);
     }
 }

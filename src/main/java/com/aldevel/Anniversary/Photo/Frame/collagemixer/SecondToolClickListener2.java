@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 import android.view.View;
 
 /**
- * Selects ToolType.SECOND on the owner's toolSelector; the clicked view is ignored.
+ * Selects ToolType.secondStickers on the owner's toolSelector; the clicked view is ignored.
  */
 class SecondToolClickListener2 implements View.OnClickListener {
 	final Photokinldecollage26 owner;
@@ -13,7 +13,7 @@ class SecondToolClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		owner.toolSelector.selectTool(com.aldevel.Anniversary.Photo.Frame.ToolType.SECOND);
+		owner.toolSelector.setResourceIds(com.aldevel.Anniversary.Photo.Frame.ToolType.secondStickers);
 		
 
 	}

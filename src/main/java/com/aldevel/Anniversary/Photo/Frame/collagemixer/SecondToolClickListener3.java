@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 /**
- * Forwards any click to the sticker adapter as ToolType.SECOND. The clicked view is not read.
+ * Forwards any click to the sticker adapter as ToolType.secondStickers. The clicked view is not read.
  */
 class SecondToolClickListener3 implements View.OnClickListener{
 
@@ -17,6 +17,6 @@ class SecondToolClickListener3 implements View.OnClickListener{
 
 	@Override
 	public void onClick(final View v) {
-		activity.stickerAdapter.onToolSelected(ToolType.SECOND);
+		activity.stickerAdapter.setResourceIds(ToolType.secondStickers);
 	}
 }

@@ -13,7 +13,7 @@ class SelectFifthToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-    	// Forwards the click to the editor's tool selector as ToolType.FIFTH.
-    	this.editor.toolSelector.selectTool(ToolType.FIFTH);
+    	// Forwards the click to the editor's tool selector as ToolType.fifthStickers.
+    	this.editor.toolSelector.setResourceIds(ToolType.fifthStickers);
     } 
 }

@@ -15,7 +15,7 @@ class SelectFirstToolListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Forwards the click to the editor's tool selector as ToolType.FIRST.
-		editor.toolSelector.selectTool(ToolType.FIRST);
+		// Forwards the click to the editor's tool selector as ToolType.firstStickers.
+		editor.toolSelector.setResourceIds(ToolType.firstStickers);
 	}
 }

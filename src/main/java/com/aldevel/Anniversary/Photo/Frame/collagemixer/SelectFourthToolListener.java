@@ -13,7 +13,7 @@ class SelectFourthToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-    	// Forwards the click to the editor's tool selector as ToolType.FOURTH.
-    	this.editor.toolSelector.selectTool(ToolType.FOURTH);
+    	// Forwards the click to the editor's tool selector as ToolType.fourthStickers.
+    	this.editor.toolSelector.setResourceIds(ToolType.fourthStickers);
     }
 }

@@ -13,7 +13,7 @@ class SelectSecondToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Forwards the click to the editor's tool selector, choosing ToolType.SECOND.
-        this.editor.toolSelector.selectTool(ToolType.SECOND);
+        // Forwards the click to the editor's tool selector, choosing ToolType.secondStickers.
+        this.editor.toolSelector.setResourceIds(ToolType.secondStickers);
     }
 }

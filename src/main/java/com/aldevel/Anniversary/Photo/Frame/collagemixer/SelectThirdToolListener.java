@@ -13,7 +13,7 @@ class SelectThirdToolListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-    	// Forwards the click to the editor's tool selector as ToolType.THIRD.
-    	this.editor.toolSelector.selectTool(ToolType.THIRD);
+    	// Forwards the click to the editor's tool selector as ToolType.thirdStickers.
+    	this.editor.toolSelector.setResourceIds(ToolType.thirdStickers);
     }
 }

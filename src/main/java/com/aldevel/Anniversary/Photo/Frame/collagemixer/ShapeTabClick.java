@@ -32,9 +32,9 @@ class ShapeTabClick implements View.OnClickListener {
         activity.shadowGrid.setVisibility(View.GONE);
         activity.backgroundOutline.setVisibility(View.GONE);
         activity.backgroundLayout.setVisibility(View.GONE);
-        // Each click builds a new ShapeAdapter over ToolType.gridItems and replaces the previous
+        // Each click builds a new ShapeAdapter over ToolType.colors and replaces the previous
         // styleAdapter object.
-        activity.styleAdapter = new ShapeAdapter(activity, R.layout.kindlelayout43, ToolType.gridItems, activity);
+        activity.styleAdapter = new ShapeAdapter(activity, R.layout.kindlelayout43, ToolType.colors, activity);
         activity.colorGrid.setAdapter(activity.styleAdapter);
     }
 }

@@ -31,7 +31,7 @@ class ShapeTabClickListener implements android.view.View.OnClickListener {
         editor.stickerHeader.setVisibility(View.GONE);
         editor.listHeader.setVisibility(View.GONE);
         // Uses layout kindlelayout40 and editor.fontAssets, where the other tabs use
-        // kindlelayout43 and ToolType.stickerPaths. A new adapter is built on every tap.
+        // kindlelayout43 and ToolType.colors. A new adapter is built on every tap.
         editor.fontAdapter = new FontAdapter(editor, R.layout.kindlelayout40, editor.fontAssets, editor);
         editor.fontRecycler.setAdapter(editor.fontAdapter);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerConstants;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
 
 /**
@@ -42,7 +42,7 @@ class ShowFramePanelListener implements View.OnClickListener {
 
       // Rebuilt on each click as a list adapter over the same stickerItems as the sticker grid.
       owner.  stickerListAdapter = new StickerListAdapter(owner,
-                    R.layout.kindlelayout77, StickerConstants.stickerItems, owner);
+                    R.layout.kindlelayout77, ToolType.colors, owner);
      owner.  stickerList.setAdapter(owner.stickerListAdapter);
 
 	}

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerConstants;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
 
 /**
@@ -43,7 +43,7 @@ class ShowStickerPanelListener implements View.OnClickListener {
       // A fresh adapter is built on every click, from the same stickerItems that the frame and
       // texture tabs use.
       owner.stickerGridAdapter = new StickerGridAdapter(owner,
-                    R.layout.kindlelayout77, StickerConstants.stickerItems,owner);
+                    R.layout.kindlelayout77, ToolType.colors,owner);
       owner.stickerGrid.setAdapter(owner.stickerGridAdapter);
 
 	}

@@ -7,7 +7,7 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
 
 /**
- * Highlights shadowColorButton and shows shadowColorGrid, filled from ToolType.colorList.
+ * Highlights shadowColorButton and shows shadowColorGrid, filled from ToolType.colors.
  * backColorLayout is shown and backColorOutline is hidden, the reverse of
  * ShowStickersClickListener.
  */
@@ -38,7 +38,7 @@ class ShowStickerSetClickListener
     activity.backColorOutline.setVisibility(View.GONE);
     activity.backColorLayout.setVisibility(View.VISIBLE);
     // A new adapter is built on every click and replaces the previous one in shadowAdapter.
-    activity.shadowAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43,ToolType.colorList, activity);
+    activity.shadowAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43,ToolType.colors, activity);
     activity.shadowColorGrid.setAdapter(activity.shadowAdapter);  
     }
 }

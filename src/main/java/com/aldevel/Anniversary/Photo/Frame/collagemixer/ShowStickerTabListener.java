@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 import android.view.View;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
-import com.aldevel.Anniversary.Photo.Frame.StickerData;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
 
 /**
@@ -41,9 +41,9 @@ class ShowStickerTabListener implements View.OnClickListener {
 		editor.stickerPanel.setVisibility(View.VISIBLE);
 		editor.fourthPanel.setVisibility(View.GONE);
 
-		// A new adapter is built on every click, so the grid is refilled from StickerData.stickers
+		// A new adapter is built on every click, so the grid is refilled from ToolType.colors
 		// each time the tab opens.
-		editor.stickerAdapter = new StickerGridAdapter(editor, R.layout.kindlelayout43, StickerData.stickers, editor);
+		editor.stickerAdapter = new StickerGridAdapter(editor, R.layout.kindlelayout43, ToolType.colors, editor);
 		editor.stickerGrid.setAdapter(editor.stickerAdapter);
 		
 	}

@@ -7,7 +7,7 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
 
 /**
- * Highlights backTextColorButton and shows stickerRecycler, filled from ToolType.colorList. The
+ * Highlights backTextColorButton and shows stickerRecycler, filled from ToolType.colors. The
  * other panels are hidden, so only this one is visible. backColorOutline is shown and
  * backColorLayout is hidden.
  */
@@ -38,7 +38,7 @@ class ShowStickersClickListener
     activity.backColorOutline.setVisibility(View.VISIBLE);
     activity.backColorLayout.setVisibility(View.GONE);
     // A new adapter is built on every click and replaces the previous one in bgColorAdapter.
-    activity.bgColorAdapter = new StickerGridAdapter(activity,R.layout.kindlelayout43, ToolType.colorList, activity);
+    activity.bgColorAdapter = new StickerGridAdapter(activity,R.layout.kindlelayout43, ToolType.colors, activity);
     activity.stickerRecycler.setAdapter(activity.bgColorAdapter);  
   }
 }

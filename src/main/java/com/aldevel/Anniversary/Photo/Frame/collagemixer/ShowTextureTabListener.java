@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerConstants;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 /**
  * Texture tab. Hides the shared layout and the keyboard, shows only textureGrid and highlights
@@ -41,7 +41,7 @@ class ShowTextureTabListener implements View.OnClickListener {
       // A BorderGridAdapter is built on each click over stickerItems, the same list the sticker
       // and frame tabs use.
       owner. textureAdapter = new BorderGridAdapter(owner,
-                    R.layout.kindlelayout77, StickerConstants.stickerItems,owner);
+                    R.layout.kindlelayout77, ToolType.colors,owner);
       owner.textureGrid.setAdapter(owner.textureAdapter);
 	}
 

@@ -17,38 +17,38 @@ class StickerEventListener2 implements StickerListener {
     }
 
     @Override
-    public void onStickerClicked(Sticker sticker) {
+    public void onStickerAdded(Sticker sticker) {
         // A click selects only drawable stickers. Other sticker types are logged but not selected.
         // The invalidate call redraws the view so the selection shows at once.
         if (sticker instanceof DrawableSticker2) {
-            editor.stickerView.selectSticker(sticker);
+            editor.stickerView.updateSticker(sticker);
             editor.stickerView.invalidate();
         }
         Log.d(Photokinldecollage49.TAG, "onStickerClicked");
     }
 
     @Override
-    public void onStickerDeleted(final Sticker sticker) {
+    public void onStickerTouched(final Sticker sticker) {
         Log.d(Photokinldecollage49.TAG, "onStickerDeleted");
     }
 
     @Override
-    public void onStickerDragFinished(Sticker sticker) {
+    public void onStickerDeleted(Sticker sticker) {
         Log.d(Photokinldecollage49.TAG, "onStickerDragFinished");
     }
 
     @Override
-    public void onStickerZoomFinished(Sticker sticker) {
+    public void onStickerFlipped(Sticker sticker) {
         Log.d(Photokinldecollage49.TAG, "onStickerZoomFinished");
     }
 
     @Override
-    public void onStickerFlipped(Sticker sticker) {
+    public void onStickerDragged(Sticker sticker) {
         Log.d(Photokinldecollage49.TAG, "onStickerFlipped");
     }
 
     @Override
-    public void onDoubleTapped(Sticker sticker) {
+    public void onStickerZoomed(Sticker sticker) {
         Log.d(Photokinldecollage49.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

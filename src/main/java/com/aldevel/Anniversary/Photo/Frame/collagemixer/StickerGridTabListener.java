@@ -38,7 +38,7 @@ class StickerGridTabListener implements View.OnClickListener {
 
         // A new adapter is built on every click and replaces the previous one, both in the field
         // and on the grid.
-        activity.stickerGridAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, ToolType.gridItems, activity);
+        activity.stickerGridAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, ToolType.colors, activity);
         activity.stickerGrid.setAdapter(activity.stickerGridAdapter);
     }
 }

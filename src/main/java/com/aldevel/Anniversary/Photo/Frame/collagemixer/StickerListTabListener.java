@@ -7,7 +7,7 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
 
 /**
- * Shows the sticker list tab. It uses the same layout and ToolType.gridItems as the grid tab but a
+ * Shows the sticker list tab. It uses the same layout and ToolType.colors as the grid tab but a
  * list view, and shows only the list indicator.
  */
 class StickerListTabListener implements View.OnClickListener {
@@ -37,7 +37,7 @@ class StickerListTabListener implements View.OnClickListener {
         activity.stickerGridIndicator.setVisibility(View.GONE);
         activity.stickerListIndicator.setVisibility(View.VISIBLE);
         // A new adapter is built on every click and replaces the one stored in stickerListAdapter.
-        activity.stickerListAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, ToolType.gridItems, activity);
+        activity.stickerListAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, ToolType.colors, activity);
         activity.stickerList.setAdapter(activity.stickerListAdapter);
     }
 }

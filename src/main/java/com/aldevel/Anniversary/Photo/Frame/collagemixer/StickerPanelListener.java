@@ -33,8 +33,8 @@ class StickerPanelListener implements View.OnClickListener {
         editor.outlineBackColorLayout.setVisibility(View.GONE);
         editor.backColorsLayout.setVisibility(View.GONE);
         // A new adapter is built on every tap and replaces the one the color grid held, so the
-        // grid always lists ToolType.borderItems.
-        editor.borderAdapter = new BorderGridAdapter(editor, R.layout.kindlelayout43, com.aldevel.Anniversary.Photo.Frame.ToolType.borderItems, editor);
+        // grid always lists ToolType.colors.
+        editor.borderAdapter = new BorderGridAdapter(editor, R.layout.kindlelayout43, com.aldevel.Anniversary.Photo.Frame.ToolType.colors, editor);
         editor.colorGrid.setAdapter(editor.borderAdapter);
     }
 }

@@ -32,10 +32,10 @@ class StickerTabClickListener implements View.OnClickListener {
         activity.backgroundPanel.setVisibility(View.GONE);
         activity.shadowPanel.setVisibility(View.GONE);
         activity.extraOptionsPanel.setVisibility(View.GONE);
-        // A new adapter over ToolType.borderItems is built on every tap and replaces the one held
+        // A new adapter over ToolType.colors is built on every tap and replaces the one held
         // in stickerGridAdapter.
         activity.stickerGridAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout43,
-        		ToolType.borderItems, activity);
+        		ToolType.colors, activity);
         activity.stickerGridView.setAdapter(activity.stickerGridAdapter);
     }
 

@@ -33,7 +33,7 @@ class StickerTabClickListener2 implements android.view.View.OnClickListener {
         editor.listHeader.setVisibility(View.GONE);
         // A new adapter is built on every tap, so scroll position and adapter state start fresh
         // each time. The editor is passed both as context and as the item callback.
-        editor.stickerGridAdapter = new StickerGridAdapter(editor, R.layout.kindlelayout43, ToolType.stickerPaths, editor);
+        editor.stickerGridAdapter = new StickerGridAdapter(editor, R.layout.kindlelayout43, ToolType.colors, editor);
         editor.stickerRecycler.setAdapter(editor.stickerGridAdapter);
     }
 }

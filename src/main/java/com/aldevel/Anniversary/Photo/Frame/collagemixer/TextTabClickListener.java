@@ -31,9 +31,9 @@ class TextTabClickListener implements android.view.View.OnClickListener {
         editor.listRecycler.setVisibility(View.GONE);
         editor.stickerHeader.setVisibility(View.GONE);
         editor.listHeader.setVisibility(View.GONE);
-        // A new BorderGridAdapter on every tap, fed from ToolType.stickerPaths, so scroll and
+        // A new BorderGridAdapter on every tap, fed from ToolType.colors, so scroll and
         // adapter state reset each time.
-        editor.borderGridAdapter = new BorderGridAdapter(editor, R.layout.kindlelayout43, ToolType.stickerPaths, editor);
+        editor.borderGridAdapter = new BorderGridAdapter(editor, R.layout.kindlelayout43, ToolType.colors, editor);
         editor.borderRecycler.setAdapter(editor.borderGridAdapter);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 /**
- * Passes ToolType.thirdItems to the item panel every time the third option is tapped.
+ * Passes ToolType.thirdStickers to the item panel every time the third option is tapped.
  */
 class ThirdOptionClickListener implements View.OnClickListener {
     final Photokinldecollage49 editor;
@@ -16,6 +16,6 @@ class ThirdOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        editor.itemPanel.showItems(ToolType.thirdItems);
+        editor.itemPanel.setResourceIds(ToolType.thirdStickers);
     }
 }

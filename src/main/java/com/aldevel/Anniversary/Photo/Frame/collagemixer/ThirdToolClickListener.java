@@ -12,9 +12,9 @@ class ThirdToolClickListener implements View.OnClickListener {
     }
 
     /**
-     * Switches the sticker adapter to ToolType.THIRD whichever view was clicked.
+     * Switches the sticker adapter to ToolType.thirdStickers whichever view was clicked.
      */
     public void onClick(View v) {
-        editor.stickerAdapter.setTool(ToolType.THIRD);
+        editor.stickerAdapter.setResourceIds(ToolType.thirdStickers);
     }
 }

@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 import android.view.View;
 
 /**
- * Selects ToolType.THIRD on the owner's toolSelector, whichever view was clicked.
+ * Selects ToolType.thirdStickers on the owner's toolSelector, whichever view was clicked.
  */
 class ThirdToolClickListener2 implements View.OnClickListener {
 	final Photokinldecollage26 owner;
@@ -15,7 +15,7 @@ class ThirdToolClickListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		owner.toolSelector.selectTool(com.aldevel.Anniversary.Photo.Frame.ToolType.THIRD);
+		owner.toolSelector.setResourceIds(com.aldevel.Anniversary.Photo.Frame.ToolType.thirdStickers);
 
 	}
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 /**
- * Forwards any click to the sticker adapter as ToolType.THIRD. The clicked view is not read.
+ * Forwards any click to the sticker adapter as ToolType.thirdStickers. The clicked view is not read.
  */
 class ThirdToolClickListener3 implements View.OnClickListener{
 
@@ -17,6 +17,6 @@ class ThirdToolClickListener3 implements View.OnClickListener{
 
 	@Override
 	public void onClick(final View v) {
-		activity.stickerAdapter.onToolSelected(ToolType.THIRD);
+		activity.stickerAdapter.setResourceIds(ToolType.thirdStickers);
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 /**
- * Forwards the click to toolListener as ToolType.first. The clicked view is not read.
+ * Forwards the click to toolListener as ToolType.firstStickers. The clicked view is not read.
  */
 class ToolClickListenerA implements View.OnClickListener {
     final Photokinldecollage32 activity;
@@ -16,6 +16,6 @@ class ToolClickListenerA implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolListener.select(ToolType.first);
+        activity.toolListener.setResourceIds(ToolType.firstStickers);
     }
 }

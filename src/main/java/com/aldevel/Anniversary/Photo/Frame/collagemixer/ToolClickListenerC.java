@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 /**
- * Forwards the click to toolListener as ToolType.third. The clicked view is not read.
+ * Forwards the click to toolListener as ToolType.thirdStickers. The clicked view is not read.
  */
 class ToolClickListenerC implements View.OnClickListener {
     final Photokinldecollage32 activity;
@@ -16,6 +16,6 @@ class ToolClickListenerC implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolListener.select(ToolType.third);
+        activity.toolListener.setResourceIds(ToolType.thirdStickers);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 /**
- * Forwards the click to toolListener as ToolType.fourth. The clicked view is not read.
+ * Forwards the click to toolListener as ToolType.fourthStickers. The clicked view is not read.
  */
 class ToolClickListenerD implements View.OnClickListener {
     final Photokinldecollage32 activity;
@@ -16,6 +16,6 @@ class ToolClickListenerD implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolListener.select(ToolType.fourth);
+        activity.toolListener.setResourceIds(ToolType.fourthStickers);
     }
 }

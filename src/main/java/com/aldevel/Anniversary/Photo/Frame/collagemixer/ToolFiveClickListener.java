@@ -13,6 +13,6 @@ class ToolFiveClickListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		// Each click swaps the sticker adapter's items to ToolType.fifthStickers.
-		activity.stickerAdapter.setItems(ToolType.fifthStickers);
+		activity.stickerAdapter.setResourceIds(ToolType.fifthStickers);
 	}
 }

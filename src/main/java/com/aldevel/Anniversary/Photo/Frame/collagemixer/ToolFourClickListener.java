@@ -13,7 +13,7 @@ class ToolFourClickListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		// Each click swaps the sticker adapter's items to ToolType.fourthStickers.
-		activity.stickerAdapter.setItems(ToolType.fourthStickers);
+		activity.stickerAdapter.setResourceIds(ToolType.fourthStickers);
 
 	}
 }

@@ -13,6 +13,6 @@ class ToolOneClickListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		// Each click swaps the sticker adapter's items to ToolType.firstStickers.
-		activity.stickerAdapter.setItems(ToolType.firstStickers);
+		activity.stickerAdapter.setResourceIds(ToolType.firstStickers);
 	}
 }

@@ -13,6 +13,6 @@ class ToolThreeClickListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		// Each click swaps the sticker adapter's items to ToolType.thirdStickers.
-		activity.stickerAdapter.setItems(ToolType.thirdStickers);
+		activity.stickerAdapter.setResourceIds(ToolType.thirdStickers);
 	}
 }

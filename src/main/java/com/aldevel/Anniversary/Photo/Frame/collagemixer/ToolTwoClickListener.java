@@ -13,6 +13,6 @@ class ToolTwoClickListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		// Each click swaps the sticker adapter's items to ToolType.secondStickers.
-		activity.stickerAdapter.setItems(ToolType.secondStickers);
+		activity.stickerAdapter.setResourceIds(ToolType.secondStickers);
 	}
 }

@@ -16,7 +16,7 @@ public abstract class Sticker {
      * One scratch buffer shared by every getRotation call, so calls must not run concurrently.
      */
     private float[] matrixValues = new float[9];
-    protected Matrix matrix;
+    protected Matrix matrix = new Matrix();
     protected boolean flipped;
 
     public boolean isFlipped() {

@@ -16,6 +16,6 @@ class CategoryAListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        this.activity.toolPanel.setTool(ToolType.categoryA);
+        this.activity.toolPanel.setResourceIds(ToolType.firstStickers);
     }
 }

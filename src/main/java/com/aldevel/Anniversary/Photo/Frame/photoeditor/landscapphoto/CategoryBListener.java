@@ -16,6 +16,6 @@ class CategoryBListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        this.activity.toolPanel.setTool(ToolType.categoryB);
+        this.activity.toolPanel.setResourceIds(ToolType.secondStickers);
     }
 }

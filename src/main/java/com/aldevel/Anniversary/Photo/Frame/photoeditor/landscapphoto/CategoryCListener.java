@@ -16,6 +16,6 @@ class CategoryCListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        this.activity.toolPanel.setTool(ToolType.categoryC);
+        this.activity.toolPanel.setResourceIds(ToolType.thirdStickers);
     }
 }

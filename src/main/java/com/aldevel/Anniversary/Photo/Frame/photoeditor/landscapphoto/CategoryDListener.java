@@ -16,6 +16,6 @@ class CategoryDListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        this.activity.toolPanel.setTool(ToolType.categoryD);
+        this.activity.toolPanel.setResourceIds(ToolType.fourthStickers);
     }
 }

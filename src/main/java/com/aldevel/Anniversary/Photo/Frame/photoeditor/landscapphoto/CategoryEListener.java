@@ -16,6 +16,6 @@ class CategoryEListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        this.activity.toolPanel.setTool(ToolType.categoryE);
+        this.activity.toolPanel.setResourceIds(ToolType.fifthStickers);
     }
 }

@@ -34,9 +34,9 @@ class EmojiTabListener implements View.OnClickListener {
         this.activity.emojiList.setVisibility(0);
         this.activity.stickerHeader.setVisibility(8);
         this.activity.emojiHeader.setVisibility(0);
-        // A new list adapter is built on every click over ToolType.items with kindlelayout43, the
+        // A new list adapter is built on every click over ToolType.colors with kindlelayout43, the
         // same as the sticker grid.
-        this.activity.emojiAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, ToolType.items, this.activity);
+        this.activity.emojiAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, ToolType.colors, this.activity);
         this.activity.emojiList.setAdapter(this.activity.emojiAdapter);
     }
 }

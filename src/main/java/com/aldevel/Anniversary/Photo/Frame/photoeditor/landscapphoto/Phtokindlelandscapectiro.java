@@ -748,7 +748,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.stikergridview);
         // The activity passes itself as the callback, so a chosen drawable comes back through
         // onDrawableSelected.
-        drawableAdapter = new DrawableAdapter(this, R.layout.kindlelayout77, ToolType.defaultType, this);
+        drawableAdapter = new DrawableAdapter(this, R.layout.kindlelayout77, ToolType.firstStickers, this);
         stickerGrid.setAdapter(drawableAdapter);
         stickerIconBird = (ImageView) stickerDialog.findViewById(R.id.stikbutonsbird);
         stickerIcon1 = (ImageView) stickerDialog.findViewById(R.id.stikbutons1);

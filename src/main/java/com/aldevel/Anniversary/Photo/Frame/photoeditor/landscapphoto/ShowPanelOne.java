@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerConstants;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
 
 /**
@@ -45,7 +45,7 @@ class ShowPanelOne implements View.OnClickListener
 		
 		// A new adapter is built on every click and stored on the activity, replacing the previous
 		// one.
-		activity.stickerGridAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout77, StickerConstants.colors, activity);
+		activity.stickerGridAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout77, ToolType.colors, activity);
 		activity.backColorGrid.setAdapter(activity.stickerGridAdapter);
 	}
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerConstants;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 /**
  * Click handler for the text colour panel. It hides the passed layout, selects textColorButton,
@@ -42,7 +42,7 @@ class ShowPanelThree implements View.OnClickListener
 		
 		// This uses the same colour list and item layout as the other colour panels, but through a
 		// BorderGridAdapter, and a new one is made on every click.
-		activity.borderGridAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout77, StickerConstants.colors, activity);
+		activity.borderGridAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout77, ToolType.colors, activity);
 		activity.colorGrid.setAdapter(activity.borderGridAdapter);
 	}
 }

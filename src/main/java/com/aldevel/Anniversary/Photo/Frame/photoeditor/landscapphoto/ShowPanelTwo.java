@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerConstants;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
 
 /**
@@ -43,7 +43,7 @@ class ShowPanelTwo implements View.OnClickListener
 		activity.outlineColorLayout.setVisibility(View.VISIBLE);
 		// The adapter is kept on the activity so other code can reach the current one, and it is
 		// rebuilt on each click.
-		activity.listAdapterPlaceholder = new StickerListAdapter(activity, R.layout.kindlelayout77, StickerConstants.colors, activity);
+		activity.listAdapterPlaceholder = new StickerListAdapter(activity, R.layout.kindlelayout77, ToolType.colors, activity);
         activity.shadowColorGrid.setAdapter(activity.listAdapterPlaceholder);
 	}
 }

@@ -34,9 +34,9 @@ class StickerTabListener implements View.OnClickListener {
         this.activity.emojiList.setVisibility(8);
         this.activity.stickerHeader.setVisibility(0);
         this.activity.emojiHeader.setVisibility(8);
-        // A new adapter is built on every click over ToolType.items with kindlelayout43, the same
+        // A new adapter is built on every click over ToolType.colors with kindlelayout43, the same
         // data and layout as the emoji and text tabs.
-        this.activity.stickerAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.items, this.activity);
+        this.activity.stickerAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.colors, this.activity);
         this.activity.stickerGrid.setAdapter(this.activity.stickerAdapter);
     }
 }

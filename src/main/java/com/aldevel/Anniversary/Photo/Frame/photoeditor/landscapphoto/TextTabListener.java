@@ -34,9 +34,9 @@ class TextTabListener implements View.OnClickListener {
         this.activity.emojiList.setVisibility(8);
         this.activity.stickerHeader.setVisibility(8);
         this.activity.emojiHeader.setVisibility(8);
-        // A new adapter is built on every click over ToolType.items with kindlelayout43, the same
+        // A new adapter is built on every click over ToolType.colors with kindlelayout43, the same
         // data as the sticker and emoji tabs.
-        this.activity.borderAdapter = new BorderGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.items, this.activity);
+        this.activity.borderAdapter = new BorderGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.colors, this.activity);
         this.activity.borderGrid.setAdapter(this.activity.borderAdapter);
     }
 }
