@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 
+import com.android.providers.media.MediaProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
         Activity launcher = Robolectric.buildActivity(Kindlenewclass27.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         launcher.findViewById(R.id.btnstart).performClick();

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.aldevel.Anniversary.Photo.Frame.Seondgallery;
+import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass36;
 
 class OpenGalleryClickListener implements android.view.View.OnClickListener
 {
@@ -21,7 +21,7 @@ class OpenGalleryClickListener implements android.view.View.OnClickListener
     public void onClick(View view)
     {
         dialog.dismiss();
-        Intent intent = new Intent(activity, Seondgallery.class);
+        Intent intent = new Intent(activity, Kindlenewclass36.class);
         // Request code 105 keeps the gallery result apart from the filter result, which uses 101.
         activity.startActivityForResult(intent, 105);
     }

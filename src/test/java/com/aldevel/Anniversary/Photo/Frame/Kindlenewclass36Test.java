@@ -1,0 +1,77 @@
+package com.aldevel.Anniversary.Photo.Frame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.TextView;
+
+import com.android.providers.media.MediaProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Kindlenewclass36Test {
+
+    /** Writes a small PNG photo at path, dated at time; returns its path. */
+    static String photo(String path, long time) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        file.setLastModified(time);
+        return file.getAbsolutePath();
+    }
+
+    private static void click(AbsListView list, int position) {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    @Test
+    public void pickerListsAlbumsShowsEmptyTextAndReturnsTheTappedPhoto() throws Exception {
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        photo("Holiday/old.png", 1000000L);
+        String newest = photo("Holiday/new.png", 2000000L);
+        File empty = new File(Environment.getExternalStorageDirectory(), "Broken/empty.png");
+        empty.getParentFile().mkdirs();
+        empty.createNewFile();
+
+        // The editors start it with no extras (requests 100 and 105).
+        Activity picker = Robolectric.buildActivity(Kindlenewclass36.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AbsListView albums = picker.findViewById(R.id.lisinphoto);
+        AbsListView grid = picker.findViewById(R.id.gridphotos);
+        TextView emptyText = picker.findViewById(R.id.txtsphotos);
+        // Albums sorted by name; the larger one, Holiday, is chosen first.
+        assertEquals("Broken", ((TextView) albums.getChildAt(0).findViewById(R.id.txtnamers)).getText());
+        assertEquals(2, grid.getCount());
+        assertEquals(View.GONE, emptyText.getVisibility());
+
+        click(albums, 0);
+        assertEquals(View.VISIBLE, emptyText.getVisibility());
+        assertEquals(View.INVISIBLE, grid.getVisibility());
+
+        click(albums, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        click(grid, 0);
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(newest, shadowOf(picker).getResultIntent().getStringExtra("path"));
+    }
+}
