@@ -19,6 +19,6 @@ class AdapterClickListener implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Reports the view id the adapter took from itemIds, not the grid position.
-		adapter.listener.onItemClicked(view.getId());
+		adapter.listener.onBgColorPicked(view.getId());
 	}
 }

@@ -30,7 +30,7 @@ class ApplyFilterClickListener implements android.view.View.OnClickListener
         Point point = new Point();
         point = activity.getDisplaySize();
         // item must be an ImageItem, or the cast throws here, before the try block.
-        activity.sourceBitmap = BitmapLoader.decodeSampled(activity, point.x, point.y, true, null, ((ImageItem)item).getSource().toString());
+        activity.sourceBitmap = BitmapLoader.decodeSampled(activity, point.x, point.y, true, null, ((ImageItem)item).getImagePath().toString());
 
         try
         {

@@ -25,7 +25,7 @@ class EditItemListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
         Intent editIntent = new Intent(editor, Kindlenewclass28.class);
-        editIntent.putExtra("inputpath", ((ImageItem) item).getSource());
+        editIntent.putExtra("inputpath", ((ImageItem) item).getImagePath());
         editor.startActivityForResult(editIntent, 101);
     }
 }

@@ -22,7 +22,7 @@ class ExportImageListener implements View.OnClickListener {
         screenSize = activity.getScreenSize();
         // The image is decoded scaled to the screen size. The item must be an ImageItem, or the
         // cast throws ClassCastException.
-        activity.cachedBitmap = BitmapLoader.decodeSampled(activity, screenSize.x, screenSize.y, true, null, ((ImageItem)item).getPath().toString());
+        activity.cachedBitmap = BitmapLoader.decodeSampled(activity, screenSize.x, screenSize.y, true, null, ((ImageItem)item).getImagePath().toString());
 		try {
 			// A null decode skips the save task without any message. Exceptions from flipping or
 			// starting the task are only printed.

@@ -26,7 +26,7 @@ class ExportImageListener2 implements View.OnClickListener {
         new Point();
         Point outsize = editor.getDisplaySize();
         // The item must be an ImageItem or the cast throws; a null decode skips the save.
-        editor.pendingBitmap = BitmapLoader.decodeSampled(editor, outsize.x, outsize.y, true, null, ((ImageItem) this.item).getSource().toString());
+        editor.pendingBitmap = BitmapLoader.decodeSampled(editor, outsize.x, outsize.y, true, null, ((ImageItem) this.item).getImagePath().toString());
         try {
             if (editor.pendingBitmap != null) {
                 // Passes a flipped copy to SaveTempImageTask; errors from flipping are printed,

@@ -30,7 +30,7 @@ class ExportPhotoClickListener implements View.OnClickListener{
 		size = activity.getScreenSize();
 		// sticker must be an ImageItem. The cast sits outside the try block, so a wrong type
 		// throws here.
-		activity.textBitmap = BitmapLoader.decodeSampled(activity, size.x, size.y, true, null, ((ImageItem)sticker).getPath().toString());
+		activity.textBitmap = BitmapLoader.decodeSampled(activity, size.x, size.y, true, null, ((ImageItem)sticker).getImagePath().toString());
 		try {
 			// When textBitmap is null no task starts, and the dialog is already closed.
 			if (activity.textBitmap != null){

@@ -32,7 +32,7 @@ class FlipConfirmClickListener implements View.OnClickListener {
 		// item must be an ImageItem; a null decode skips the flip silently.
 		editor.sourceBitmap = BitmapLoader.decodeSampled(editor,
 				dimensions.x, dimensions.y, true, null,
-				((ImageItem) this.item).getPath().toString());
+				((ImageItem) this.item).getImagePath().toString());
 		try{
 		if (editor.sourceBitmap!= null) {
 			new SaveTempBitmapTask2(editor,Photokinldecollage6.flipBitmap(editor.sourceBitmap, FlipMode.Aaadis)).execute(new String[]{editor.savedPath});

@@ -32,7 +32,7 @@ class FlipConfirmListener implements View.OnClickListener {
         Point point = editor.getScreenPoint();
         // item must be an ImageItem; this cast happens before the try block, so any other type
         // throws ClassCastException from onClick.
-        editor.flippedBitmap = BitmapLoader.decodeSampled(editor, point.x, point.y, true, null, ((ImageItem) item).getPath().toString());
+        editor.flippedBitmap = BitmapLoader.decodeSampled(editor, point.x, point.y, true, null, ((ImageItem) item).getImagePath().toString());
         try {
             // If the decode returns null, nothing further happens and no progress dialog is
             // opened.

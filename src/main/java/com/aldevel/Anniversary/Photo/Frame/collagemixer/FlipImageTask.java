@@ -35,7 +35,7 @@ class FlipImageTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap applyFlip(String... names) {
     	// Uses the path given to the constructor and ignores the execute arguments.
     	// activity.selectedImage must be non-null.
-    	Photokinldecollage19.flipAndSave(activity, path, activity.selectedImage.getImageInfo(), activity.selectedImage);
+    	Photokinldecollage19.flipAndSave(activity, path, activity.selectedImage.getRegion(), activity.selectedImage);
 	return null;
     }
 

@@ -18,7 +18,7 @@ class FlipImageTask2 extends AsyncTask<String, Integer, Bitmap> {
 
     protected Bitmap doInBackground(String... params) {
         // Loads the saved temp file into the selected sticker, which must not be null.
-        Photokinldecollage24.loadStickerPhoto(activity, path, activity.selectedSticker.getPlacement(), activity.selectedSticker);
+        Photokinldecollage24.loadStickerPhoto(activity, path, activity.selectedSticker.getRegion(), activity.selectedSticker);
         return null;
     }
 

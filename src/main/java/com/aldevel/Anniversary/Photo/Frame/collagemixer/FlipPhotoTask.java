@@ -28,7 +28,7 @@ class FlipPhotoTask extends AsyncTask {
 
     protected Bitmap flipInBackground(String... params) {
         // Loads the temp file into the selected item; selectedItem must still be set.
-        activity.replaceItemPhoto(path, activity.selectedItem.getFrame(), activity.selectedItem);
+        activity.replaceItemPhoto(path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;
     }
 

@@ -43,7 +43,7 @@ class FlipPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
 	protected Bitmap doInBackground(String... params) {
 		// This is the same call as in LoadPhotoTask2, and it reads selectedImage on the worker
 		// thread.
-		activity.selectSticker(path, activity.selectedImage.getImageIndex(), activity.selectedImage);
+		activity.selectSticker(path, activity.selectedImage.getRegion(), activity.selectedImage);
 		return null;
 	}
 

@@ -34,7 +34,7 @@ class FlipPhotoTask3 extends AsyncTask
 
     protected Bitmap flipPhoto(String as[])
     {
-        Photokinldecollage26.setItemPhoto(activity, path, activity.selectedItem.getConfig(), activity.selectedItem);
+        Photokinldecollage26.setItemPhoto(activity, path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;
     }
 

@@ -26,7 +26,7 @@ class FlipPhotoTask4 extends AsyncTask {
     protected void onPreExecute() { }
 
     protected Bitmap flipPhoto(String params[]) {
-        Photokinldecollage32.applyFlip(editor, path, editor.toolbarPanel.getImageView(), editor.toolbarPanel);
+        Photokinldecollage32.applyFlip(editor, path, editor.toolbarPanel.getRegion(), editor.toolbarPanel);
         return null;
     }
 

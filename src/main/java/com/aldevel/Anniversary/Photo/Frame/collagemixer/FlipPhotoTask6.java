@@ -32,7 +32,7 @@ class FlipPhotoTask6 extends AsyncTask {
     }
 
     protected Bitmap flipInBackground(String... params) {
-        editor.applyPhotoInShape(this.path, editor.selectedItem.getShape(), editor.selectedItem);
+        editor.applyPhotoInShape(this.path, editor.selectedItem.getRegion(), editor.selectedItem);
         return null;
     }
 

@@ -23,6 +23,6 @@ class FrameClickListener
 
   public void onClick(View v)
   {
-	  listener.onItemSelected(FrameThumbnails.values[view.getId()]);
+	  listener.onCollageChanged(FrameThumbnails.values[view.getId()]);
   }
 }

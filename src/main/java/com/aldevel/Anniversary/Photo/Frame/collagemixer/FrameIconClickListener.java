@@ -22,6 +22,6 @@ class FrameIconClickListener implements View.OnClickListener
 	public void onClick(View view) 
 	{
 		// Reads the static array at click time, so a later populate changes the result.
-		listener.onResourceSelected(FrameIconPanel.frameIds[iconView.getId()]);
+		listener.onCollageChanged(FrameIconPanel.frameIds[iconView.getId()]);
 	}
 }

@@ -35,7 +35,7 @@ class LoadImageTask extends AsyncTask {
     }
 
     protected Bitmap loadInBackground(String... params) {
-        activity.replaceItemPhoto(path, activity.selectedItem.getFrame(), activity.selectedItem);
+        activity.replaceItemPhoto(path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;
     }
 

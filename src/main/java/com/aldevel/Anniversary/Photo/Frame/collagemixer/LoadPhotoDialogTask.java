@@ -43,7 +43,7 @@ class LoadPhotoDialogTask extends AsyncTask {
     protected Bitmap loadPhotoInBackground(String... params) {
         // Runs off the UI thread; selectedItem must be set. It always returns null, so
         // onPostExecute gets null.
-        editor.applyPhotoInShape(this.path, editor.selectedItem.getShape(), editor.selectedItem);
+        editor.applyPhotoInShape(this.path, editor.selectedItem.getRegion(), editor.selectedItem);
         return null;
     }
 

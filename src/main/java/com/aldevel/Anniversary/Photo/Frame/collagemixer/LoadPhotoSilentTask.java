@@ -41,7 +41,7 @@ class LoadPhotoSilentTask extends AsyncTask {
     protected Bitmap loadPhotoInBackground(String... params) {
         // Runs on a worker thread, so selectedItem must be non-null. The execute params are
         // ignored.
-        editor.applyPhotoInShape(this.path, editor.selectedItem.getShape(), editor.selectedItem);
+        editor.applyPhotoInShape(this.path, editor.selectedItem.getRegion(), editor.selectedItem);
         return null;
     }
 

@@ -36,7 +36,7 @@ class LoadPhotoTask extends AsyncTask {
     }
 
     protected Bitmap loadInBackground(String... params) {
-        activity.replaceItemPhoto(path, activity.selectedItem.getFrame(), activity.selectedItem);
+        activity.replaceItemPhoto(path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;
     }
 

@@ -28,7 +28,7 @@ class LoadPhotoTask3 extends AsyncTask<String, Integer, Bitmap> {
     protected Bitmap doInBackground(String... params) {
         // selectedSticker must not be null; parameters given to execute are ignored in favor of
         // path.
-        Photokinldecollage24.loadStickerPhoto(activity, path, activity.selectedSticker.getPlacement(), activity.selectedSticker);
+        Photokinldecollage24.loadStickerPhoto(activity, path, activity.selectedSticker.getRegion(), activity.selectedSticker);
         return null;
     }
 

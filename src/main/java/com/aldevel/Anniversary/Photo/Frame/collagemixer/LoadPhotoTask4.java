@@ -38,7 +38,7 @@ class LoadPhotoTask4 extends AsyncTask
     {
         // Uses the constructor's path, not the execute argument. selectedItem is read off the UI
         // thread, so it must stay set until the task ends.
-        Photokinldecollage26.setItemPhoto(activity, path, activity.selectedItem.getConfig(), activity.selectedItem);
+        Photokinldecollage26.setItemPhoto(activity, path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;
     }
 

@@ -32,7 +32,7 @@ class LoadPhotoTask5 extends AsyncTask {
 	 */
 	protected Bitmap loadPhoto(String params[]) {
 
-		Photokinldecollage32.applyFlip(editor, path, editor.toolbarPanel.getImageView(), editor.toolbarPanel);
+		Photokinldecollage32.applyFlip(editor, path, editor.toolbarPanel.getRegion(), editor.toolbarPanel);
 		// Always null; finishLoad ignores its argument.
 		return null;
 	}

@@ -32,7 +32,7 @@ class LoadPhotoWithMessageTask extends AsyncTask {
      * Ignores params and uses the constructor's path; always returns null.
      */
     protected Bitmap loadPhoto(String params[]) {
-        Photokinldecollage32.applyFlip(editor, path, editor.toolbarPanel.getImageView(), editor.toolbarPanel);
+        Photokinldecollage32.applyFlip(editor, path, editor.toolbarPanel.getRegion(), editor.toolbarPanel);
         return null;
     }
 

@@ -22,7 +22,7 @@ class OpenEditorClickListener implements android.view.View.OnClickListener {
         dialog.dismiss();
         Intent it = new Intent(activity, Kindlenewclass28.class);
         // item must be an ImageItem or the cast throws; its path goes out under the key inputpath.
-        it.putExtra("inputpath", ((ImageItem) item).getPath());
+        it.putExtra("inputpath", ((ImageItem) item).getImagePath());
         // Request code 101 marks this result; it must stay distinct from 105.
         activity.startActivityForResult(it, 101);
     }

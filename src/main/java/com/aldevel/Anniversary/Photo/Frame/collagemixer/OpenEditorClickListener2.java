@@ -24,7 +24,7 @@ class OpenEditorClickListener2 implements View.OnClickListener{
 		dialog.dismiss();
 		final Intent intent = new Intent(activity, Kindlenewclass28.class);
 		// sticker must be an ImageItem. Its path reaches the editor under the key "inputpath".
-		intent.putExtra("inputpath", ((ImageItem)sticker).getPath());
+		intent.putExtra("inputpath", ((ImageItem)sticker).getImagePath());
 		// Request code 101 lets the activity tell the editor's result apart in onActivityResult.
 		activity.startActivityForResult(intent, 101);
 	}

@@ -26,7 +26,7 @@ class OpenEditorClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         Intent intent = new Intent(editor,Kindlenewclass28.class);
-        intent.putExtra("inputpath", ((ImageItem) this.item).getPath());
+        intent.putExtra("inputpath", ((ImageItem) this.item).getImagePath());
         // Request code 101 tells this launch apart from the 105 used by
         // OpenKindleActivityClickListener.
         editor.startActivityForResult(intent, 101);

@@ -27,7 +27,7 @@ class OpenEditorListener implements View.OnClickListener {
         dialog.dismiss();
         Intent intent = new Intent(editor, Kindlenewclass28.class);
         // item must be an ImageItem; its path is sent under the "inputpath" key.
-        intent.putExtra("inputpath", ((ImageItem) item).getPath());
+        intent.putExtra("inputpath", ((ImageItem) item).getImagePath());
         // Request code 101 identifies this result when it returns to the editor.
         editor.startActivityForResult(intent, 101);
 

@@ -28,7 +28,7 @@ class OpenFilterClickListener implements android.view.View.OnClickListener
         Intent intent = new Intent(activity, Filterlandscap.class);
         // getSource() is passed unchanged under "inputpath"; its type must be one that putExtra
         // accepts.
-        intent.putExtra("inputpath", ((ImageItem)item).getSource());
+        intent.putExtra("inputpath", ((ImageItem)item).getImagePath());
         // Request code 101 marks this result when it comes back to the activity.
         activity.startActivityForResult(intent, 101);
     }

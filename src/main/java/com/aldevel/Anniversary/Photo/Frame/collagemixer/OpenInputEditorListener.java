@@ -20,7 +20,7 @@ class OpenInputEditorListener implements View.OnClickListener {
 		dialog.dismiss();
 		Intent i = new Intent(activity, Kindlenewclass28.class);
 		// The item must be an ImageItem. Its path goes out as the "inputpath" extra.
-		i.putExtra("inputpath", ((ImageItem)item).getPath());
+		i.putExtra("inputpath", ((ImageItem)item).getImagePath());
     	// Request code 101 lets onActivityResult tell this editor's result apart from other
     	// requests.
     	activity.startActivityForResult(i, 101);

@@ -285,7 +285,7 @@ public class Photokinldecollage19 extends Activity
                 // The old image is removed before the new one is added, so the slot ends up
                 // holding a single image.
                 collageView.getImages().remove(currentSticker);
-                e.setPath(path);
+                e.setImagePath(path);
                 e.setSticker(false);
                 e.setSelected(false);
                 collageView.addItem(e);
@@ -345,7 +345,7 @@ public class Photokinldecollage19 extends Activity
 		ImageItem e = new ImageItem(area, getResources());
 		e.setRect(m_ImgesRect);
 		e.setSticker(false);
-		e.setPath(str);
+		e.setImagePath(str);
 		e.setSelected(false);
 		this.collageView.addItem(e);
 		this.collageView.fitItem(getBaseContext(), mappedRect, selectedPath);
@@ -1389,7 +1389,7 @@ public class Photokinldecollage19 extends Activity
      * Applies the chosen font to the text preview.
      */
     @Override
-    public void onFontSelected2(Object font) {
+    public void onFontPicked(Object font) {
         Typeface tf = Typeface.createFromAsset(getAssets(), font.toString());
 		this.textPreview.setTypeface(tf);
     }

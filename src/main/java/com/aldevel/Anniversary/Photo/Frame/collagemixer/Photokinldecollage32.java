@@ -186,7 +186,7 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 			if(re.contains((int)touchedSticker.getX(),(int)touchedSticker.getY())){
 			
 				ImageItem item = new ImageItem(bitmap,getResources());
-				item.setBounds(rect);
+				item.setRect(rect);
 				// The old item's state is read before the item is removed and applied only after
 				// placeItem. This way the placement step cannot overwrite the carried-over state.
 				ImageItemState state = ((ImageItem)toBeReplaced).getState();
@@ -196,7 +196,7 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 				photoCanvas.getImages().remove(toBeReplaced);
 				item.setImagePath(imagePath);
 				item.setSticker(false);
-				item.setMovable(false);
+				item.setSelected(false);
 				photoCanvas.addItem(item);
 				photoCanvas.placeItem(getBaseContext(), linePosition,path);
 				if(state!=null){
@@ -241,10 +241,10 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 		}
 		
 		ImageItem item = new ImageItem(bitmap,getResources());
-		item.setBounds(rect);
+		item.setRect(rect);
 		item.setSticker(false);
 		item.setImagePath(imagePath);
-		item.setMovable(false);
+		item.setSelected(false);
 		photoCanvas.addItem(item);
 		photoCanvas.placeItem(getBaseContext(), linePosition, path);  
 		photoCanvas.setRegionIndex(selectedIndex - 1);
@@ -679,7 +679,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 		startActivityForResult(in, 100);
 	}
 	@Override
-	public void onResourceSelected(int resId) {
+	public void onDrawableChosen(int resId) {
 		
 		// In resource mode the resource is applied to the canvas itself. Otherwise it is added as
 		// a non-rotatable sticker placed inside the frame's bitmap size.
@@ -689,7 +689,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 			Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
 			ImageItem item = new ImageItem(bitmap,getResources());
 			photoCanvas.addItem(item);
-			item.setRotatable(false);
+			item.setEditable(false);
 			item.setSticker(true);
 			int[] params = new int[]{photoCanvas.getBitmap().getWidth(),photoCanvas.getBitmap().getHeight()};
 			photoCanvas.placeItemInFrame(this, true, params);
@@ -732,8 +732,8 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 			String color = toHexColor(defaultColor);
 			
 			textItem = new TextItem(text,fontName,textSize,defaultColor,color,r,getBaseContext());
-			textItem.setMovable(true);
-			textItem.setRotatable(true);
+			textItem.setSelected(true);
+			textItem.setEditable(true);
 			photoCanvas.addItem( textItem);
 			// The starting box extends two text sizes left of the screen centre. Example: on a
 			// 1080 x 1920 screen at density 2.0, textSize is 70 and the box is (400, 910, 640,
@@ -802,8 +802,8 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 								path.lineTo(points[i][0] * scaleX + photoCanvas.frameBounds.left , points[i][1] * scaleY + photoCanvas.frameBounds.top);
 							}
 						}
-						item.setBounds(linePosition);
-						item.setMovable(false);
+						item.setRect(linePosition);
+						item.setSelected(false);
 						photoCanvas.addItem(item);
 						photoCanvas.placeItem(getBaseContext(), linePosition, path);
 						photoCanvas.setRegionIndex(index);
@@ -1150,7 +1150,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	}
 
 	@Override
-	public void onFontChosen(final Object object) {
+	public void onFontPicked(final Object object) {
 		// The object's toString must be an asset path such as "fonts/luv01.ttf". createFromAsset
 		// throws if the asset is missing.
 		Typeface typeFace = Typeface.createFromAsset(getAssets() , object.toString());
@@ -1158,7 +1158,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	}
 
 	@Override
-	public void onTextColorSelected(int color) {
+	public void onTextColorPicked(int color) {
 		
 		// #123123 is the adapter's marker entry. For text colour it opens a custom colour picker
 		// instead of applying a colour.
@@ -1172,7 +1172,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	}
 
 	@Override
-	public void onBackgroundSelected(int color) {
+	public void onBgColorPicked(int color) {
 		
 		
 		// For background, #f2f1f0 opens the picker and #123123 means no background. Any other
@@ -1217,7 +1217,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	
 	
 	@Override
-	public void onShadowColorSelected(int color) {
+	public void onShadowColorPicked(int color) {
 		
 		if(Color.parseColor("#f2f1f0") == color){
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new ShadowColorPickListener(this));

@@ -273,7 +273,7 @@ ItemSelectListener, StickerCallback{
                 	tempPhotoState = collageView.getImageState(selectedSticker);
                 }
                 collageView.getImages().remove((Object)selectedSticker);
-                tempImage.setPath(path);;
+                tempImage.setImagePath(path);;
                 tempImage.setSticker(false);
                 tempImage.setSelected(false);
                 collageView.addItem(tempImage);
@@ -323,7 +323,7 @@ ItemSelectListener, StickerCallback{
         ImageItem tempImage = new ImageItem(b, getResources());
         tempImage.setRect(r);
         tempImage.setSticker(false);
-        tempImage.setPath(path);
+        tempImage.setImagePath(path);
         tempImage.setSelected(false);
         collageView.addItem(tempImage);
         collageView.placeItem(getBaseContext(), targetRegion, p);;
@@ -773,7 +773,7 @@ ItemSelectListener, StickerCallback{
         startActivityForResult(new Intent(this, Kindlenewclass36.class), 100);
     }
     @Override
-    public void onImageResourceSelected(int drawable) {
+    public void onDrawableChosen(int drawable) {
         // In free-hand draw mode the resource becomes the brush. Otherwise it is added as a
         // movable sticker item.
         if(freeDrawMode){
@@ -784,7 +784,7 @@ ItemSelectListener, StickerCallback{
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(),drawable);
             imageItem=new ImageItem(bitmap, getResources());
             collageView.addItem((imageItem));
-            imageItem.setLocked(false);
+            imageItem.setEditable(false);
             imageItem.setSticker(true);
             int[] parent = new int[]{collageView.getBitmap().getWidth(),collageView.getBitmap().getHeight()};
 
@@ -1213,7 +1213,7 @@ ItemSelectListener, StickerCallback{
     }
 
     @Override
-    public void onFontSelected3(Object font) {
+    public void onFontPicked(Object font) {
          // font.toString() must be an asset path such as "fonts/luv01.ttf". createFromAsset throws
          // if the asset is missing. pictureEdit exists only after openTextEditor has run.
          Typeface tf = Typeface.createFromAsset(getAssets(), font.toString());
@@ -1221,7 +1221,7 @@ ItemSelectListener, StickerCallback{
     }
 
     @Override
-    public void onTextColorChanged(int color) {
+    public void onTextColorPicked(int color) {
       // One specific grid colour opens the free colour picker instead of being applied as a text
       // colour.
       if(Color.parseColor("#123123")==color){
@@ -1232,7 +1232,7 @@ ItemSelectListener, StickerCallback{
     }
 
     @Override
-    public void onBackgroundColorChanged(int color) {
+    public void onBgColorPicked(int color) {
        // One grid colour opens the picker and another means no background (transparent). Every
        // other colour is applied as is.
        if(Color.parseColor("#f2f1f0")==color){
@@ -1272,7 +1272,7 @@ ItemSelectListener, StickerCallback{
 
 
     @Override
-    public void onShadowColorChanged(int color) {
+    public void onShadowColorPicked(int color) {
        if(Color.parseColor("#f2f1f0")==color){
            new AmbilWarnaDialog(Photokinldecollage41.this, Color.RED, true, new ShadowColorListener2(Photokinldecollage41.this)).show();
        }else if(Color.parseColor("#123123")==color){
@@ -1449,7 +1449,7 @@ ItemSelectListener, StickerCallback{
 	}
 	@Override
 	public void onDrawableFlipped(int color) {
-        // Same rules as onBackgroundColorChanged: one colour opens the picker, one clears the
+        // Same rules as onBgColorPicked: one colour opens the picker, one clears the
         // background, and the rest are applied.
         if(Color.parseColor("#f2f1f0")==color){
             new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this)).show();
@@ -1468,7 +1468,7 @@ ItemSelectListener, StickerCallback{
 	
 	@Override
 	public void onDrawableZoomed(int color) {
-        // Same rules as onShadowColorChanged, including the reset of the shadow bar to 255.
+        // Same rules as onShadowColorPicked, including the reset of the shadow bar to 255.
         if(Color.parseColor("#f2f1f0")==color){
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickListener(this)).show();
             
@@ -1485,7 +1485,7 @@ ItemSelectListener, StickerCallback{
     
     @Override
 	public void onFontSelected(Object font) {
-        // Same as onFontSelected3. It relies on the text editor dialog having been opened.
+        // Same as onFontPicked. It relies on the text editor dialog having been opened.
         Typeface tf = Typeface.createFromAsset(getAssets(), font.toString());
         pictureEdit.setTypeface(tf);
 	}

@@ -41,7 +41,7 @@ class ProcessPhotoTask extends AsyncTask
      */
     protected Bitmap processPhoto(String as[])
     {
-        Photokinldecollage26.setItemPhoto(activity, path, activity.selectedItem.getConfig(), activity.selectedItem);
+        Photokinldecollage26.setItemPhoto(activity, path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;
     }
 

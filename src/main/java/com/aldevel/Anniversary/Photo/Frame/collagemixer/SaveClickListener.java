@@ -25,7 +25,7 @@ class SaveClickListener implements android.view.View.OnClickListener {
         point = activity.getDisplaySize();
         // item must be an ImageItem or the cast throws ClassCastException outside the try. The
         // file is decoded sampled to the display size.
-        activity.sourceBitmap = BitmapLoader.decodeSampled(activity, point.x, point.y, true, null, ((ImageItem) item).getPath().toString());
+        activity.sourceBitmap = BitmapLoader.decodeSampled(activity, point.x, point.y, true, null, ((ImageItem) item).getImagePath().toString());
         try {
             // A null decode skips the flip silently; the dialog is already gone.
             if(activity.sourceBitmap != null) {

@@ -23,6 +23,6 @@ class ShapeIconClickListener implements View.OnClickListener
 	public void onClick(View view) 
 	{
 		// Reads the static array at click time, so a later populate changes the result.
-		listener.onResourceSelected(ShapeIconPanel.shapeIds[iconView.getId()]);
+		listener.onCollageChanged(ShapeIconPanel.shapeIds[iconView.getId()]);
 	}
 }

@@ -37,8 +37,8 @@ class TextConfirmClick implements View.OnClickListener {
             // Render the text view into an image item and add it to the collage
             ImageItem textItem = new ImageItem(Photokinldecollage24.captureView(activity.previewView), activity.getResources());
             activity.collageView.addItem(textItem);
-            textItem.setHighlighted(false);
-            textItem.setTextItem(true);
+            textItem.setSelected(false);
+            textItem.setEditable(true);
             // loc holds the collage bitmap's width and height, not a screen position.
             int[] loc = {activity.collageView.getBitmap().getWidth(), activity.collageView.getBitmap().getHeight()};
             activity.collageView.layoutItems(activity, true, loc);

@@ -23,6 +23,6 @@ class ThumbnailClickListener
 
   public void onClick(View v)
   {
-	  listener.onItemSelected(StickerThumbnails.values[view.getId()]);
+	  listener.onCollageChanged(StickerThumbnails.values[view.getId()]);
   }
 }

@@ -18,6 +18,6 @@ class ThumbnailClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // Relies on the id set in populateThumbnails and on frameValues being unchanged since
         // then; passes the frame value, not the icon.
-        this.listener.onImageSelected(FrameThumbnails2.frameValues[this.thumbnail.getId()]);
+        this.listener.onCollageChanged(FrameThumbnails2.frameValues[this.thumbnail.getId()]);
     }
 }

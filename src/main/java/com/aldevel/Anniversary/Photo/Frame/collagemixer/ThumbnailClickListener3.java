@@ -18,6 +18,6 @@ class ThumbnailClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
     	// Reads the static array at click time, so a later populate call changes what the id maps
     	// to.
-    	listener.onImageSelected(ThumbnailRowBuilder.thumbIds[thumbView.getId()]);
+    	listener.onCollageChanged(ThumbnailRowBuilder.thumbIds[thumbView.getId()]);
     }
 }
