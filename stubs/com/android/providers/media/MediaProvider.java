@@ -16,8 +16,9 @@ import java.util.List;
  * Stand-in for the host's MediaStore provider (authority "media"), for Robolectric only: the tests
  * and the start command register it with Robolectric.setupContentProvider; the manifest does not
  * name it. It answers MediaStore.Images queries from the image files really present under the
- * emulated external storage: columns _id, _data, bucket_id, bucket_display_name, datetaken; a
- * selection "column=?" and a sort "column [DESC]". Inserts and changes are not kept.
+ * emulated external storage: columns _id, _data, bucket_id, bucket_display_name, datetaken; a URI
+ * ending in an _id, a selection "column=?" and a sort "column [DESC]". Inserts and changes are not
+ * kept.
  */
 public class MediaProvider extends ContentProvider {
 
@@ -32,6 +33,10 @@ public class MediaProvider extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         List<Object[]> rows = new ArrayList<>();
         collect(Environment.getExternalStorageDirectory(), rows);
+        String id = uri.getLastPathSegment();
+        if (id.matches("\\d+")) {
+            rows.removeIf(r -> !r[0].toString().equals(id));
+        }
         if (selection != null) {
             int col = Arrays.asList(COLUMNS).indexOf(selection.substring(0, selection.indexOf('=')).trim());
             rows.removeIf(r -> !String.valueOf(r[col]).equals(selectionArgs[0]));

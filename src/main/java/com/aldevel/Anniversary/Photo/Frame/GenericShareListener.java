@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Shares savedImage as PNG with no target package, so the system lets the user pick a receiving
+ * Shares savedFile as PNG with no target package, so the system lets the user pick a receiving
  * app.
  */
 class GenericShareListener
@@ -27,9 +27,9 @@ class GenericShareListener
       // 268435456 is FLAG_ACTIVITY_NEW_TASK.
       intent.setFlags(268435456);
       intent.setType("image/png");
-      intent.putExtra("android.intent.extra.STREAM", Kindlenewclass12.getMediaStoreUri(this.activity.getApplicationContext(), this.activity.savedImage));
-      intent.putExtra("android.intent.extra.TEXT", this.activity.shareText);
-      intent.putExtra("android.intent.extra.TEXT", this.activity.shareMessage);
+      intent.putExtra("android.intent.extra.STREAM", Kindlenewclass12.getMediaStoreUri(this.activity.getApplicationContext(), this.activity.savedFile));
+      intent.putExtra("android.intent.extra.TEXT", PhotoApplication.shareText);
+      intent.putExtra("android.intent.extra.TEXT", this.activity.storeLink);
       this.activity.startActivity(intent);
       return;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Shares savedImage only through the app whose package is set below; the target is fixed, so the
+ * Shares savedFile only through the app whose package is set below; the target is fixed, so the
  * system shows no chooser.
  */
 class MessengerShareListener
@@ -26,9 +26,9 @@ class MessengerShareListener
       Intent intent = new Intent();
       intent.setType("image/*");
       intent.setAction("android.intent.action.SEND");
-      intent.putExtra("android.intent.extra.STREAM", Kindlenewclass12.getMediaStoreUri(this.activity.getApplicationContext(), this.activity.savedImage));
-      intent.putExtra("android.intent.extra.TEXT", this.activity.shareText);
-      intent.putExtra("android.intent.extra.TEXT", this.activity.shareMessage);
+      intent.putExtra("android.intent.extra.STREAM", Kindlenewclass12.getMediaStoreUri(this.activity.getApplicationContext(), this.activity.savedFile));
+      intent.putExtra("android.intent.extra.TEXT", PhotoApplication.shareText);
+      intent.putExtra("android.intent.extra.TEXT", this.activity.storeLink);
       intent.setPackage("com.facebook.orca");
       this.activity.startActivity(intent);
       return;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Sends savedImage to the single package set below, with no chooser; the share fails if that app
+ * Sends savedFile to the single package set below, with no chooser; the share fails if that app
  * is not installed.
  */
 class WhatsAppShareListener
@@ -26,9 +26,9 @@ class WhatsAppShareListener
       Intent intent = new Intent();
       intent.setType("image/*");
       intent.setAction("android.intent.action.SEND");
-      intent.putExtra("android.intent.extra.STREAM", Kindlenewclass12.getMediaStoreUri(this.activity.getApplicationContext(), this.activity.savedImage));
-      intent.putExtra("android.intent.extra.TEXT", this.activity.shareText);
-      intent.putExtra("android.intent.extra.TEXT", this.activity.shareMessage);
+      intent.putExtra("android.intent.extra.STREAM", Kindlenewclass12.getMediaStoreUri(this.activity.getApplicationContext(), this.activity.savedFile));
+      intent.putExtra("android.intent.extra.TEXT", PhotoApplication.shareText);
+      intent.putExtra("android.intent.extra.TEXT", this.activity.storeLink);
       intent.setPackage("com.whatsapp");
       this.activity.startActivity(intent);
       return;

@@ -72,7 +72,7 @@ public class ImageSaveTask extends AsyncTask<Void, Void, Void>{
 			Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 			PhotoApplication.counter = 0;
 			owner.prefsEditor.putInt("sharecollage", 2);
-			owner.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder   + "/" + PhotoApplication.shareText + ".PNG".toString());
+			owner.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder   + "/" + PhotoApplication.shareText + ".png".toString());
 			owner.prefsEditor.commit();
 			Intent i = new Intent(context,Kindlenewclass12.class);
 			context.startActivity(i);

@@ -75,7 +75,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 			activity.prefsEditor
 			.putString(
 					"path",
-					new StringBuilder().append(Environment.getExternalStorageDirectory()).append(""+"/dcim/"+PhotoApplication.albumFolder+"/"+PhotoApplication.shareText+".PNG")
+					new StringBuilder().append(Environment.getExternalStorageDirectory()).append(""+"/dcim/"+PhotoApplication.albumFolder+"/"+PhotoApplication.shareText+".png")
 							.toString());
 			// The edits are applied here before the next activity starts.
 			activity.prefsEditor.commit();

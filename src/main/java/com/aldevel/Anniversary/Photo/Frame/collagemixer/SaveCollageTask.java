@@ -67,9 +67,9 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             Toast.makeText(context,"Saving photo in your My Works",Toast.LENGTH_SHORT).show();
             PhotoApplication.counter = 0;
             activity.editor.putInt("sharecollage",2);
-            // This path is built from the same shareText passed to saveBitmap, with ".PNG"
+            // This path is built from the same shareText passed to saveBitmap, with ".png"
             // appended.
-            activity.editor.putString("path",Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication.albumFolder+"/"+PhotoApplication.shareText+".PNG".toString());
+            activity.editor.putString("path",Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication.albumFolder+"/"+PhotoApplication.shareText+".png".toString());
             activity.editor.commit();
             Intent i = new Intent(context, Kindlenewclass12.class);
             context.startActivity(i);

@@ -59,7 +59,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
             PhotoApplication.counter = 0;
             activity.prefsEditor.putInt("sharecollage", 2);
             // Built from shareText, so doInBackground must have set it before this runs.
-            activity.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication.albumFolder).append("/").append(PhotoApplication.shareText).append(".PNG").toString());
+            activity.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication.albumFolder).append("/").append(PhotoApplication.shareText).append(".png").toString());
             activity.prefsEditor.commit();
             Intent intent1 = new Intent(this.context, Kindlenewclass12.class);
             this.context.startActivity(intent1);

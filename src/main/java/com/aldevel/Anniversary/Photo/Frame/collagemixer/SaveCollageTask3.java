@@ -106,7 +106,7 @@ public class SaveCollageTask3 extends AsyncTask
           {
               bitmap = cropTransparentBorders(bitmap);
               // shareText becomes app_name_<millis>; onSaveFinished rebuilds the saved path from
-              // it with a .PNG suffix.
+              // it with a .png suffix.
               PhotoApplication.shareText = (new StringBuilder(String.valueOf(context.getString(R.string.app_name)))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
               // Runs off the UI thread; width and height are still the pre-crop values.
               saved = PhotoApplication.saveBitmap(activity.getApplicationContext(), bitmap, width, height, PhotoApplication.shareText);
@@ -123,7 +123,7 @@ public class SaveCollageTask3 extends AsyncTask
               Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
               PhotoApplication.counter = 0;
               activity.prefsEditor.putInt("sharecollage", 2);
-              activity.prefsEditor.putString("path", (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))) .append("/dcim/").append(PhotoApplication.albumFolder).append("/").append(PhotoApplication.shareText).append(".PNG").toString());
+              activity.prefsEditor.putString("path", (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))) .append("/dcim/").append(PhotoApplication.albumFolder).append("/").append(PhotoApplication.shareText).append(".png").toString());
               // commit() writes synchronously, so both values are stored before the next activity
               // starts.
               activity.prefsEditor.commit();

@@ -86,7 +86,7 @@ public class SaveCollageTask5 extends AsyncTask
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // Reuses the shareText set in saveCollage, so this path follows the name passed to
             // saveBitmap.
-            this.activity.prefsEditor.putString("path", String.valueOf(Environment.getExternalStorageDirectory()) + "/dcim/" + com.aldevel.Anniversary.Photo.Frame.PhotoApplication.albumFolder + "/" + com.aldevel.Anniversary.Photo.Frame.PhotoApplication.shareText + ".PNG");
+            this.activity.prefsEditor.putString("path", String.valueOf(Environment.getExternalStorageDirectory()) + "/dcim/" + com.aldevel.Anniversary.Photo.Frame.PhotoApplication.albumFolder + "/" + com.aldevel.Anniversary.Photo.Frame.PhotoApplication.shareText + ".png");
 
 
             // commit writes synchronously, so the values are stored before the next activity

@@ -84,7 +84,7 @@ public class SaveCollageTask6 extends AsyncTask {
         Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();	
         PhotoApplication.counter=0;
         editor.prefsEditor.putInt("sharecollage", 2);
-		editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication.albumFolder+"/"+PhotoApplication.shareText+".PNG".toString());
+		editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication.albumFolder+"/"+PhotoApplication.shareText+".png".toString());
         editor.prefsEditor.commit();
         Intent intent = new Intent(this.context, Kindlenewclass12.class);
         this.context.startActivity(intent);

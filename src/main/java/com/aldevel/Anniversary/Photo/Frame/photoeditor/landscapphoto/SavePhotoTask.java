@@ -70,8 +70,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             PhotoApplication.counter = 0;
             this.editor.prefsEditor.putInt("sharecollage", 2);
             // The path is built from the same shareText used as the file name, under /dcim/ and
-            // albumFolder with a .PNG suffix.
-            this.editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".PNG".toString());
+            // albumFolder with a .png suffix.
+            this.editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".png".toString());
             this.editor.prefsEditor.commit();
             Intent intent = new Intent(this.context, Kindlenewclass12.class);
             this.context.startActivity(intent);

@@ -72,7 +72,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
             PhotoApplication.counter =0;
             activity.prefsEditor.putInt("sharecollage", 2);
             // Must match the name saveBitmap used, so it reuses the same shareText.
-            activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".PNG");
+            activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".png");
             activity.prefsEditor.commit();
             Intent in = new Intent(context, Kindlenewclass12.class);
             context.startActivity(in);
