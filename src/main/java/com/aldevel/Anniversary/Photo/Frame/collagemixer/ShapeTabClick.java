@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 import android.view.View;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
-import com.aldevel.Anniversary.Photo.Frame.ShapeAdapter;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 class ShapeTabClick implements View.OnClickListener {
@@ -32,9 +32,9 @@ class ShapeTabClick implements View.OnClickListener {
         activity.shadowGrid.setVisibility(View.GONE);
         activity.backgroundOutline.setVisibility(View.GONE);
         activity.backgroundLayout.setVisibility(View.GONE);
-        // Each click builds a new ShapeAdapter over ToolType.colors and replaces the previous
+        // Each click builds a new BorderGridAdapter over ToolType.colors and replaces the previous
         // styleAdapter object.
-        activity.styleAdapter = new ShapeAdapter(activity, R.layout.kindlelayout43, ToolType.colors, activity);
+        activity.styleAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout43, ToolType.colors, activity);
         activity.colorGrid.setAdapter(activity.styleAdapter);
     }
 }

@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 import android.view.View;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
-import com.aldevel.Anniversary.Photo.Frame.StickerAdapter;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.FontAdapter;
 
 class StickerTabClick implements View.OnClickListener {
     final Photokinldecollage24 activity;
@@ -33,7 +33,7 @@ class StickerTabClick implements View.OnClickListener {
         activity.backgroundLayout.setVisibility(View.GONE);
         // Uses kindlelayout40, not kindlelayout43 like the other tabs, and lists
         // activity.fontPaths, which must be set before the click.
-        activity.fontAdapter = new StickerAdapter(activity, R.layout.kindlelayout40, activity.fontPaths, activity);
+        activity.fontAdapter = new FontAdapter(activity, R.layout.kindlelayout40, activity.fontPaths, activity);
         activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }
