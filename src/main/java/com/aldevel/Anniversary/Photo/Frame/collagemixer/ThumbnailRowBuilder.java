@@ -27,8 +27,8 @@ public class ThumbnailRowBuilder {
             bar.removeAllViewsInLayout();
         }
         thumbIds = CollageApplication6.shapeDrawables;
-        // thumbResIds must be at least as long as thumbIds, because both are indexed in step.
-        thumbResIds= ResourceIds.thumbnailResIds;
+        // Each shape is its own thumbnail.
+        thumbResIds= thumbIds;
 
         for (int i = 0; i < thumbIds.length; i++) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(thumbwidth,thumbwidth);

@@ -2,10 +2,10 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import android.view.View;
 
-class TextFocusChangeListener implements View.OnFocusChangeListener {
+class TextFocusChangeListener2 implements View.OnFocusChangeListener {
 	final Photokinldecollage6 activity;
 
-	TextFocusChangeListener(Photokinldecollage6 act) {
+	TextFocusChangeListener2(Photokinldecollage6 act) {
 		activity = act;
 	}
 
