@@ -81,7 +81,7 @@ public class Filterlandscap extends Activity implements PathCallback, OnValueSel
     }
 
     @Override
-    public void onFilterSelected(int position) {
+    public void onValueSelected(int position) {
         // This is set before the task starts, so a later click saves the image instead of closing
         // the screen.
         filterApplied = true;

@@ -80,7 +80,7 @@ public class Kindlenewclass28 extends Activity implements PathCallback, OnIndexS
     }
 
     @Override
-    public void onFilterSelected(int position) {
+    public void onIndexSelected(int position) {
         // This is set before the task runs, so the next click saves instead of closing.
         filterApplied = true;
         // position indexes EffectConfig.effects directly and must stay within its bounds.

@@ -26,12 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Kindlenewclass36Test {
 
-    /** Writes a small PNG photo at path, dated at time; returns its path. */
-    static String photo(String path, long time) throws Exception {
+    /** Writes bitmap as a PNG photo at path, dated at time; returns its path. */
+    static String photo(String path, Bitmap bitmap, long time) throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         file.setLastModified(time);
         return file.getAbsolutePath();
@@ -45,8 +45,9 @@ public class Kindlenewclass36Test {
     @Test
     public void pickerListsAlbumsShowsEmptyTextAndReturnsTheTappedPhoto() throws Exception {
         Robolectric.setupContentProvider(MediaProvider.class, "media");
-        photo("Holiday/old.png", 1000000L);
-        String newest = photo("Holiday/new.png", 2000000L);
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        photo("Holiday/old.png", bitmap, 1000000L);
+        String newest = photo("Holiday/new.png", bitmap, 2000000L);
         File empty = new File(Environment.getExternalStorageDirectory(), "Broken/empty.png");
         empty.getParentFile().mkdirs();
         empty.createNewFile();

@@ -90,8 +90,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
 
 		if (!dir.exists())
 			dir.mkdirs();		
-		// Produces names of the form temp_<millis>..png.
-		File file = new File(dir, filename + "." + "." + "png");
+		// Produces names of the form temp_<millis>.png.
+		File file = new File(dir, filename + "." + "png");
 		try {
 			savedPath = file.getAbsolutePath();
 			FileOutputStream fout = new FileOutputStream(file);
@@ -141,9 +141,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
             }
         }
         
-        // Example: visible pixels spanning columns 10 to 90 give a width of 80.
-        int newWidth = endX - startX;
-        int newHeight = endY - startY;
+        // Example: visible pixels spanning columns 10 to 90 give a width of 81.
+        int newWidth = endX - startX + 1;
+        int newHeight = endY - startY + 1;
         
         if(newWidth > 0 && newHeight > 0)
         {        

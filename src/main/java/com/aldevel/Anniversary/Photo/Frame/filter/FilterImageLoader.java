@@ -249,7 +249,7 @@ private void loadAsync( Effect filter, String path,Context context, ImageView im
 			else if(filter == Effect.DXeffect22)
 				bit = FilterEffects.dxEffect22(sourceBitmap);
 			else if(filter == Effect.DXeffect23)
-				bit = FilterEffects.dxEffect22(sourceBitmap);
+				bit = FilterEffects.dxEffect23(sourceBitmap);
 			else if(filter == Effect.DXeffect24)
 				bit = FilterEffects.dxEffect24(sourceBitmap);
 			else if(filter == Effect.DXeffect25)

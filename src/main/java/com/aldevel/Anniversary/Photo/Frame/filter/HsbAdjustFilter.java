@@ -36,10 +36,11 @@ public class HsbAdjustFilter extends PixelFilter {
 		int a = rgb & 0xFF000000;
 		Color.RGBToHSV((rgb >> 16) & 0xFF, (rgb >> 8) & 0xFF, rgb & 0xFF, hsv);
 		hsv[0] += hueShift;
-		// A negative hue is raised in steps of 2π until it is no longer negative, and no upper
-		// wrap is done here.
+		// The hue is in degrees; it is wrapped into 0..360 in both directions.
 		while (hsv[0] < 0)
-			hsv[0] += 2 * Math.PI;
+			hsv[0] += 360;
+		while (hsv[0] >= 360)
+			hsv[0] -= 360;
 		hsv[1] += saturationShift;
 		// Saturation and value are clamped to 0..1, so 0.8 plus a shift of 0.5 gives 1.
 		if (hsv[1] < 0)

@@ -63,7 +63,7 @@ public class ImageMath
 				int[][] sample = new int[kw][kh];
 				for (int k=0; k<kw; k++)
 					for (int j=0; j<kh; j++)
-						sample[k][j] = input[xx - 1 + k + yy*w - 1 + j];
+						sample[k][j] = input[(yy - 1 + j)*w + xx - 1 + k];
 
 				int alpha = 0;
 				int red = 0;

@@ -14,13 +14,12 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
-import com.aldevel.Anniversary.Photo.Frame.collagemixer.EffectList;
 import com.aldevel.Anniversary.Photo.Frame.effect.Effect;
 
 import java.util.ArrayList;
 
 /**
- * Horizontal strip of square effect buttons, one per entry in EffectList.effects.
+ * Horizontal strip of square effect buttons, one per entry in the effects array.
  */
 public class Photokindleeffect7 extends HorizontalScrollView
 {
@@ -67,8 +66,7 @@ public class Photokindleeffect7 extends HorizontalScrollView
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);		
 	}	
 	/**
-	 * Clears and rebuilds all buttons. The effects array must have at least as many entries as
-	 * EffectList.effects, since it is indexed by the same loop.
+	 * Clears and rebuilds all buttons, one per entry of effects.
 	 */
 	public void populate(
 									Context context, 
@@ -95,7 +93,7 @@ public class Photokindleeffect7 extends HorizontalScrollView
 	        addView(ll);
 	        // Each cell is one sixth of contentSize.x. Example: 720 gives 120-pixel squares.
 	        int size2 = size.x / 6;
-	        for (int i = 0; i <= EffectList.effects.length-1; i++)
+	        for (int i = 0; i <= effects.length-1; i++)
 	        {	        	
 	        	RelativeLayout rl = (RelativeLayout)View.inflate(getContext(), R.layout.kindlelayout23, null);
 	        	rl.setLayoutParams(new ViewGroup.LayoutParams(size2,size2));	        		        	
@@ -105,7 +103,7 @@ public class Photokindleeffect7 extends HorizontalScrollView
 								
 				// Button id is the effect index, and the tag holds the matching Effect.
 				btn.setId(i);
-				EffectImageButtonListener7 btnListener   = new EffectImageButtonListener7(this);
+				Effect7ClickListener btnListener   = new Effect7ClickListener(this);
 				btn.setOnClickListener(btnListener);
 					
 				// Every button starts with the shared thumbnail. loader.display then receives the
