@@ -1,36 +1,21 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BitmapShader;
-import android.graphics.BlurMaskFilter;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
-import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.Point;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
-import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.aldevel.Anniversary.Photo.Frame.ImageItem;
 import com.aldevel.Anniversary.Photo.Frame.ImageSelectionListener;
@@ -38,7 +23,6 @@ import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass36;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
-import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableAdapter;
@@ -58,14 +42,11 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * shape's slots, the shape strip, background texture or colour, freehand drawing, styled text and
  * stickers, then saving and sharing.
  */
-public class Photokinldecollage6 extends Activity implements View.OnClickListener, StickerCallback,
+public class Photokinldecollage6 extends ShapeCollageEditor implements View.OnClickListener, StickerCallback,
 		ImageSelectionListener, OnOffsetChangedListener, OnResultListener {
 
 	static String className = "Photokinldecollage6";
-	private static final int[] PANELS = {R.id.incled_a, R.id.incled_c, R.id.incled_f};
 
-	Photokinldecollage7 collageView;
-	StickerView stickerView;
 	Dialog textDialog;
 	Photokindlesticer12 textEditor;
 	ImageView keyboardButton, textStyleButton, textColorButton, backTextColorButton, shadowColorButton, lineTextButton, okayColorButton;
@@ -79,7 +60,6 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 	StickerListAdapter shadowAdapter;
 	DrawableAdapter stickerAdapter;
 	boolean isBackgroundTarget, isBusy;
-	ImageItem selectedItem;
 	Bitmap sourceBitmap;
 	String savedPath;
 	LoadingDialog imageHelper, imageLoader;
@@ -87,7 +67,6 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 	private SeekBar opacitySeekBar, shadowSeekBar;
 	private Dialog stickerDialog;
 	private InterstitialAd interstitialAd;
-	private int collageId, slot, photos;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -99,7 +78,7 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		interstitialAd.setAdListener(new CollageAdListener(this));
 		loadAd();
 		collageId = getIntent().getIntExtra("COLLAGE", 0);
-		collageView = (Photokinldecollage7) findViewById(R.id.photimahe);
+		collageView = (Photokinldecollage22) findViewById(R.id.photimahe);
 		collageView.setOnTapListener(this);
 		collageView.setOnButtonClickListener(this);
 		collageView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
@@ -122,98 +101,6 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 			textures.addView(row);
 		}
 		ThumbnailRowBuilder.populateThumbnails(this, (LinearLayout) findViewById(R.id.linfrmdids), this, getIntent().getIntExtra("PHOTO_TYPE", 0));
-	}
-
-	private Bitmap frame(int id) {
-		BitmapFactory.Options o = new BitmapFactory.Options();
-		o.inScaled = false;
-		return BitmapFactory.decodeResource(getResources(), id, o);
-	}
-
-	/** Slot i's outline in view pixels: its square from CollagePaths, over the shape's place on screen. */
-	private Path outline(int i) {
-		float[][] corners = CollagePaths.squares(new CollageApplication6().getShapePoints(collageId))[i];
-		Path p = new Path();
-		p.moveTo(corners[0][0], corners[0][1]);
-		for (float[] c : corners) p.lineTo(c[0], c[1]);
-		p.close();
-		Matrix m = new Matrix();
-		float s = collageView.imageBounds.width() / collageView.getBitmap().getWidth();
-		m.setScale(s, s);
-		m.postTranslate(collageView.imageBounds.left, collageView.imageBounds.top);
-		p.transform(m);
-		return p;
-	}
-
-	private ImageItem photo(String path, Path region) {
-		Point screen = getScreenSize();
-		ImageItem item = new ImageItem(BitmapLoader.decodeSampled(this, screen.x, screen.y, true, null, path), getResources());
-		item.setImagePath(path);
-		item.fit(null, region);
-		return item;
-	}
-
-	/** Puts the photo into the empty slot whose "+" was tapped. Runs on a worker thread. */
-	void addPhotoToShape(String path) {
-		collageView.addItem(photo(path, outline(slot - 1)));
-		collageView.setFrameIndex(slot - 1);
-		photos++;
-	}
-
-	/** Puts the photo in place of the given one, in its region and with its transform. */
-	void applyPhotoInShape(String path, Path region, Object old) {
-		ImageItem item = photo(path, region);
-		item.setState(((ImageItem) old).getState());
-		collageView.getImages().set(collageView.getImages().indexOf(old), item);
-		selectedItem = item;
-	}
-
-	static Bitmap flipBitmap(Bitmap b, FlipMode mode) {
-		Matrix m = new Matrix();
-		m.preScale(mode == FlipMode.Aaadis ? -1 : 1, mode == FlipMode.Aaadis ? 1 : -1);
-		return Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, true);
-	}
-
-	final Point getScreenSize() {
-		DisplayMetrics dm = getResources().getDisplayMetrics();
-		return new Point(dm.widthPixels, dm.heightPixels);
-	}
-
-	/** The shape filled with the paint (a tiled texture or a colour). */
-	private Bitmap maskToShape(Paint paint) {
-		Bitmap f = collageView.getBitmap(), b = Bitmap.createBitmap(f.getWidth(), f.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas c = new Canvas(b);
-		c.drawBitmap(f, 0, 0, null);
-		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-		c.drawPaint(paint);
-		return b;
-	}
-
-	Bitmap createTiledBitmap(int id) {
-		Paint p = new Paint();
-		p.setShader(new BitmapShader(BitmapFactory.decodeResource(getResources(), id), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
-		return maskToShape(p);
-	}
-
-	Bitmap createColorBitmap(int color) {
-		Paint p = new Paint();
-		p.setColor(color);
-		return maskToShape(p);
-	}
-
-	/** The image over a soft dark outline of its own shape. */
-	Bitmap createShadowBitmap(Bitmap image) {
-		Bitmap b = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas c = new Canvas(b);
-		Paint p = new Paint();
-		p.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
-		int[] offset = new int[2];
-		Bitmap shadow = image.extractAlpha(p, offset);
-		p = new Paint();
-		p.setColor(Color.BLACK);
-		c.drawBitmap(shadow, offset[0], offset[1], p);
-		c.drawBitmap(image, 0, 0, null);
-		return b;
 	}
 
 	@Override
@@ -256,21 +143,9 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		else if (requestCode == 101) new LoadPhotoSilentTask(this, data.getStringExtra("savepath")).execute(new String[0]);
 	}
 
-	/** A shape from the strip: the photos move into its slots, in the order they were added. */
 	@Override
 	public void onCollageChanged(int id) {
-		collageId = id;
-		collageView.changeFrame(frame(id), id);
-		collageView.setTexture(createShadowBitmap(createTiledBitmap(textureRes)));
-		int i = 0;
-		for (Object o : collageView.getImages()) {
-			if (!((ImageItem) o).isSticker()) {
-				((ImageItem) o).fit(null, outline(i));
-				collageView.setFrameIndex(i++);
-			}
-		}
-		collageView.invalidate();
-		findViewById(R.id.incled_f).setVisibility(View.GONE);
+		changeShape(id, textureRes);
 	}
 
 	@Override
@@ -290,38 +165,10 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		case R.id.editfonte: panel(0); openTextDialog(); break;
 		case R.id.stcikers: panel(0); openStickerDialog(); break;
 		case R.id.btnforsaves:
-			if (photos < collageView.getNumberOfRectInFrame()) {
-				Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
-				return;
-			}
-			panel(0);
-			stickerView.setLocked(true);
-			Bitmap b = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
-			stickerView.draw(new Canvas(b));
-			new SaveCollageTask6(this, this, b).execute(new Void[0]);
+			Bitmap b = capture();
+			if (b != null) new SaveCollageTask6(this, this, b).execute(new Void[0]);
 			break;
 		}
-	}
-
-	/** Shows the panel (hides it if shown) and hides the others; freehand drawing is on with its panel. */
-	private void panel(int id) {
-		for (int p : PANELS) {
-			View v = findViewById(p);
-			v.setVisibility(p == id && v.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
-		}
-		collageView.setFreHandDrawMode(findViewById(R.id.incled_a).getVisibility() == View.VISIBLE);
-	}
-
-	@Override
-	public void onBackPressed() {
-		for (int p : PANELS) {
-			if (findViewById(p).getVisibility() == View.VISIBLE) {
-				panel(0);
-				return;
-			}
-		}
-		super.onBackPressed();
-		overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
 	}
 
 	private void openTextDialog() {
@@ -415,21 +262,6 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 		hideKeyboardFor(this, textEditor);
 	}
 
-	static void hideKeyboardFor(Context context, View view) {
-		((InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
-	}
-
-	/** The view as drawn; a view not laid out yet is laid out at its wanted size first. */
-	static Bitmap captureView(View view) {
-		if (view.getWidth() == 0) {
-			view.measure(0, 0);
-			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-		}
-		Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-		view.draw(new Canvas(b));
-		return b;
-	}
-
 	void showAd() {
 		if (interstitialAd.isLoaded()) interstitialAd.show();
 		else loadAd();
@@ -437,11 +269,5 @@ public class Photokinldecollage6 extends Activity implements View.OnClickListene
 
 	void loadAd() {
 		if (!interstitialAd.isLoaded()) interstitialAd.loadAd(new AdRequest.Builder().build());
-	}
-
-	@Override
-	protected void onRestart() {
-		super.onRestart();
-		stickerView.setLocked(false);
 	}
 }
