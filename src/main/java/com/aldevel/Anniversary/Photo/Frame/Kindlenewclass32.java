@@ -3,6 +3,9 @@ package com.aldevel.Anniversary.Photo.Frame;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.collagemixer.Photokinldecollage23;
 
 /**
  * The home screen: one control per area of the app. Back opens the exit screen.
@@ -17,6 +20,10 @@ public class Kindlenewclass32 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.kindlelayout32);
         screenHeight = getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public void openCollages(View view) {
+        startActivity(new Intent(this, Photokinldecollage23.class));
     }
 
     @Override

@@ -13,8 +13,8 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
     
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        activity.textBackgroundColor = color;
-        activity.textView.setBackgroundColor(color);
+        activity.textBgColor = color;
+        activity.textPreview.setBackgroundColor(color);
     }
     
     @Override

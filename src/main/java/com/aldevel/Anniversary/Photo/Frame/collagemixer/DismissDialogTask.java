@@ -9,9 +9,9 @@ class DismissDialogTask implements Runnable {
 
 	@Override
 	public void run() {
-		// loadingDialog is not null-checked, so it must be set before this task runs.
-		if (activity.loadingDialog.isShowing())
-			activity.loadingDialog.dismiss();
+		// progressDialog is not null-checked, so it must be set before this task runs.
+		if (activity.progressDialog.isShowing())
+			activity.progressDialog.dismiss();
 		// e() is called only when interstitialAd is non-null, d() is true and b() is false.
 		if (activity.interstitialAd != null && activity.interstitialAd.d() && !activity.interstitialAd.b())
 			activity.interstitialAd.e();

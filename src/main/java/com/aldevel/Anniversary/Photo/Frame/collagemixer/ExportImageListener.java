@@ -27,7 +27,7 @@ class ExportImageListener implements View.OnClickListener {
 			// A null decode skips the save task without any message. Exceptions from flipping or
 			// starting the task are only printed.
 			if(activity.cachedBitmap != null) {
-				new SaveBitmapTask(activity, Photokinldecollage19.flipBitmap(activity.cachedBitmap, Marks.Aaadis)).execute(activity.savedName);
+				new SaveBitmapTask(activity, Photokinldecollage19.flip(activity.cachedBitmap, FlipDirection.Aaadis)).execute(activity.savedName);
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 /**
- * Runs flipAndSave for the selected image off the UI thread. A LoadingDialog shows until it ends,
+ * Runs placeImageInPath for the selected image off the UI thread. A LoadingDialog shows until it ends,
  * then the collage is redrawn.
  */
 class FlipImageTask extends AsyncTask<String, Void, Bitmap> {
@@ -35,7 +35,7 @@ class FlipImageTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap applyFlip(String... names) {
     	// Uses the path given to the constructor and ignores the execute arguments.
     	// activity.selectedImage must be non-null.
-    	Photokinldecollage19.flipAndSave(activity, path, activity.selectedImage.getRegion(), activity.selectedImage);
+    	activity.placeImageInPath(path, activity.selectedImage.getRegion(), activity.selectedImage);
 	return null;
     }
 

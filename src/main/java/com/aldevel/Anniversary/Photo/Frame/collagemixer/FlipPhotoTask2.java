@@ -43,7 +43,7 @@ class FlipPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
 	protected Bitmap doInBackground(String... params) {
 		// This is the same call as in LoadPhotoTask2, and it reads selectedImage on the worker
 		// thread.
-		activity.selectSticker(path, activity.selectedImage.getRegion(), activity.selectedImage);
+		activity.placeImageInPath(path, activity.selectedImage.getRegion(), activity.selectedImage);
 		return null;
 	}
 
@@ -60,7 +60,7 @@ class FlipPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
 	 */
 	protected void onFlipDone(Bitmap result) {
 		// This runs on the UI thread once doInBackground returns, and always shows the toast.
-		activity.layoutHelper.hide();
+		activity.progressDialog.dismiss();
 		Toast.makeText(activity, "Flip Photo Successfully !!",
 				Toast.LENGTH_SHORT).show();
 		activity.collageView.invalidate();

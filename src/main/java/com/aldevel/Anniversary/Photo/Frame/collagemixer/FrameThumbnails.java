@@ -40,9 +40,8 @@ public class FrameThumbnails
 	}
     
     values = FrameApplication.frameDrawables;
-    // ResourceIds.frameThumbnails needs at least frameDrawables.length (51) entries, in the same
-    // order.
-    resourceIds = ResourceIds.frameThumbnails;
+    // Each frame is its own thumbnail.
+    resourceIds = values;
     
     for (int i = 0; i < values.length; i++)
     {

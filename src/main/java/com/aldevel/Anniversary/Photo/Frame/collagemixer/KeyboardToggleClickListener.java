@@ -22,12 +22,12 @@ class KeyboardToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.keyboardButton.setBackgroundResource(R.color.txttlberbackprsds);
-        activity.fontTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.colorTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.backgroundTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.shadowTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 

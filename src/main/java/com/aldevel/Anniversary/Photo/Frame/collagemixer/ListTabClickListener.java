@@ -17,23 +17,23 @@ class ListTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.keyboardButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
-        activity.fontTabButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.color.txttlberbackprsds);
-        activity.stickerTabButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
-        activity.colorTabButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
-        activity.backgroundTabButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
-        activity.alignButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
-        activity.shadowTabButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
-        Photokinldecollage19.hideKeyboardFor(activity, activity.textView);
-        activity.fontListView.setVisibility(View.VISIBLE);
-        activity.stickerGridView.setVisibility(View.GONE);
-        activity.colorPanel.setVisibility(View.GONE);
-        activity.backgroundPanel.setVisibility(View.GONE);
-        activity.shadowPanel.setVisibility(View.GONE);
-        activity.extraOptionsPanel.setVisibility(View.GONE);
-        // A fresh FontAdapter over activity.fontItems is built on every tap, so the list shows
+        activity.textStyleButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.color.txttlberbackprsds);
+        activity.textColorButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
+        activity.backTextColorButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
+        activity.lineTextButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
+        activity.okButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
+        Photokinldecollage19.hideKeyboardFor(activity, activity.textPreview);
+        activity.fontGrid.setVisibility(View.VISIBLE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backColorOutline.setVisibility(View.GONE);
+        activity.backColorLayout.setVisibility(View.GONE);
+        // A fresh FontAdapter over activity.fontPaths is built on every tap, so the list shows
         // fontItems as they are at that moment and the previous adapter is dropped.
-        activity.fontAdapter =new FontAdapter(activity, R.layout.kindlelayout40, activity.fontItems, activity);
-        activity.fontListView.setAdapter(activity.fontAdapter);
+        activity.fontAdapter =new FontAdapter(activity, R.layout.kindlelayout40, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 
     final Photokinldecollage19 activity;

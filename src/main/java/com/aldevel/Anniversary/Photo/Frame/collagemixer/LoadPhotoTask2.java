@@ -49,7 +49,7 @@ class LoadPhotoTask2 extends AsyncTask<String, Void, Bitmap> {
 	protected Bitmap doInBackground(String... params) {
 		// This runs off the UI thread and reads selectedImage twice, so it must be set before
 		// execute() and stay unchanged until the task finishes.
-		activity.selectSticker(path, activity.selectedImage.getRegion(), activity.selectedImage);
+		activity.placeImageInPath(path, activity.selectedImage.getRegion(), activity.selectedImage);
 		// The result is always null; it only triggers the dismissal and redraw in onPostExecute.
 		return null;
 	}

@@ -65,7 +65,6 @@ import com.aldevel.Anniversary.Photo.Frame.TextItem;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.FileUtils;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
-import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapProcessor;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableAdapter;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker;
@@ -155,7 +154,11 @@ public class Photokinldecollage19 extends Activity
     int selectedPosition;
     int currentTab = 1;
     LoadingDialog progressDialog;
-    BitmapProcessor bitmapProcessor;
+    int textAlignment = 1;
+    int lastSelection;
+    Bitmap cachedBitmap;
+    String savedName;
+    boolean pending;
 
     /**
      * A view that was never measured is measured and laid out at the origin. Otherwise it is drawn
@@ -233,7 +236,7 @@ public class Photokinldecollage19 extends Activity
 	private 	ArrayList<Object> pendingItems = new ArrayList<Object>();
     boolean isActive = true;
 
-    private void placeImageInPath(String path, Path currentPath, Object currentSticker) {
+    void placeImageInPath(String path, Path currentPath, Object currentSticker) {
 
         final float[][] framesSize = layoutTable.getFrameSize(collageId);
         // selectedIndex is 1-based, because it comes from onOffsetChanged, so the frame tables are
@@ -303,7 +306,7 @@ public class Photokinldecollage19 extends Activity
         }
     }
 
-    private void addPhotoToFrame(String str) {
+    void addPhotoToFrame(String str) {
 		
 		final float[][] framesSize = layoutTable.getFrameSize(this.collageId);
 		final float[][][] pathList = FrameOutlines.getFrameShape(this.collageId);
@@ -520,7 +523,7 @@ public class Photokinldecollage19 extends Activity
     }
 
 	private void setupTextListeners() {
-        this.textInput.addTextChangedListener(new InputTextWatcher(this));
+        this.textInput.addTextChangedListener(new TextInputWatcher(this));
         this.textInput.setOnFocusChangeListener(new FocusLostListener2(this));
 	}
 
@@ -698,7 +701,7 @@ public class Photokinldecollage19 extends Activity
     public void showColorPicker() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         int intialColor = useSecondColor ? prefs.getInt("color_2", -845543) : prefs.getInt("color_1", -845543);
-        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED, true, new DrawColorPickerListener(this, prefs));
+        AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, intialColor, true, new DrawColorPickerListener(this, prefs));
         dialog.show();
     }
 
@@ -1453,10 +1456,10 @@ public class Photokinldecollage19 extends Activity
     }
 
     /**
-     * Saving runs in SaveCollageTask, off the click handler.
+     * Saving runs in SaveFrameCollageTask, off the click handler.
      */
     private void saveCollage(Bitmap stickerViewBitmap) {
-        SaveCollageTask aT = new SaveCollageTask(this, this, stickerViewBitmap);
+        SaveFrameCollageTask aT = new SaveFrameCollageTask(this, this, stickerViewBitmap);
         aT.execute();
     }
 
@@ -1568,7 +1571,7 @@ public class Photokinldecollage19 extends Activity
         this.stickerButton3 = (ImageView) this.stickerDialog.findViewById(com.aldevel.Anniversary.Photo.Frame.R.id.stikbutons3);
         this.stickerButton4 = (ImageView) this.stickerDialog.findViewById(com.aldevel.Anniversary.Photo.Frame.R.id.stikbutons4);
 
-        this.stickerBirdButton.setOnClickListener(new StickerTabClickListenerB(this));
+        this.stickerBirdButton.setOnClickListener(new EmptyClickListener(this));
         this.stickerButton1.setOnClickListener(new MenuItemAClickListener(this));
         this.stickerButton5.setOnClickListener(new MenuItemBClickListener(this));
         this.stickerButton2.setOnClickListener(new MenuItemCClickListener(this));
@@ -1598,7 +1601,7 @@ public class Photokinldecollage19 extends Activity
 
 
         if (Color.parseColor("#f2f1f0")==w){
-            new AmbilWarnaDialog(this, Color.RED,true, new EmptyClickListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED,true, new BackgroundColorPickerSecondListener(this)).show();
         } else if (Color.parseColor("#123123")==w){
 
 			this.textBgColor = 0;
@@ -1616,7 +1619,7 @@ public class Photokinldecollage19 extends Activity
     public void onDrawableDeleted(int w) {
 
         if (Color.parseColor("#123123")==w){
-            new AmbilWarnaDialog(this, Color.RED,true, new MenuItemEClickListenerB(this)).show();
+            new AmbilWarnaDialog(this, Color.RED,true, new TextColorPickerSecondListener(this)).show();
         }   else {
             this.textPreview.setTextColor(w);
         }
@@ -1627,7 +1630,7 @@ public class Photokinldecollage19 extends Activity
     public void onDrawableZoomed(int w) {
 
         if (Color.parseColor("#f2f1f0")==w){
-            new AmbilWarnaDialog(this, Color.RED,true, new TextColorPickerSecondListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED,true, new ShadowColorPickerSecondListener(this)).show();
         } else if (Color.parseColor("#123123")==w){
 
 			

@@ -183,7 +183,7 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 		// count as hits.
 		re.setPath(path ,  new Region((int)bounds.left,(int)bounds.top,(int)bounds.right,(int)bounds.bottom));
 		for(int i = 0 ; i < coors.length ;i++){
-			if(re.contains((int)touchedSticker.getX(),(int)touchedSticker.getY())){
+			if(re.contains((int)touchedSticker.getTouchX(),(int)touchedSticker.getTouchY())){
 			
 				ImageItem item = new ImageItem(bitmap,getResources());
 				item.setRect(rect);

@@ -263,7 +263,7 @@ ItemSelectListener, StickerCallback{
             // The replacement happens only when the last tapped point falls inside the region
             // path. Otherwise the collage is left unchanged. The loop index is not used, and break
             // ends it after one replacement.
-            if (pathRegion.contains((int)lastTouchedPoint.getX(),(int)lastTouchedPoint.getY())) {
+            if (pathRegion.contains((int)lastTouchedPoint.getTouchX(),(int)lastTouchedPoint.getTouchY())) {
                 ImageItem tempImage = new ImageItem(b, getResources());
                 tempImage.setRect(r);
                 // selectedSticker must be an ImageItem. The old item's state is read before it is

@@ -42,7 +42,7 @@ class ReloadPhotoTask extends AsyncTask<String, Void, Bitmap> {
 	protected Bitmap doInBackground(String... params) {
 		// execute() must be given a path, because calling it with no arguments throws
 		// ArrayIndexOutOfBoundsException on the worker thread.
-		activity.reloadPhoto(params[0]);
+		activity.addPhotoToFrame(params[0]);
 		return null;
 	}
 

@@ -24,9 +24,9 @@ class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
 
     @Override
     protected void onPreExecute() {
-    	activity.layoutHelper = new LoadingDialog(activity);
-    	activity.layoutHelper.setMessage("Photo Flip...");
-    	activity.layoutHelper.show();
+    	activity.progressDialog = new LoadingDialog(activity);
+    	activity.progressDialog.setMessage("Photo Flip...");
+    	activity.progressDialog.show();
     }
 
     @Override

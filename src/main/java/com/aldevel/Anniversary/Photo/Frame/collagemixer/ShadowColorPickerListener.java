@@ -12,7 +12,7 @@ class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
         activity.textShadowColor = color;
         // The radius is tiny but non-zero, because a radius of 0 removes the shadow layer. The
         // shadow is shifted 3 px left and 3 px down.
-        activity.textView.setShadowLayer(0.01F, -3F, 3F, color);
+        activity.textPreview.setShadowLayer(0.01F, -3F, 3F, color);
     }
     
     @Override

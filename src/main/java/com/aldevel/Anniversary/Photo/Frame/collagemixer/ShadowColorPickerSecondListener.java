@@ -13,7 +13,7 @@ class ShadowColorPickerSecondListener implements AmbilWarnaDialog.OnAmbilWarnaLi
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         activity.textShadowColor = color;
-        activity.textView.setShadowLayer(0.01F, -3F, 3F, color);
+        activity.textPreview.setShadowLayer(0.01F, -3F, 3F, color);
     }
     
     @Override

@@ -33,7 +33,7 @@ class ShowStickerSetClickListener
     Photokinldecollage19.hideKeyboardFor(activity,activity.textPreview);
     activity.fontGrid.setVisibility(View.GONE);
     activity.colorGrid.setVisibility(View.GONE);
-    activity.stickerRecycler.setVisibility(View.GONE);
+    activity.backColorGrid.setVisibility(View.GONE);
     activity.shadowColorGrid.setVisibility(View.VISIBLE);
     activity.backColorOutline.setVisibility(View.GONE);
     activity.backColorLayout.setVisibility(View.VISIBLE);

@@ -33,12 +33,12 @@ class ShowStickersClickListener
     Photokinldecollage19.hideKeyboardFor(activity,activity.textPreview);
     activity.fontGrid.setVisibility(View.GONE);
     activity.colorGrid.setVisibility(View.GONE);
-    activity.stickerRecycler.setVisibility(View.VISIBLE);
+    activity.backColorGrid.setVisibility(View.VISIBLE);
     activity.shadowColorGrid.setVisibility(View.GONE);
     activity.backColorOutline.setVisibility(View.VISIBLE);
     activity.backColorLayout.setVisibility(View.GONE);
     // A new adapter is built on every click and replaces the previous one in bgColorAdapter.
     activity.bgColorAdapter = new StickerGridAdapter(activity,R.layout.kindlelayout43, ToolType.colorList, activity);
-    activity.stickerRecycler.setAdapter(activity.bgColorAdapter);  
+    activity.backColorGrid.setAdapter(activity.bgColorAdapter);  
   }
 }

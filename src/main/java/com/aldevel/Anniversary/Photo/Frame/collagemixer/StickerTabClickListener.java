@@ -19,24 +19,24 @@ class StickerTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.fontTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.stickerTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        activity.colorTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.backgroundTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.shadowTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage19.hideKeyboardFor(activity, activity.textView);
-        activity.fontListView.setVisibility(View.GONE);
-        activity.stickerGridView.setVisibility(View.VISIBLE);
-        activity.colorPanel.setVisibility(View.GONE);
-        activity.backgroundPanel.setVisibility(View.GONE);
-        activity.shadowPanel.setVisibility(View.GONE);
-        activity.extraOptionsPanel.setVisibility(View.GONE);
+        activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage19.hideKeyboardFor(activity, activity.textPreview);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
+        activity.backColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backColorOutline.setVisibility(View.GONE);
+        activity.backColorLayout.setVisibility(View.GONE);
         // A new adapter over ToolType.borderItems is built on every tap and replaces the one held
         // in stickerGridAdapter.
-        activity.stickerGridAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout43,
+        activity.colorAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout43,
         		ToolType.borderItems, activity);
-        activity.stickerGridView.setAdapter(activity.stickerGridAdapter);
+        activity.colorGrid.setAdapter(activity.colorAdapter);
     }
 
     final Photokinldecollage19 activity;

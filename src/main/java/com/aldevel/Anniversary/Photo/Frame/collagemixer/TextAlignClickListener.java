@@ -19,27 +19,27 @@ class TextAlignClickListener implements View.OnClickListener {
         // Every tab button gets the unselected background and only alignButton gets the pressed
         // color, so exactly one tab looks active.
         activity.keyboardButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
-        activity.fontTabButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
-        activity.stickerTabButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
-        activity.colorTabButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
-        activity.backgroundTabButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
-        activity.alignButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.color.txttlberbackprsds);
-        activity.shadowTabButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
+        activity.textStyleButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
+        activity.textColorButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
+        activity.backTextColorButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
+        activity.shadowColorButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
+        activity.lineTextButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.color.txttlberbackprsds);
+        activity.okButton.setBackgroundResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.butnoselctores);
         // Cycles the text alignment: center -> left -> right -> center
         if (activity.textAlignment == 1) {
             activity.textAlignment = 2;
-            activity.textView.setGravity(Gravity.LEFT);
-            activity.alignButton.setImageResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.leftfont);
+            activity.textPreview.setGravity(Gravity.LEFT);
+            activity.lineTextButton.setImageResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.leftfont);
         } else if (activity.textAlignment == 2) {
             activity.textAlignment = 3;
-            activity.textView.setGravity(Gravity.RIGHT);
-            activity.alignButton.setImageResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.rightfont);
+            activity.textPreview.setGravity(Gravity.RIGHT);
+            activity.lineTextButton.setImageResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.rightfont);
         } else if (activity.textAlignment == 3) {
             // State 3 wraps back to 1 and closes the cycle. A textAlignment outside 1 to 3 matches
             // no branch, so the tap leaves gravity and icon unchanged.
             activity.textAlignment = 1;
-            activity.textView.setGravity(Gravity.CENTER);
-            activity.alignButton.setImageResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.centerfonts);
+            activity.textPreview.setGravity(Gravity.CENTER);
+            activity.lineTextButton.setImageResource(com.aldevel.Anniversary.Photo.Frame.R.drawable.centerfonts);
         }
     }
 

@@ -13,7 +13,7 @@ class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        activity.textView.setTextColor(color);
+        activity.textPreview.setTextColor(color);
     }
     
     @Override

@@ -13,7 +13,7 @@ class TextColorPickerSecondListener implements AmbilWarnaDialog.OnAmbilWarnaList
     
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        activity.textView.setTextColor(color);
+        activity.textPreview.setTextColor(color);
     }
     
     @Override

@@ -18,7 +18,7 @@ import java.util.Calendar;
  * Trims the bitmap's transparent border, saves it, and opens Kindlenewclass12 when the save
  * succeeds.
  */
-public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
+public class SaveFrameCollageTask extends AsyncTask<Void, Void, Void> {
 	final Photokinldecollage19 activity;
 	private boolean saved;
 	private Context context;
@@ -28,13 +28,13 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPreExecute() {
-		activity.imageLoader = new LoadingDialog(activity);
-		activity.imageLoader.setMessage("Save Photo...");
-		activity.imageLoader.show();
+		activity.progressDialog = new LoadingDialog(activity);
+		activity.progressDialog.setMessage("Save Photo...");
+		activity.progressDialog.show();
 		super.onPreExecute();
 	}
 
-	public SaveCollageTask(Photokinldecollage19 activity, Context context,
+	public SaveFrameCollageTask(Photokinldecollage19 activity, Context context,
 			Bitmap bitmap) {
 		this.activity = activity;
 		this.context = context;
@@ -65,8 +65,8 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 	@Override
 	protected void onPostExecute(Void result) {
 		// dismiss is skipped when imageLoader is null.
-		if (activity.imageLoader != null)
-			activity.imageLoader.dismiss();
+		if (activity.progressDialog != null)
+			activity.progressDialog.dismiss();
 		if (saved) {
 			Toast.makeText(context, "Saving photo in your My Works", 0).show();
 			PhotoApplication.counter = 0;
@@ -75,7 +75,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 			activity.prefsEditor
 			.putString(
 					"path",
-					new StringBuilder().append(Environment.getExternalStorageDirectory()).append(""+"/dcim/"+PhotoApplication.albumFolder+"/"+PhotoApplication.shareText+".PNG")
+					new StringBuilder().append(Environment.getExternalStorageDirectory()).append(""+"/dcim/"+PhotoApplication.albumFolder+"/"+PhotoApplication.shareText+".png")
 							.toString());
 			// The edits are applied here before the next activity starts.
 			activity.prefsEditor.commit();
@@ -117,11 +117,11 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
 		}
 
 		int width, height;
-		width = rightBound - leftBound;
-		height = bottomBound - topBound;
+		width = rightBound - leftBound + 1;
+		height = bottomBound - topBound + 1;
 
-		// With no nonzero pixel, leftBound exceeds rightBound and the width is negative; content
-		// of a single row or column gives 0. Either way the original bitmap is returned.
+		// With no nonzero pixel, leftBound exceeds rightBound and the width is not positive, so
+		// the original bitmap is returned.
 		return (width > 0 && height > 0) ?
 				Bitmap.createBitmap(bmp, leftBound, topBound, width, height) : bmp;
 				

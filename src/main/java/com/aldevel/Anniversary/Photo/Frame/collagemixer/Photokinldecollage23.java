@@ -1,0 +1,98 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.MediaView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.Collections;
+
+/**
+ * The collage menu: one labelled entry per collage picker. While it opens, a Facebook
+ * interstitial and native ad load behind a "Showing AD..." dialog; opening a picker shows the
+ * AdMob interstitial when one is loaded.
+ */
+public class Photokinldecollage23 extends Activity implements View.OnClickListener {
+
+	/** One entry per collage picker: its label and its screen. */
+	static final Object[][] PICKERS = {
+			{R.string.collage_frames, Photokinldecollage21.class},
+	};
+
+	ProgressDialog progressDialog;
+	com.facebook.ads.x interstitialAd;
+	com.facebook.ads.an facebookAd;
+	private InterstitialAd admobInterstitial;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.collagemenu);
+		LinearLayout list = (LinearLayout) findViewById(R.id.collagelist);
+		for (Object[] p : PICKERS) {
+			Button b = new Button(this);
+			b.setText((Integer) p[0]);
+			b.setTag(p[1]);
+			b.setOnClickListener(this);
+			list.addView(b);
+		}
+		progressDialog = new ProgressDialog(this);
+		progressDialog.setMessage("Showing AD...");
+		progressDialog.setCancelable(false);
+		progressDialog.show();
+		interstitialAd = new com.facebook.ads.x(this, getString(R.string.FB_interstitialAd));
+		interstitialAd.a(new InterstitialAdListener(this));
+		interstitialAd.a();
+		facebookAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
+		facebookAd.a(new FacebookAdListener(this));
+		facebookAd.i();
+		admobInterstitial = new InterstitialAd(this);
+		admobInterstitial.setAdUnitId(getString(R.string.ads_interstial));
+		admobInterstitial.setAdListener(new CloseAdListener23(this));
+		loadInterstitial();
+	}
+
+	@Override
+	public void onClick(View v) {
+		startActivity(new Intent(this, (Class<?>) v.getTag()));
+		overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+		if (admobInterstitial.isLoaded()) admobInterstitial.show();
+	}
+
+	/** The Facebook interstitial has loaded: it shows after a short wait, when the dialog goes. */
+	final void showInterstitial() {
+		new Handler().postDelayed(new DismissDialogTask(this), 2000);
+	}
+
+	final void loadInterstitial() {
+		if (!admobInterstitial.isLoaded()) admobInterstitial.loadAd(new AdRequest.Builder().build());
+	}
+
+	final void showAd(com.facebook.ads.an ad) {
+		LinearLayout container = (LinearLayout) findViewById(R.id.native_ad_container);
+		View v = LayoutInflater.from(this).inflate(R.layout.native_ad_layout_150, container, false);
+		((TextView) v.findViewById(R.id.native_ad_title)).setText(ad.m());
+		((TextView) v.findViewById(R.id.native_ad_body)).setText(ad.n());
+		container.addView(v);
+		ad.a(v, (MediaView) v.findViewById(R.id.native_ad_media), (AdIconView) v.findViewById(R.id.native_ad_icon), Collections.singletonList(v));
+	}
+
+	@Override
+	protected void onDestroy() {
+		interstitialAd.c();
+		if (progressDialog.isShowing()) progressDialog.dismiss();
+		super.onDestroy();
+	}
+}
