@@ -32,10 +32,10 @@ class StickerTabClickListener implements View.OnClickListener {
         activity.shadowColorGrid.setVisibility(View.GONE);
         activity.backColorOutline.setVisibility(View.GONE);
         activity.backColorLayout.setVisibility(View.GONE);
-        // A new adapter over ToolType.borderItems is built on every tap and replaces the one held
+        // A new adapter over ToolType.colors is built on every tap and replaces the one held
         // in stickerGridAdapter.
         activity.colorAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout43,
-        		ToolType.borderItems, activity);
+        		ToolType.colors, activity);
         activity.colorGrid.setAdapter(activity.colorAdapter);
     }
 
