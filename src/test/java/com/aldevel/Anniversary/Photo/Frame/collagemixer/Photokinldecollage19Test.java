@@ -15,8 +15,12 @@ import android.graphics.Color;
 import android.graphics.RectF;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass12;
@@ -24,6 +28,7 @@ import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass28;
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass36;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.R;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,6 +111,7 @@ public class Photokinldecollage19Test {
 
 		strip.getChildAt(0).performClick();
 		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
 		assertEquals(Color.RED, pixel(ringX, cy));
 	}
 
@@ -134,8 +140,63 @@ public class Photokinldecollage19Test {
 		idle();
 		File saved = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder, PhotoApplication.shareText + ".png");
 		assertTrue(saved.exists());
+		assertEquals(Math.round(view.imageBounds.width()), android.graphics.BitmapFactory.decodeFile(saved.getPath()).getWidth());
 		assertEquals(saved.getPath(), editor.getSharedPreferences("myshare", 0).getString("path", null));
 		assertEquals(Kindlenewclass12.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void styledTextBecomesAStickerAndEmptyTextIsRefused() {
+		editor.findViewById(R.id.editfonte).performClick();
+		Dialog text = ShadowDialog.getLatestDialog();
+		text.findViewById(R.id.okaycolors).performClick();
+		assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+
+		EditText preview = (EditText) text.findViewById(R.id.pictureedits);
+		preview.setText("Love");
+		text.findViewById(R.id.txtstyles).performClick();
+		cell(text, R.id.gridvietxts, 3).performClick();
+		text.findViewById(R.id.txtcolor).performClick();
+		cell(text, R.id.gridcoloes, 3).performClick();
+		text.findViewById(R.id.backtxtcolor).performClick();
+		cell(text, R.id.gridbaclcolor, 9).performClick();
+		text.findViewById(R.id.lintxts).performClick();
+		assertEquals(ToolType.colors[3], preview.getCurrentTextColor());
+		assertEquals(Gravity.LEFT, preview.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+
+		text.findViewById(R.id.okaycolors).performClick();
+		assertTrue(!text.isShowing());
+		assertEquals(ToolType.colors[9], stickerPixel());
+	}
+
+	@Test
+	public void stickerTabsSwitchTheSetAndAPickedStickerIsAdded() {
+		editor.findViewById(R.id.stcikers).performClick();
+		Dialog stickers = ShadowDialog.getLatestDialog();
+		GridView grid = (GridView) stickers.findViewById(R.id.stikergridview);
+		assertEquals(ToolType.firstStickers.length, grid.getAdapter().getCount());
+		stickers.findViewById(R.id.stikbutons5).performClick();
+		View cell = grid.getAdapter().getView(0, null, grid);
+		assertTrue(cell.findViewById(ToolType.secondStickers[0]) != null);
+
+		cell.findViewById(ToolType.secondStickers[0]).performClick();
+		assertTrue(!stickers.isShowing());
+		Bitmap art = android.graphics.BitmapFactory.decodeResource(editor.getResources(), ToolType.secondStickers[0]);
+		assertEquals(art.getPixel(art.getWidth() / 2, art.getHeight() / 2), stickerPixel());
+	}
+
+	private View cell(Dialog dialog, int gridId, int position) {
+		GridView grid = (GridView) dialog.findViewById(gridId);
+		View cell = grid.getAdapter().getView(position, null, grid);
+		return cell instanceof ViewGroup ? ((ViewGroup) cell).getChildAt(0) : cell;
+	}
+
+	/** The colour at the middle of the sticker layer, where a new sticker is placed. */
+	private int stickerPixel() {
+		View layer = editor.stickerView;
+		Bitmap b = Bitmap.createBitmap(layer.getWidth(), layer.getHeight(), Bitmap.Config.ARGB_8888);
+		layer.draw(new Canvas(b));
+		return b.getPixel(layer.getWidth() / 2, layer.getHeight() / 2);
 	}
 
 	private void addPhoto(String path) {
