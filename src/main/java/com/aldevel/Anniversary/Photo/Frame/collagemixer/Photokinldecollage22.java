@@ -79,12 +79,17 @@ public class Photokinldecollage22 extends View {
 
 	public void changeFrame(Bitmap frame, int collageId) {
 		this.frame = frame;
-		slots = collageId == 0 ? new float[0][] : new FrameApplication().getFrameSize(collageId);
+		slots = collageId == 0 ? new float[0][] : slotPoints(collageId);
 		filled = new boolean[slots.length];
 		if (frame == null) return;
 		float s = Math.min((float) screen.x / frame.getWidth(), (float) screen.y / frame.getHeight());
 		float w = frame.getWidth() * s, h = frame.getHeight() * s;
 		imageBounds.set((screen.x - w) / 2, (screen.y - h) / 2, (screen.x + w) / 2, (screen.y + h) / 2);
+	}
+
+	/** One point per slot, in frame pixels: where its "+" sits. */
+	protected float[][] slotPoints(int collageId) {
+		return new FrameApplication().getFrameSize(collageId);
 	}
 
 	/** Fits the last added item: into its slot outline, or (text, no outline) inside bounds. */

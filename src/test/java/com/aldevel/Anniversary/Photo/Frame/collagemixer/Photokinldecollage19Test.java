@@ -199,6 +199,18 @@ public class Photokinldecollage19Test {
 		return b.getPixel(layer.getWidth() / 2, layer.getHeight() / 2);
 	}
 
+	@Test
+	public void aCancelledPickLeavesTheSlotEmpty() {
+		int plus = pixel(cx, cy);
+		tap(cx, cy);
+		ShadowActivity.IntentForResult sent = shadowOf(editor).getNextStartedActivityForResult();
+		shadowOf(editor).receiveResult(sent.intent, Activity.RESULT_CANCELED, null);
+		idle();
+		assertEquals(plus, pixel(cx, cy));
+		editor.findViewById(R.id.btnforsaves).performClick();
+		assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
+	}
+
 	private void addPhoto(String path) {
 		tap(cx, cy);
 		answer(Kindlenewclass36.class, 100, new Intent().putExtra("path", path));
