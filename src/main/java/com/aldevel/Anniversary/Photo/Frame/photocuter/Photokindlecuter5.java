@@ -39,7 +39,7 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 
 public class Photokindlecuter5 extends Activity implements View.OnClickListener {
 
-	public static Bitmap resultBitmap = null;
+	public static Bitmap croppedBitmap = null;
 	public static int stepIndex = 1;
 	private RelativeLayout rootLayout, addLayout, selectLayout, restoreLayout, cutOptionsLayout, cutLayout,zoomPanel, eraseLayout, manualLayout, subLayout;
 	RelativeLayout bottomPanel, menuLayout, bottomBarLayout, seekBarLayout, saveLayout;
@@ -375,7 +375,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 			
 			// The result is handed over through a static field rather than the intent. finish()
 			// keeps this screen out of the back stack.
-			resultBitmap = cropView.getFinalBitmap();
+			croppedBitmap = cropView.getFinalBitmap();
 			
 			Intent intent = new Intent(this, Photokindlecuter6.class);
 			startActivity(intent);
@@ -545,7 +545,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	}
 	
 	@SuppressLint("NewApi")
-	private void loadImage(Uri fileUri) {
+	void loadImage(Uri fileUri) {
 		
 		cropView = new CropView(this);
 		overlayView = new ImageView(this);
@@ -623,7 +623,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 		c.drawColor(Color.TRANSPARENT);
 		c.drawBitmap(overlayBitmap, maskHalf, maskHalf, null);
 		c.drawRect(maskHalf, maskHalf, maskWidth+maskHalf, maskHeight+maskHalf, paint);
-		return BitmapHelper.resizeBitmap(maskImage, canvasWidth, maxHeight);
+		return BitmapScaler.scaleBitmapToFit(maskImage, canvasWidth, maxHeight);
 	}
 	
 	@SuppressLint("NewApi")

@@ -1,4 +1,4 @@
-package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+package com.aldevel.Anniversary.Photo.Frame.photocuter;
 
 import android.content.Intent;
 import android.view.View;
@@ -6,18 +6,18 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 
 class CropDoneClickListener implements View.OnClickListener {
-    private final Photokinldeeditor4 editor;
+    private final Photokindlecuter3 editor;
 
-    CropDoneClickListener(Photokinldeeditor4 photokinldeeditor4) {
-        this.editor = photokinldeeditor4;
+    CropDoneClickListener(Photokindlecuter3 photokindlecuter3) {
+        this.editor = photokindlecuter3;
     }
 
     @Override
     public void onClick(View v) {
-        Photokinldeeditor4.croppedImage = this.editor.cropView.getCroppedImage();
+        Photokindlecuter3.sourceBitmap = this.editor.photoView.getCroppedImage();
         Intent i = new Intent();
         // An embedded activity reports through its parent. Either way the result is RESULT_OK (-1)
-        // with an empty intent, and the cropped image travels in the static croppedImage.
+        // with an empty intent, and the cropped image travels in the static sourceBitmap.
         if (this.editor.getParent() == null) {
             this.editor.setResult(-1, i);
             PhotoApplication.mode = 2;

@@ -1,0 +1,17 @@
+package com.aldevel.Anniversary.Photo.Frame.photocuter;
+
+import android.view.View;
+
+/** A stroke on the canvas closes the background menu. */
+class ActionCallback implements CropView.ActionListener {
+
+	final Photokindlecuter5 activity;
+
+	ActionCallback(Photokindlecuter5 photokindlecuter5) {
+		activity = photokindlecuter5;
+	}
+
+	public void onStrokeStarted() {
+		activity.menuLayout.setVisibility(View.GONE);
+	}
+}

@@ -1,0 +1,20 @@
+package com.aldevel.Anniversary.Photo.Frame.photocuter;
+
+import android.app.Dialog;
+import android.view.View;
+
+/** "Cancle" in the leave dialog: closes it and stays. */
+class CancelClickListener implements View.OnClickListener {
+
+	final Photokindlecuter5 activity;
+	final Dialog dialog;
+
+	CancelClickListener(Photokindlecuter5 photokindlecuter5, Dialog dialog) {
+		activity = photokindlecuter5;
+		this.dialog = dialog;
+	}
+
+	public void onClick(View v) {
+		dialog.dismiss();
+	}
+}

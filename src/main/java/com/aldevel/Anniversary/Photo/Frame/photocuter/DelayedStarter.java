@@ -1,0 +1,18 @@
+package com.aldevel.Anniversary.Photo.Frame.photocuter;
+
+/** Ends the "Showing AD..." dialog and shows the Facebook interstitial if it is ready. */
+class DelayedStarter implements Runnable {
+
+	final Photokindlecuter5 activity;
+
+	DelayedStarter(Photokindlecuter5 photokindlecuter5) {
+		activity = photokindlecuter5;
+	}
+
+	public void run() {
+		if (activity.progressDialog.isShowing())
+			activity.progressDialog.dismiss();
+		if (activity.interstitialAd != null && activity.interstitialAd.d() && !activity.interstitialAd.b())
+			activity.interstitialAd.e();
+	}
+}

@@ -1,0 +1,24 @@
+package com.aldevel.Anniversary.Photo.Frame.photocuter;
+
+import android.widget.SeekBar;
+
+/** The auto-erase threshold: how far a colour may be from the touched one. */
+class ZoomSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+	final Photokindlecuter5 activity;
+
+	ZoomSeekListener(Photokindlecuter5 photokindlecuter5) {
+		activity = photokindlecuter5;
+	}
+
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		if (activity.cropView != null)
+			activity.cropView.setThreshold(progress);
+	}
+
+	public void onStartTrackingTouch(SeekBar seekBar) {
+	}
+
+	public void onStopTrackingTouch(SeekBar seekBar) {
+	}
+}
