@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,7 +19,10 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.R;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -180,5 +185,21 @@ public class CutterTest {
         assertEquals("Okay", okay.getText().toString());
         okay.performClick();
         assertTrue(cutter.isFinishing());
+    }
+
+    @Test
+    public void saveWritesTheCutOutAsPngAndHandsItToTheEditor() throws Exception {
+        Photokindlecuter5.croppedBitmap = halves(40, 20);
+        Photokindlecuter5.croppedBitmap.setPixel(0, 0, Color.TRANSPARENT);
+        Photokindlecuter6 save = Robolectric.buildActivity(Photokindlecuter6.class).setup().get();
+        save.findViewById(R.id.cutersave).performClick();
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + save.getString(R.string.cutpersts)).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".png"));
+        Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(Color.TRANSPARENT, png.getPixel(0, 0));
+        assertEquals(BLUE, png.getPixel(30, 10));
+        assertEquals(1, PhotoApplication.mode);
+        assertTrue(save.isFinishing());
     }
 }

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
-import android.view.MotionEvent;
+import android.os.Environment;
 import android.view.View;
+import android.widget.GridView;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
+import com.android.providers.media.MediaProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +28,23 @@ import org.robolectric.annotation.GraphicsMode;
 public class PickCropTest {
 
     @Test
-    public void flipAndCropHandTheCutterThePart() {
-        Photokindlecuter3.sourceBitmap = CutterTest.halves(200, 100);
-        Photokindlecuter3 crop = Robolectric.buildActivity(Photokindlecuter3.class).setup().get();
+    public void pickedPhotoIsFlippedAndCroppedThenTheCutterStarts() throws Exception {
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/halves.png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            CutterTest.halves(200, 100).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // OpenCropper starts the picker with a plain intent (request 1)
+        Photokindlecuter10 picker = Robolectric.buildActivity(Photokindlecuter10.class, new Intent()).setup().get();
+        CutterTest.idle();
+        GridView grid = (GridView) picker.findViewById(R.id.griphtoviwer);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        Intent toCrop = shadowOf(picker).getNextStartedActivity();
+        assertEquals(Photokindlecuter3.class.getName(), toCrop.getComponent().getClassName());
+        assertEquals(CutterTest.RED, Photokindlecuter3.sourceBitmap.getPixel(10, 50));
+
+        Photokindlecuter3 crop = Robolectric.buildActivity(Photokindlecuter3.class, toCrop).setup().get();
         CutterTest.idle();
         crop.findViewById(R.id.cuterfliph).performClick();
         assertEquals(CutterTest.BLUE, crop.photoBitmap.getPixel(10, 50));
@@ -43,5 +63,9 @@ public class PickCropTest {
         assertEquals(CutterTest.BLUE, part.getPixel(part.getWidth() - 3, 50));
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         assertTrue(crop.isFinishing());
+
+        shadowOf(picker).receiveResult(toCrop, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+        assertEquals(Photokindlecuter5.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(picker.isFinishing());
     }
 }
