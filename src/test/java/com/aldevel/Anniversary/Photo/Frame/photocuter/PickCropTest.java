@@ -1,0 +1,71 @@
+package com.aldevel.Anniversary.Photo.Frame.photocuter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.widget.GridView;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+import com.android.providers.media.MediaProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PickCropTest {
+
+    @Test
+    public void pickedPhotoIsFlippedAndCroppedThenTheCutterStarts() throws Exception {
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/halves.png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            CutterTest.halves(200, 100).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // OpenCropper starts the picker with a plain intent (request 1)
+        Photokindlecuter10 picker = Robolectric.buildActivity(Photokindlecuter10.class, new Intent()).setup().get();
+        CutterTest.idle();
+        GridView grid = (GridView) picker.findViewById(R.id.griphtoviwer);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        Intent toCrop = shadowOf(picker).getNextStartedActivity();
+        assertEquals(Photokindlecuter3.class.getName(), toCrop.getComponent().getClassName());
+        assertEquals(CutterTest.RED, Photokindlecuter3.sourceBitmap.getPixel(10, 50));
+
+        Photokindlecuter3 crop = Robolectric.buildActivity(Photokindlecuter3.class, toCrop).setup().get();
+        CutterTest.idle();
+        crop.findViewById(R.id.cuterfliph).performClick();
+        assertEquals(CutterTest.BLUE, crop.photoBitmap.getPixel(10, 50));
+        crop.findViewById(R.id.cuterflipv).performClick();
+        assertEquals(CutterTest.BLUE, crop.photoBitmap.getPixel(10, 90));
+
+        // drag the bottom right corner to the bottom middle: the blue (left) half is kept
+        View view = crop.findViewById(R.id.cutercropview);
+        float[] corners = { 200, 100, 100, 100 };
+        crop.photoView.getImageMatrix().mapPoints(corners);
+        CutterTest.drag(view, corners);
+        crop.findViewById(R.id.cutercropdone).performClick();
+        Bitmap part = Photokindlecuter3.sourceBitmap;
+        assertEquals(100, part.getWidth(), 2);
+        assertEquals(100, part.getHeight(), 2);
+        assertEquals(CutterTest.BLUE, part.getPixel(part.getWidth() - 3, 50));
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        assertTrue(crop.isFinishing());
+
+        shadowOf(picker).receiveResult(toCrop, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+        assertEquals(Photokindlecuter5.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(picker.isFinishing());
+    }
+}
