@@ -26,9 +26,9 @@ import java.util.Collections;
  */
 public class Photokinldecollage23 extends Activity implements View.OnClickListener {
 
-	/** One entry per collage picker: its label and its screen. */
+	/** One entry per collage picker: its label and its screen (one line each). */
 	static final Object[][] PICKERS = {
-			{R.string.collage_frames, Photokinldecollage21.class},
+			{"Frame collages", Photokinldecollage21.class},
 	};
 
 	ProgressDialog progressDialog;
@@ -43,7 +43,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 		LinearLayout list = (LinearLayout) findViewById(R.id.collagelist);
 		for (Object[] p : PICKERS) {
 			Button b = new Button(this);
-			b.setText((Integer) p[0]);
+			b.setText((String) p[0]);
 			b.setTag(p[1]);
 			b.setOnClickListener(this);
 			list.addView(b);
