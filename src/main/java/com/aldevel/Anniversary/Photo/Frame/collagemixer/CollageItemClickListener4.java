@@ -23,8 +23,8 @@ class CollageItemClickListener4 implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		
-		// position indexes patternIds directly, so the grid must list patterns in that same order.
-		int collageIds[] = CollagePatterns.patternIds;
+		// position indexes shapeDrawables directly, so the grid must list patterns in that same order.
+		int collageIds[] = CollageApplication2.shapeDrawables;
 		Intent intent = new Intent();
 		// Photokinldecollage32 receives PHOTO_TYPE 20 and the chosen pattern id.
 		intent.putExtra("PHOTO_TYPE", 20);

@@ -31,10 +31,10 @@ public class IconGridBuilder {
 
 		// Kept in statics because IconClickListener looks up collageIds by view id after populate
 		// returns.
-		collageIds = CollagePatterns.patternIds;
+		collageIds = CollageApplication2.shapeDrawables;
 		thumbnailResIds = ResourceIds.collageThumbnails;
 
-		// thumbnailResIds needs at least as many entries as patternIds, and container must be
+		// thumbnailResIds needs at least as many entries as shapeDrawables, and container must be
 		// non-null once the loop runs.
 		for (int i = 0; i < collageIds.length; i++) {
 

@@ -122,7 +122,7 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 	String fontPath;
 	private Bitmap collageBitmap;
 	private int selectedIndex;
-	private CollagePoints collagePoints;
+	private CollageApplication2 collagePoints;
 	private LinearLayout textFontLayout ; 
 	private EditText textInput ;
 	private String fontName;
@@ -167,7 +167,7 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 	
 	private void replaceImageInRegion(String imagePath  , Path path , Object toBeReplaced ){
 		
-		float[][] coors = collagePoints.getPoints(currentCollage); 
+		float[][] coors = collagePoints.getShapePoints(currentCollage); 
 		float px = coors[selectedIndex - 1][0];
 		float py = coors[selectedIndex - 1][1];
 		
@@ -208,7 +208,7 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 	}
 
 	private void addImageAlongPath(String imagePath) {
-		float[][] coors = collagePoints.getPoints(currentCollage);
+		float[][] coors = collagePoints.getShapePoints(currentCollage);
 		float[][][] pathArray = CollagePaths.getPaths(currentCollage);
 		
 		Path path = new Path();
@@ -285,7 +285,7 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 		loadInterstitial();
 		this.context  = this;
 		
-		collagePoints = new CollagePoints();
+		collagePoints = new CollageApplication2();
 		saveDir = new File(PhotoApplication.effectsDirPath);
 		if (!saveDir.exists())
 			saveDir.mkdirs();
@@ -325,7 +325,7 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 		// The brush size range is 0 to 50, and it starts at 10.
 		sizeSeekBar.setMax(50);
 		sizeSeekBar.setProgress(10);
-		sizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekListener(this));
+		sizeSeekBar.setOnSeekBarChangeListener(new BrushSizeSeekBarListener5(this));
 		
 		bounceAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bouncer);
 		changeImageButton = (ImageView) findViewById(R.id.chngerimgs);
@@ -393,7 +393,7 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 	}
 	private void setupTextWatchers() {
 		textInput.addTextChangedListener(new TextInputWatcher(this));
-		textInput.setOnFocusChangeListener(new TextInputFocusListener(this));
+		textInput.setOnFocusChangeListener(new TextFocusChangeListener(this));
 	}
 	final void hideKeyboard() {
 		InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
@@ -562,7 +562,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 		
 		// colorForShadow selects which saved key is read. The picker itself always opens on
 		// 0xffff0000.
-		AmbilWarnaDialog dialog = new AmbilWarnaDialog( this, 0xffff0000  , true ,new DrawColorPickListener(this, prfs));
+		AmbilWarnaDialog dialog = new AmbilWarnaDialog( this, 0xffff0000  , true ,new ColorSavingPickerListener(this, prfs));
 		dialog.show();
 		
 	}
@@ -590,11 +590,11 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 				LinearLayout effectLayout = (LinearLayout) dialog.findViewById(R.id.eftdialogs);
 				LinearLayout replaceLayout = (LinearLayout) dialog.findViewById(R.id.photorepalces);
 				((LinearLayout) dialog.findViewById(R.id.canslphotoos))
-						.setOnClickListener(new PhotoCancelClickListener(this, dialog));
+						.setOnClickListener(new DismissDialogListener(this, dialog));
 				((LinearLayout) dialog.findViewById(R.id.photoflieper))
-						.setOnClickListener(new PhotoFlipClickListener(this, dialog, toBeReplaced));
-				effectLayout.setOnClickListener(new PhotoEffectClickListener(this, dialog, toBeReplaced));
-				replaceLayout.setOnClickListener(new PhotoReplaceClickListener(this, dialog));
+						.setOnClickListener(new FlipConfirmListener(this, dialog, toBeReplaced));
+				effectLayout.setOnClickListener(new OpenEditorListener(this, dialog, toBeReplaced));
+				replaceLayout.setOnClickListener(new StartCollageActivityListener(this, dialog));
 			}else{
 				Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
 				dialog.setContentView(R.layout.kindlelayout6);
@@ -607,7 +607,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 				noButton.setOnClickListener(new StickerKeepClickListener(this, dialog));
 				Button removeButton = (Button) dialog.findViewById(R.id.okaywatermarks);
 				removeButton.setText("Remove");
-				removeButton.setOnClickListener(new StickerRemoveClickListener(this, toBeReplaced, dialog));
+				removeButton.setOnClickListener(new ItemConfirmClickListener(this, toBeReplaced, dialog));
 				dialog.show();
 			}
 		}
@@ -772,7 +772,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	
 	
 	private void rebuildLayout(int collageId){
-		float[][] coors = collagePoints.getPoints(collageId); 
+		float[][] coors = collagePoints.getShapePoints(collageId); 
 		float[][][] pathXY = CollagePaths.getPaths(collageId);
  
 		// The images are copied first because clearImages empties the list being iterated.
@@ -1121,19 +1121,19 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 		
 		opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
 		
-		shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
+		shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener6(this));
 		
 		okayColorButton.setOnClickListener(new TextOkayClickListener(this));
 		
-		backTextColorButton.setOnClickListener(new BackTextColorClickListener(this));
+		backTextColorButton.setOnClickListener(new StickerGridTabListener(this));
 		
-		shadowColorButton.setOnClickListener(new ShadowColorClickListener(this));
+		shadowColorButton.setOnClickListener(new StickerListTabListener(this));
 		
-		lineTextButton.setOnClickListener(new LineTextClickListener(this));
+		lineTextButton.setOnClickListener(new AlignmentClickListener(this));
 		
-		textColorButton.setOnClickListener(new TextColorClickListener(this));
+		textColorButton.setOnClickListener(new BorderTabListener(this));
 		
-		textStyleButton.setOnClickListener(new TextStyleClickListener(this));
+		textStyleButton.setOnClickListener(new FontTabListener(this));
 		
 		keyboardButton.setOnClickListener(new KeyboardClickListener(this));
 		
@@ -1178,7 +1178,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 		// For background, #f2f1f0 opens the picker and #123123 means no background. Any other
 		// value is applied directly.
 		if(Color.parseColor("#f2f1f0") == color){
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new BackgroundColorPickListener(this));
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new BackgroundColorPickerListener6(this));
 			dialog.show();
 		}else if(Color.parseColor("#123123") == color){
 			backgroundColor = Color.TRANSPARENT;
@@ -1220,7 +1220,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	public void onShadowColorSelected(int color) {
 		
 		if(Color.parseColor("#f2f1f0") == color){
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new ShadowColorPickListener(this));
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new ShadowColorPickerListener6(this));
 			dialog.show();
 		}else if(Color.parseColor("#123123") == color){
 			shadowColor = Color.TRANSPARENT;
@@ -1330,12 +1330,12 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 		stickerTab2 = (ImageView) stickerDialog.findViewById(R.id.stikbutons2);
 		stickerTab3 = (ImageView) stickerDialog.findViewById(R.id.stikbutons3);
 		stickerTab4 = (ImageView) stickerDialog.findViewById(R.id.stikbutons4);
-		stickerTabBird.setOnClickListener(new BirdStickerTabClickListener(this));
-		stickerTab1.setOnClickListener(new StickerTab1ClickListener(this));
-		stickerTab5.setOnClickListener(new StickerTab5ClickListener(this));
-		stickerTab2.setOnClickListener(new StickerTab2ClickListener(this));
+		stickerTabBird.setOnClickListener(new ToolClickListenerA(this));
+		stickerTab1.setOnClickListener(new ToolClickListenerB(this));
+		stickerTab5.setOnClickListener(new ToolClickListenerC(this));
+		stickerTab2.setOnClickListener(new ToolClickListenerD(this));
 		stickerTab3.setOnClickListener(new StickerTab3ClickListener(this));
-		stickerTab4.setOnClickListener(new StickerTab4ClickListener(this));
+		stickerTab4.setOnClickListener(new ToolClickListenerE(this));
 		
 		
 		stickerDialog.show();

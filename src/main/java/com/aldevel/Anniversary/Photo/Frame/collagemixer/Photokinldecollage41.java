@@ -87,25 +87,25 @@ ItemSelectListener, StickerCallback{
 	
 	
 	private ImageView changeImageButton, textEditButton;
-    ImageView keyboardButton;
-    ImageView textStyleButton;
-    ImageView textColorButton;
-    ImageView backTextColorButton;
-    ImageView shadowColorButton;
-    ImageView textLayoutButton;
-    ImageView okayColorButton;
+    ImageView textInputButton;
+    ImageView shapeTabButton;
+    ImageView textTabButton;
+    ImageView stickerTabButton;
+    ImageView frameTabButton;
+    ImageView alignButton;
+    ImageView doneButton;
     Photokindlesticer12 pictureEdit;
-    Dialog textEditorDialog;
-    GridView fontGrid;
+    Dialog textDialog;
+    GridView fontRecycler;
 	FontAdapter fontAdapter;
-	BorderGridAdapter borderAdapter;
-    GridView colorGrid;
+	BorderGridAdapter borderGridAdapter;
+    GridView borderRecycler;
     StickerGridAdapter stickerGridAdapter;
     StickerListAdapter stickerListAdapter;
-    GridView backColorGrid;
-    GridView colorIdGrid;
-    LinearLayout backColorLayout;
-    LinearLayout backColorContainer;
+    GridView stickerRecycler;
+    GridView listRecycler;
+    LinearLayout stickerHeader;
+    LinearLayout listHeader;
     private SeekBar opacitySeekBar;
     private SeekBar shadowSeekBar;
     int backgroundColor;
@@ -959,7 +959,7 @@ ItemSelectListener, StickerCallback{
 	        try{
 	            String collagePath=data.getExtras().getString("savepath");
 	            if(collagePath!=null){
-	                LoadPhotoTask loadPhotoTask = new LoadPhotoTask(this,collagePath);
+	                LoadPhotoTask6 loadPhotoTask = new LoadPhotoTask6(this,collagePath);
 	                loadPhotoTask.execute(collagePath);
 	            }
 	        }
@@ -972,7 +972,7 @@ ItemSelectListener, StickerCallback{
 	        if(resultCode==RESULT_OK && data!=null){
 	            String collagePath=data.getStringExtra("path");
 	            if(collagePath!=null){
-	                LoadPhotoWithMessageTask loadPhotoTaskPath = new LoadPhotoWithMessageTask(this,collagePath);
+	                LoadPhotoWithMessageTask2 loadPhotoTaskPath = new LoadPhotoWithMessageTask2(this,collagePath);
 	                loadPhotoTaskPath.execute(collagePath);
 	            }
 	        }
@@ -1152,33 +1152,33 @@ ItemSelectListener, StickerCallback{
 
     @SuppressLint("NewApi")
 	private void openTextEditor() {
-        textEditorDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        textEditorDialog.setContentView(R.layout.kindlelayout47);
-        textEditorDialog.setCancelable(true);
-        textEditorDialog.setCanceledOnTouchOutside(true);
+        textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        textDialog.setContentView(R.layout.kindlelayout47);
+        textDialog.setCancelable(true);
+        textDialog.setCanceledOnTouchOutside(true);
         // After show(), the editor's text area is set to screen height / 2.2. For example, 1920
         // gives 872 px.
-        textEditorDialog.show();
+        textDialog.show();
 
-        ((RelativeLayout) textEditorDialog.findViewById(R.id.fnttxtcollers)).getLayoutParams().height =
+        ((RelativeLayout) textDialog.findViewById(R.id.fnttxtcollers)).getLayoutParams().height =
                 (int)(Kindlenewclass32.screenHeight / 2.2);
 
-        keyboardButton = (ImageView) textEditorDialog.findViewById(R.id.kyboards);
-        textStyleButton = (ImageView) textEditorDialog.findViewById(R.id.txtstyles);
-        textColorButton = (ImageView) textEditorDialog.findViewById(R.id.txtcolor);
-        backTextColorButton = (ImageView) textEditorDialog.findViewById(R.id.backtxtcolor);
-        shadowColorButton = (ImageView) textEditorDialog.findViewById(R.id.shocilors);
-        textLayoutButton = (ImageView) textEditorDialog.findViewById(R.id.lintxts);
-        okayColorButton = (ImageView)textEditorDialog.findViewById(R.id.okaycolors);
-        pictureEdit = (Photokindlesticer12) textEditorDialog.findViewById(R.id.pictureedits);
-        fontGrid=(GridView) textEditorDialog.findViewById(R.id.gridvietxts);
-        colorGrid=(GridView) textEditorDialog.findViewById(R.id.gridcoloes);
-        backColorGrid=(GridView) textEditorDialog.findViewById(R.id.gridbaclcolor);
-        colorIdGrid=(GridView) textEditorDialog.findViewById(R.id.gridcolids);
-        backColorLayout=(LinearLayout) textEditorDialog.findViewById(R.id.outlinbackcolors);
-        backColorContainer=(LinearLayout) textEditorDialog.findViewById(R.id.bckcolors);
-        opacitySeekBar = (SeekBar)textEditorDialog.findViewById(R.id.opocitycolors);
-        shadowSeekBar = (SeekBar)textEditorDialog.findViewById(R.id.shkbarids);
+        textInputButton = (ImageView) textDialog.findViewById(R.id.kyboards);
+        shapeTabButton = (ImageView) textDialog.findViewById(R.id.txtstyles);
+        textTabButton = (ImageView) textDialog.findViewById(R.id.txtcolor);
+        stickerTabButton = (ImageView) textDialog.findViewById(R.id.backtxtcolor);
+        frameTabButton = (ImageView) textDialog.findViewById(R.id.shocilors);
+        alignButton = (ImageView) textDialog.findViewById(R.id.lintxts);
+        doneButton = (ImageView)textDialog.findViewById(R.id.okaycolors);
+        pictureEdit = (Photokindlesticer12) textDialog.findViewById(R.id.pictureedits);
+        fontRecycler=(GridView) textDialog.findViewById(R.id.gridvietxts);
+        borderRecycler=(GridView) textDialog.findViewById(R.id.gridcoloes);
+        stickerRecycler=(GridView) textDialog.findViewById(R.id.gridbaclcolor);
+        listRecycler=(GridView) textDialog.findViewById(R.id.gridcolids);
+        stickerHeader=(LinearLayout) textDialog.findViewById(R.id.outlinbackcolors);
+        listHeader=(LinearLayout) textDialog.findViewById(R.id.bckcolors);
+        opacitySeekBar = (SeekBar)textDialog.findViewById(R.id.opocitycolors);
+        shadowSeekBar = (SeekBar)textDialog.findViewById(R.id.shkbarids);
 
         pictureEdit.setGravity(Gravity.CENTER);
 
@@ -1186,19 +1186,19 @@ ItemSelectListener, StickerCallback{
                 new BackgroundAlphaListener2(this));
         shadowSeekBar.setOnSeekBarChangeListener(
                 new ShadowSeekListener3(this));
-        okayColorButton.setOnClickListener(
+        doneButton.setOnClickListener(
                 new TextDoneClickListener(this));
-        backTextColorButton.setOnClickListener(
+        stickerTabButton.setOnClickListener(
                 new StickerTabClickListener2(this));
-        shadowColorButton.setOnClickListener(
+        frameTabButton.setOnClickListener(
                 new BorderTabClickListener(this));
-        textLayoutButton.setOnClickListener(
+        alignButton.setOnClickListener(
                 new AlignToggleClickListener(this));
-        textColorButton.setOnClickListener(
+        textTabButton.setOnClickListener(
                 new TextTabClickListener(this));
-        textStyleButton.setOnClickListener(
+        shapeTabButton.setOnClickListener(
                 new ShapeTabClickListener(this));
-        keyboardButton.setOnClickListener(
+        textInputButton.setOnClickListener(
                 new TextInputClickListener(this));
         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
         // SHOW_FORCED keeps the keyboard up until it is hidden explicitly.

@@ -7,9 +7,9 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * activity through the click listener and leaves selectedTextureId unchanged.
  */
 class TextureColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final TextureClickListener listener;
+    final TextureItemClickListener listener;
 
-        TextureColorPickerListener(TextureClickListener clickListener) {
+        TextureColorPickerListener(TextureItemClickListener clickListener) {
             listener = clickListener;
         }
 
