@@ -27,7 +27,7 @@ class AlignToggleClickListener implements android.view.View.OnClickListener {
         if (editor.alignMode == 1) {
             editor.alignMode = 2;
             // Gravity.LEFT does not mirror in right-to-left layouts, unlike Gravity.START.
-            editor.textInput.setGravity(Gravity.LEFT);
+            editor.pictureEdit.setGravity(Gravity.LEFT);
             editor.alignButton.setImageResource(R.drawable.leftfont);
             return;
         }
@@ -35,13 +35,13 @@ class AlignToggleClickListener implements android.view.View.OnClickListener {
         // leaving gravity and icon as they were.
         if (editor.alignMode == 2) {
             editor.alignMode = 3;
-            editor.textInput.setGravity(Gravity.RIGHT);
+            editor.pictureEdit.setGravity(Gravity.RIGHT);
             editor.alignButton.setImageResource(R.drawable.rightfont);
             return;
         }
         if (editor.alignMode == 3) {
             editor.alignMode = 1;
-            editor.textInput.setGravity(Gravity.CENTER);
+            editor.pictureEdit.setGravity(Gravity.CENTER);
             editor.alignButton.setImageResource(R.drawable.centerfonts);
         }
     }

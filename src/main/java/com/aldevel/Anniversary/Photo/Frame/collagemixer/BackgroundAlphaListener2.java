@@ -22,6 +22,6 @@ class BackgroundAlphaListener2 implements android.widget.SeekBar.OnSeekBarChange
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         // Seek progress becomes the alpha channel, so the bar's range must stay within 0-255. The
         // alpha already stored in backgroundColor is ignored.
-        editor.textInput.setBackgroundColor(Color.argb(i, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
+        editor.pictureEdit.setBackgroundColor(Color.argb(i, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
     }
 }

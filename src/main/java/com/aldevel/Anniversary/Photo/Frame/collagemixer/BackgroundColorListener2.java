@@ -12,7 +12,7 @@ class BackgroundColorListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmb
 	public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
 		// The color is kept on the activity as well as applied to the text view.
 		activity.backgroundColor = color;
-		activity.textView.setBackgroundColor(color);
+		activity.pictureEdit.setBackgroundColor(color);
 	}
 
 	@Override

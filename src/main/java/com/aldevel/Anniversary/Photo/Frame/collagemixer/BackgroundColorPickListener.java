@@ -14,7 +14,7 @@ class BackgroundColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.On
 		// Stores the color on the activity, then paints the text view background, the same as
 		// BackgroundColorListener2.
 		activity.backgroundColor = color;
-		activity.textView.setBackgroundColor(color);
+		activity.pictureEdit.setBackgroundColor(color);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ class BorderTabClickListener implements android.view.View.OnClickListener {
         editor.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage41.hideKeyboard(editor, editor.textInput);
+        Photokinldecollage41.hideKeyboard(editor, editor.pictureEdit);
         editor.fontRecycler.setVisibility(View.GONE);
         editor.borderRecycler.setVisibility(View.GONE);
         editor.stickerRecycler.setVisibility(View.GONE);

@@ -29,16 +29,16 @@ class BorderTabListener implements View.OnClickListener {
         activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
 
         // Like every other tab listener, it finishes text editing before it switches panels.
-        Photokinldecollage32.finishTextEditing(activity, activity.textEditor);
+        Photokinldecollage32.hideKeyboardFor(activity, activity.textEditor);
         activity.fontGrid.setVisibility(View.GONE);
-        activity.borderGrid.setVisibility(View.VISIBLE);
-        activity.stickerGrid.setVisibility(View.GONE);
-        activity.stickerList.setVisibility(View.GONE);
-        activity.stickerGridIndicator.setVisibility(View.GONE);
-        activity.stickerListIndicator.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.VISIBLE);
+        activity.backColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backColorLayout.setVisibility(View.GONE);
+        activity.backColorContainer.setVisibility(View.GONE);
 
         // A new adapter is built on every click and replaces the one stored in borderAdapter.
         activity.borderAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout43, ToolType.colors, activity);
-        activity.borderGrid.setAdapter(activity.borderAdapter);
+        activity.colorGrid.setAdapter(activity.borderAdapter);
     }
 }

@@ -12,7 +12,7 @@ class ColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Only the text colour changes. Background and shadow colours are left alone.
-        editor.textInput.setTextColor(color);
+        editor.pictureEdit.setTextColor(color);
     }
 
     /**

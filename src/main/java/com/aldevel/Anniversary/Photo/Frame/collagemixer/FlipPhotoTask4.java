@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 /**
- * Last step of the flip chain: runs applyFlip on the saved temp file, then closes the dialog
+ * Last step of the flip chain: runs replaceImageInRegion on the saved temp file, then closes the dialog
  * opened by SaveTempBitmapTask and shows a toast.
  */
 class FlipPhotoTask4 extends AsyncTask {
@@ -26,13 +26,13 @@ class FlipPhotoTask4 extends AsyncTask {
     protected void onPreExecute() { }
 
     protected Bitmap flipPhoto(String params[]) {
-        Photokinldecollage32.applyFlip(editor, path, editor.toolbarPanel.getRegion(), editor.toolbarPanel);
+        editor.replaceImageInRegion(path, editor.selectedImage.getRegion(), editor.selectedImage);
         return null;
     }
 
     protected void showFlipped(Bitmap bitmap) {
 
-        // The toast shows whenever this runs, whatever applyFlip did.
+        // The toast shows whenever this runs, whatever replaceImageInRegion did.
         editor.progressDialog.dismiss();
 
         Toast.makeText(editor, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();

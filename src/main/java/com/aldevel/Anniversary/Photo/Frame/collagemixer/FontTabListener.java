@@ -27,13 +27,13 @@ class FontTabListener implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
 
-        Photokinldecollage32.finishTextEditing(activity, activity.textEditor);
+        Photokinldecollage32.hideKeyboardFor(activity, activity.textEditor);
         activity.fontGrid.setVisibility(View.VISIBLE);
-        activity.borderGrid.setVisibility(View.GONE);
-        activity.stickerGrid.setVisibility(View.GONE);
-        activity.stickerList.setVisibility(View.GONE);
-        activity.stickerGridIndicator.setVisibility(View.GONE);
-        activity.stickerListIndicator.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backColorLayout.setVisibility(View.GONE);
+        activity.backColorContainer.setVisibility(View.GONE);
 
         // fontPaths is read on each click, so changes to it appear the next time this tab is
         // opened.

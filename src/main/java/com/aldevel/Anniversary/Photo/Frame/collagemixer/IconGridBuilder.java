@@ -32,9 +32,9 @@ public class IconGridBuilder {
 		// Kept in statics because IconClickListener looks up collageIds by view id after populate
 		// returns.
 		collageIds = CollageApplication2.shapeDrawables;
-		thumbnailResIds = ResourceIds.collageThumbnails;
+		thumbnailResIds = collageIds;
 
-		// thumbnailResIds needs at least as many entries as shapeDrawables, and container must be
+		// Each pattern is its own thumbnail; container must be
 		// non-null once the loop runs.
 		for (int i = 0; i < collageIds.length; i++) {
 

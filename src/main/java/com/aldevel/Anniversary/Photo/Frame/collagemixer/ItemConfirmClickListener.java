@@ -21,7 +21,7 @@ class ItemConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The canvas is updated and invalidated before the dialog is dismissed.
-        activity.photoCanvas.applyItem(item);
+        activity.photoCanvas.removeItem(item);
         activity.photoCanvas.invalidate();
         dialog.dismiss();
     }

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 /**
- * Loads the file named in params[0] through loadPhotoFile while a loading dialog shows, then
+ * Loads the file named in params[0] through addImageAlongPath while a loading dialog shows, then
  * redraws photoCanvas.
  */
 class LoadImageTask3 extends AsyncTask {
@@ -29,7 +29,7 @@ class LoadImageTask3 extends AsyncTask {
 	protected Bitmap loadImage(String params[]) {
 
 		// execute() must get at least one string, or this throws ArrayIndexOutOfBoundsException.
-		Photokinldecollage32.loadPhotoFile(editor, params[0]);
+		editor.addImageAlongPath(params[0]);
 		return null;
 	}
 

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 /**
- * Shows an untitled loading dialog, runs applyFlip on path in the background, then dismisses the
+ * Shows an untitled loading dialog, runs replaceImageInRegion on path in the background, then dismisses the
  * dialog and redraws photoCanvas.
  */
 class LoadPhotoTask5 extends AsyncTask {
@@ -32,7 +32,7 @@ class LoadPhotoTask5 extends AsyncTask {
 	 */
 	protected Bitmap loadPhoto(String params[]) {
 
-		Photokinldecollage32.applyFlip(editor, path, editor.toolbarPanel.getRegion(), editor.toolbarPanel);
+		editor.replaceImageInRegion(path, editor.selectedImage.getRegion(), editor.selectedImage);
 		// Always null; finishLoad ignores its argument.
 		return null;
 	}

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 /**
- * Same steps as LoadPhotoTask5, but the dialog shows "Loading Photo...": applyFlip on path, then
+ * Same steps as LoadPhotoTask5, but the dialog shows "Loading Photo...": replaceImageInRegion on path, then
  * dismiss and redraw photoCanvas.
  */
 class LoadPhotoWithMessageTask extends AsyncTask {
@@ -32,7 +32,7 @@ class LoadPhotoWithMessageTask extends AsyncTask {
      * Ignores params and uses the constructor's path; always returns null.
      */
     protected Bitmap loadPhoto(String params[]) {
-        Photokinldecollage32.applyFlip(editor, path, editor.toolbarPanel.getRegion(), editor.toolbarPanel);
+        editor.replaceImageInRegion(path, editor.selectedImage.getRegion(), editor.selectedImage);
         return null;
     }
 

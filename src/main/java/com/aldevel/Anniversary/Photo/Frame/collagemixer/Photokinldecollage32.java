@@ -84,7 +84,7 @@ import java.util.Random;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Photokinldecollage32 extends Activity implements View.OnClickListener,
-CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallback {
+CollageListener, OnOffsetChangedListener, OnResultListener,StickerCallback {
 	private static File saveDir;
 	static final String TAG = Photokinldecollage32.class.getSimpleName();
 	private ImageView changeImageButton, textToolButton; 
@@ -92,6 +92,10 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 	ImageView keyboardButton , textStyleButton , textColorButton , backTextColorButton ,shadowColorButton;
 	ImageView lineTextButton ,okayColorButton;
 	Photokindlesticer12 textEditor;
+	int alignmentMode = 1, brushSize;
+	Bitmap flippedBitmap;
+	String tempPath;
+	boolean saveSucceeded;
 	
 	Dialog textEditDialog;
 	
@@ -165,7 +169,7 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 	boolean resourceMode  = false;
 	
 	
-	private void replaceImageInRegion(String imagePath  , Path path , Object toBeReplaced ){
+	void replaceImageInRegion(String imagePath  , Path path , Object toBeReplaced ){
 		
 		float[][] coors = collagePoints.getShapePoints(currentCollage); 
 		float px = coors[selectedIndex - 1][0];
@@ -183,12 +187,12 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 		// count as hits.
 		re.setPath(path ,  new Region((int)bounds.left,(int)bounds.top,(int)bounds.right,(int)bounds.bottom));
 		for(int i = 0 ; i < coors.length ;i++){
-			if(re.contains((int)touchedSticker.getX(),(int)touchedSticker.getY())){
+			if(re.contains((int)touchedSticker.getTouchX(),(int)touchedSticker.getTouchY())){
 			
 				ImageItem item = new ImageItem(bitmap,getResources());
 				item.setRect(rect);
 				// The old item's state is read before the item is removed and applied only after
-				// placeItem. This way the placement step cannot overwrite the carried-over state.
+				// fitItem. This way the placement step cannot overwrite the carried-over state.
 				ImageItemState state = ((ImageItem)toBeReplaced).getState();
 				if(state == null){
 					state = photoCanvas.getItemState(toBeReplaced);
@@ -198,7 +202,7 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 				item.setSticker(false);
 				item.setSelected(false);
 				photoCanvas.addItem(item);
-				photoCanvas.placeItem(getBaseContext(), linePosition,path);
+				photoCanvas.fitItem(getBaseContext(), linePosition,path);
 				if(state!=null){
 					item.setState(state);
 				}
@@ -207,7 +211,7 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 		}
 	}
 
-	private void addImageAlongPath(String imagePath) {
+	void addImageAlongPath(String imagePath) {
 		float[][] coors = collagePoints.getShapePoints(currentCollage);
 		float[][][] pathArray = CollagePaths.getPaths(currentCollage);
 		
@@ -231,12 +235,12 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 			if (isFirst) {
 				// Region points are in frame-bitmap pixels. They are scaled to screen size and
 				// shifted by the frame's top-left corner. Example: point (100, 50) with scaleX
-				// 2.0, scaleY 1.5 and frameBounds (40, 60) becomes (240, 135).
-				path.moveTo(points[i][0] * scaleX + photoCanvas.frameBounds.left , points[i][1] * scaleY + photoCanvas.frameBounds.top);
+				// 2.0, scaleY 1.5 and imageBounds (40, 60) becomes (240, 135).
+				path.moveTo(points[i][0] * scaleX + photoCanvas.imageBounds.left , points[i][1] * scaleY + photoCanvas.imageBounds.top);
 				
 				isFirst = false;
 			} else {
-				path.lineTo(points[i][0] * scaleX + photoCanvas.frameBounds.left , points[i][1] * scaleY + photoCanvas.frameBounds.top);
+				path.lineTo(points[i][0] * scaleX + photoCanvas.imageBounds.left , points[i][1] * scaleY + photoCanvas.imageBounds.top);
 			}
 		}
 		
@@ -246,11 +250,11 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 		item.setImagePath(imagePath);
 		item.setSelected(false);
 		photoCanvas.addItem(item);
-		photoCanvas.placeItem(getBaseContext(), linePosition, path);  
-		photoCanvas.setRegionIndex(selectedIndex - 1);
+		photoCanvas.fitItem(getBaseContext(), linePosition, path);  
+		photoCanvas.setFrameIndex(selectedIndex - 1);
 		// The canvas receives the count before the increment. The count starts at 1, so after
 		// every region of an N-region frame is filled once it reaches N + 1.
-		photoCanvas.setFilledCount(this.filledCount++);
+		photoCanvas.setImageNumber(this.filledCount++);
 		this.filledCount = this.filledCount++;
 	}
 	
@@ -366,7 +370,7 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 		
 		fontPanel = (LinearLayout) findViewById(R.id.incled_b);
 		fontPanel.setVisibility(View.INVISIBLE);
-		photoCanvas.initFrame(currentCollage, adPhotoBitmap ,screenSize);
+		photoCanvas.setup(currentCollage, adPhotoBitmap ,screenSize);
 		
 		density =  getResources().getDisplayMetrics().density;
 
@@ -377,7 +381,7 @@ CollageListener, OnPositionChangedListener, OnLayerActionListener,StickerCallbac
 		}else{
 			textureResId = pickedTexture;
 		}
-		// This runs after setFrameBitmap and initFrame because the texture is masked against
+		// This runs after setFrameBitmap and setup because the texture is masked against
 		// photoCanvas.getBitmap().
 		photoCanvas.setTexture(addBlurShadow(createTexturedBitmap(textureResId)));
 		photoCanvas.invalidate();
@@ -571,7 +575,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	
 
 	@Override
-	public void onAction(Object toBeReplaced, Sticker touchedSticker ,final int actionId) {
+	public void onResult(Object toBeReplaced, Sticker touchedSticker ,final int actionId) {
 
 		if(toBeReplaced != null){
 			// Photos that are not stickers get the edit dialog with replace, flip and effect
@@ -648,24 +652,24 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 		int dH = photo.getHeight() / 1;
 		int dW = photo.getWidth()  / 1;
  
-		int dHType = (int) (sHeight - 2 * (photoCanvas.frameBounds.top));
-		int dWType = (int) (sWidth  - 2 * (photoCanvas.frameBounds.left)) ;
+		int dHType = (int) (sHeight - 2 * (photoCanvas.imageBounds.top));
+		int dWType = (int) (sWidth  - 2 * (photoCanvas.imageBounds.left)) ;
 		
-		// Multiplying by 1f forces float division. Example: screen width 1080, frameBounds.left 40
+		// Multiplying by 1f forces float division. Example: screen width 1080, imageBounds.left 40
 		// and frame bitmap width 500 give dWType 1000 and sx 2.0.
 		float sy = dHType * 1f / dH * 1.f;
 		float sx = dWType * 1f / dW * 1.f;
 		
 		this.scaleX = sx;
 		this.scaleY = sy;
-		destRect.set(frame.left * sx + photoCanvas.frameBounds.left, frame.top * sy
-				+ photoCanvas.frameBounds.top, frame.right * sx + photoCanvas.frameBounds.right, frame.bottom
-				* sy + photoCanvas.frameBounds.bottom);
+		destRect.set(frame.left * sx + photoCanvas.imageBounds.left, frame.top * sy
+				+ photoCanvas.imageBounds.top, frame.right * sx + photoCanvas.imageBounds.right, frame.bottom
+				* sy + photoCanvas.imageBounds.bottom);
 		return destRect;
 	}
  
 	@Override
-	public void onPositionChanged(int sourceImageResId, int index) {
+	public void onOffsetChanged(int sourceImageResId, int index) {
 		// The index arrives 1-based and is stored as-is. It is used later with -1.
 		this.selectedIndex = index;
 		fontPanel.setVisibility(View.GONE);
@@ -684,7 +688,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 		// In resource mode the resource is applied to the canvas itself. Otherwise it is added as
 		// a non-rotatable sticker placed inside the frame's bitmap size.
 		if(resourceMode){
-			photoCanvas.applyResource(resId);
+			photoCanvas.replaceWithDrawable(resId);
 		}else{
 			Bitmap bitmap = BitmapFactory.decodeResource(getResources(), resId);
 			ImageItem item = new ImageItem(bitmap,getResources());
@@ -692,7 +696,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 			item.setEditable(false);
 			item.setSticker(true);
 			int[] params = new int[]{photoCanvas.getBitmap().getWidth(),photoCanvas.getBitmap().getHeight()};
-			photoCanvas.placeItemInFrame(this, true, params);
+			photoCanvas.placeSticker(this, true, params);
 		}
 		photoCanvas.invalidate();
 	}
@@ -738,7 +742,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 			// The starting box extends two text sizes left of the screen centre. Example: on a
 			// 1080 x 1920 screen at density 2.0, textSize is 70 and the box is (400, 910, 640,
 			// 960).
-			photoCanvas.placeItem(this,new RectF( px - textSize * 2,(py - 50),(px + 100),py),null);
+			photoCanvas.fitItem(this,new RectF( px - textSize * 2,(py - 50),(px + 100),py),null);
 			photoCanvas.invalidate();
 		}
 	}
@@ -777,7 +781,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
  
 		// The images are copied first because clearImages empties the list being iterated.
 		ArrayList<Object> tmp = new ArrayList<Object>(photoCanvas.getImages());
-		photoCanvas.clearImages();
+		photoCanvas.clearItems();
 		int index = 0;
 		// Only non-sticker photos are put back, in their existing order, one per region of the new
 		// layout. Stickers, text items and photos beyond the new region count are not re-added.
@@ -796,17 +800,17 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 						boolean isFirst = true ;
 						for (int i = 0; i < points.length; i++) {
 							if (isFirst) {
-								path.moveTo(points[i][0] * scaleX + photoCanvas.frameBounds.left , points[i][1] * scaleY + photoCanvas.frameBounds.top);
+								path.moveTo(points[i][0] * scaleX + photoCanvas.imageBounds.left , points[i][1] * scaleY + photoCanvas.imageBounds.top);
 								isFirst = false;
 							} else {
-								path.lineTo(points[i][0] * scaleX + photoCanvas.frameBounds.left , points[i][1] * scaleY + photoCanvas.frameBounds.top);
+								path.lineTo(points[i][0] * scaleX + photoCanvas.imageBounds.left , points[i][1] * scaleY + photoCanvas.imageBounds.top);
 							}
 						}
 						item.setRect(linePosition);
 						item.setSelected(false);
 						photoCanvas.addItem(item);
-						photoCanvas.placeItem(getBaseContext(), linePosition, path);
-						photoCanvas.setRegionIndex(index);
+						photoCanvas.fitItem(getBaseContext(), linePosition, path);
+						photoCanvas.setFrameIndex(index);
 						photoCanvas.invalidate();
 						index++;
 					}

@@ -56,6 +56,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Anniversary.Photo.Frame.CollageListener;
 import com.aldevel.Anniversary.Photo.Frame.ImageItem;
+import com.aldevel.Anniversary.Photo.Frame.ImageSelectionListener;
 import com.aldevel.Anniversary.Photo.Frame.ImageItemState;
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass36;
@@ -82,8 +83,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Random;
 
-public class Photokinldecollage41  extends Activity   implements View.OnClickListener, CollageListener, SizeChangeListener,
-ItemSelectListener, StickerCallback{ 
+public class Photokinldecollage41  extends Activity   implements View.OnClickListener, CollageListener, OnOffsetChangedListener,
+OnResultListener, StickerCallback, ImageSelectionListener{ 
 	
 	
 	private ImageView changeImageButton, textEditButton;
@@ -95,6 +96,7 @@ ItemSelectListener, StickerCallback{
     ImageView alignButton;
     ImageView doneButton;
     Photokindlesticer12 pictureEdit;
+    int alignMode = 1;
     Dialog textDialog;
     GridView fontRecycler;
 	FontAdapter fontAdapter;
@@ -239,9 +241,9 @@ ItemSelectListener, StickerCallback{
 
     /**
      * Replaces the photo in the tapped region with the image at path. It relies on
-     * lastTouchedPoint and selectedRegion having been set by onItemSelected and onSizeChanged.
+     * lastTouchedPoint and selectedRegion having been set by onResult and onOffsetChanged.
      */
-    private void applyPhotoToRegion(String path, Path p, Object selectedSticker) {
+    void applyPhotoToRegion(String path, Path p, Object selectedSticker) {
         RectF r;
         float[][] pts = collageLayouts.getShapePoints(collageId);
         // selectedRegion is 1-based here: region 1 reads pts[0].
@@ -263,22 +265,22 @@ ItemSelectListener, StickerCallback{
             // The replacement happens only when the last tapped point falls inside the region
             // path. Otherwise the collage is left unchanged. The loop index is not used, and break
             // ends it after one replacement.
-            if (pathRegion.contains((int)lastTouchedPoint.getX(),(int)lastTouchedPoint.getY())) {
+            if (pathRegion.contains((int)lastTouchedPoint.getTouchX(),(int)lastTouchedPoint.getTouchY())) {
                 ImageItem tempImage = new ImageItem(b, getResources());
                 tempImage.setRect(r);
                 // selectedSticker must be an ImageItem. The old item's state is read before it is
                 // removed, with collageView's stored state as the fallback.
                 ImageItemState tempPhotoState = ((ImageItem) selectedSticker).getState();
                 if (tempPhotoState == null){
-                	tempPhotoState = collageView.getImageState(selectedSticker);
+                	tempPhotoState = collageView.getItemState(selectedSticker);
                 }
                 collageView.getImages().remove((Object)selectedSticker);
                 tempImage.setImagePath(path);;
                 tempImage.setSticker(false);
                 tempImage.setSelected(false);
                 collageView.addItem(tempImage);
-                collageView.placeItem(getBaseContext(), targetRegion, p);
-                // The old state is applied last, after placeItem, and only if either source had
+                collageView.fitItem(getBaseContext(), targetRegion, p);
+                // The old state is applied last, after fitItem, and only if either source had
                 // one.
                 if(tempPhotoState != null){
                     tempImage.setState(tempPhotoState);
@@ -291,7 +293,7 @@ ItemSelectListener, StickerCallback{
 	 * add photo from path
 	 * @param path
 	 */
-    private void addPhotoFromPath(String path) {
+    void addPhotoFromPath(String path) {
         Path p;
         RectF r;
         Bitmap b;
@@ -313,11 +315,11 @@ ItemSelectListener, StickerCallback{
         for (int ii = 0; ii < corners.length; ii++) {
             if (move) {
                 move = false;
-                p.moveTo(corners[ii][0] * scaleX + collageView.frameBounds.left, 
-                        corners[ii][1] * scaleY + collageView.frameBounds.top);
+                p.moveTo(corners[ii][0] * scaleX + collageView.imageBounds.left, 
+                        corners[ii][1] * scaleY + collageView.imageBounds.top);
             } else {
-                p.lineTo(corners[ii][0] * scaleX + collageView.frameBounds.left, 
-                        corners[ii][1] * scaleY + collageView.frameBounds.top);
+                p.lineTo(corners[ii][0] * scaleX + collageView.imageBounds.left, 
+                        corners[ii][1] * scaleY + collageView.imageBounds.top);
             }
         }
         ImageItem tempImage = new ImageItem(b, getResources());
@@ -326,11 +328,11 @@ ItemSelectListener, StickerCallback{
         tempImage.setImagePath(path);
         tempImage.setSelected(false);
         collageView.addItem(tempImage);
-        collageView.placeItem(getBaseContext(), targetRegion, p);;
-        collageView.setRegionIndex(selectedRegion - 1);
+        collageView.fitItem(getBaseContext(), targetRegion, p);;
+        collageView.setFrameIndex(selectedRegion - 1);
         // setImageCount gets the value before the increment, so the first photo passes 1 and
         // leaves nextRegionIndex at 2.
-        collageView.setImageCount(nextRegionIndex++);
+        collageView.setImageNumber(nextRegionIndex++);
         // no-op: the index was already advanced by the line above
         nextRegionIndex = nextRegionIndex++;
     }
@@ -436,7 +438,7 @@ ItemSelectListener, StickerCallback{
         editTextPanel = (LinearLayout) findViewById(R.id.incled_b);
 
         editTextPanel.setVisibility(View.INVISIBLE);
-        collageView.initFrame(collageId, b, screenSize);
+        collageView.setup(collageId, b, screenSize);
         displayDensity = getResources().getDisplayMetrics().density;
 
         if (pickRandom(PhotoApplication.textureIds) == R.drawable.txtpltfont) {
@@ -642,7 +644,7 @@ ItemSelectListener, StickerCallback{
 
     
     @Override
-    public void onItemSelected(Object item, Sticker s, int pos) {
+    public void onResult(Object item, Sticker s, int pos) {
         if (item != null) {
             if (item instanceof ImageItem) {
                 // A non-sticker photo gets the replace/edit dialog. Sticker ImageItems and all
@@ -752,15 +754,15 @@ ItemSelectListener, StickerCallback{
         int w = b.getWidth() / 1;
         // The scale is the usable screen extent (screen size minus the frame inset on both sides,
         // truncated to int) divided by the frame bitmap size. Example: height 1920,
-        // frameBounds.top 60, bitmap height 900 gives (1920 - 120) / 900 = 2.0.
-        scaleY = (((int) (ch-collageView.frameBounds.top *2) * 1f) / h) * 1;
-        scaleX = (((int) (cw-collageView.frameBounds.left *2) * 1f) / w) * 1;
-        r.set(rect.left * scaleX + collageView.frameBounds.left, rect.top * scaleY + collageView.frameBounds.top, 
-                rect.right * scaleX + collageView.frameBounds.right, rect.bottom * scaleY + collageView.frameBounds.bottom);
+        // imageBounds.top 60, bitmap height 900 gives (1920 - 120) / 900 = 2.0.
+        scaleY = (((int) (ch-collageView.imageBounds.top *2) * 1f) / h) * 1;
+        scaleX = (((int) (cw-collageView.imageBounds.left *2) * 1f) / w) * 1;
+        r.set(rect.left * scaleX + collageView.imageBounds.left, rect.top * scaleY + collageView.imageBounds.top, 
+                rect.right * scaleX + collageView.imageBounds.right, rect.bottom * scaleY + collageView.imageBounds.bottom);
         return r;
     }
     @Override
-    public void onSizeChanged(int action /* not used */, int region) {
+    public void onOffsetChanged(int action /* not used */, int region) {
         // region is 1-based and is stored for use when the picked photo returns under request code
         // 100.
         selectedRegion = region;
@@ -777,7 +779,7 @@ ItemSelectListener, StickerCallback{
         // In free-hand draw mode the resource becomes the brush. Otherwise it is added as a
         // movable sticker item.
         if(freeDrawMode){
-            collageView.setDrawResource(drawable);
+            collageView.replaceWithDrawable(drawable);
         }else{
             ImageItem imageItem=null;
 
@@ -829,7 +831,7 @@ ItemSelectListener, StickerCallback{
         	collageView.addItem(textSticker);
         	// On a 1080x1920 screen at density 3, the centre is (540, 960) and the text is placed
         	// in (330, 910)-(640, 960).
-        	collageView.placeItem(this, new RectF(xp - textSize * 2, yp - 50,xp + 100, yp), null);
+        	collageView.fitItem(this, new RectF(xp - textSize * 2, yp - 50,xp + 100, yp), null);
         	collageView.invalidate();
         }
     }
@@ -849,7 +851,7 @@ ItemSelectListener, StickerCallback{
         // Items are taken into a separate list before clearImages(), so the iteration does not see
         // the clearing.
         list.addAll(collageView.getImages());
-        collageView.clearImages();
+        collageView.clearItems();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             item = it.next();
@@ -870,19 +872,19 @@ ItemSelectListener, StickerCallback{
                         for (int ii = 0; ii < corners.length; ii++) {
                             if (move) {
                                 move = false;
-                                p.moveTo(corners[ii][0] * scaleX + collageView.frameBounds.left, 
-                                        corners[ii][1] * scaleY + collageView.frameBounds.top);
+                                p.moveTo(corners[ii][0] * scaleX + collageView.imageBounds.left, 
+                                        corners[ii][1] * scaleY + collageView.imageBounds.top);
                             } else {
-                                p.lineTo(corners[ii][0] * scaleX + collageView.frameBounds.left, 
-                                        corners[ii][1] * scaleY + collageView.frameBounds.top);
+                                p.lineTo(corners[ii][0] * scaleX + collageView.imageBounds.left, 
+                                        corners[ii][1] * scaleY + collageView.imageBounds.top);
                             }
                         }
 
                         image.setRect(r);
                         image.setSelected(false);
                         collageView.addItem(image);
-                        collageView.placeItem(getBaseContext(), r, p);
-                        collageView.setRegionIndex(autoIndex);
+                        collageView.fitItem(getBaseContext(), r, p);
+                        collageView.setFrameIndex(autoIndex);
                         collageView.invalidate();
                         autoIndex++;
 

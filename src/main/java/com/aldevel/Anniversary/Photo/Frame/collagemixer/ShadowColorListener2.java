@@ -13,7 +13,7 @@ class ShadowColorListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWa
 		activity.shadowColor = color;
 		// Radius 0.01f instead of 0, because a zero radius removes the shadow layer. The offset
 		// (-3, 3) puts it left and down.
-		activity.textView.setShadowLayer(0.01f, -3, 3, color);
+		activity.pictureEdit.setShadowLayer(0.01f, -3, 3, color);
 	}
 
 	@Override

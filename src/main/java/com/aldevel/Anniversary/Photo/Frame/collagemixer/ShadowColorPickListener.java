@@ -13,7 +13,7 @@ class ShadowColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbi
 		activity.shadowColor = color;
 		// Same shadow as ShadowColorListener2: radius 0.01f because zero would remove the layer,
 		// offset (-3, 3).
-		activity.textView.setShadowLayer(0.01f, -3, 3, color);
+		activity.pictureEdit.setShadowLayer(0.01f, -3, 3, color);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class ShapeIconPanel {
 		
 		// Click listeners read this static array, so populate must run before any icon is clicked.
 		shapeIds = CollageApplication4.shapeDrawableIds;
-		shapeThumbs = ResourceIds.shapeThumbIds;
+		shapeThumbs = shapeIds;
 		
 		for (int i = 0; i < shapeIds.length; i++)
 		{

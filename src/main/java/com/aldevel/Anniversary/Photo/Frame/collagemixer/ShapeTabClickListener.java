@@ -23,7 +23,7 @@ class ShapeTabClickListener implements android.view.View.OnClickListener {
         editor.frameTabButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage41.hideKeyboard(editor, editor.textInput);
+        Photokinldecollage41.hideKeyboard(editor, editor.pictureEdit);
         editor.fontRecycler.setVisibility(View.VISIBLE);
         editor.borderRecycler.setVisibility(View.GONE);
         editor.stickerRecycler.setVisibility(View.GONE);

@@ -28,17 +28,17 @@ class StickerGridTabListener implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
 
-        Photokinldecollage32.finishTextEditing(activity, activity.textEditor);
+        Photokinldecollage32.hideKeyboardFor(activity, activity.textEditor);
         activity.fontGrid.setVisibility(View.GONE);
-        activity.borderGrid.setVisibility(View.GONE);
-        activity.stickerGrid.setVisibility(View.VISIBLE);
-        activity.stickerList.setVisibility(View.GONE);
-        activity.stickerGridIndicator.setVisibility(View.VISIBLE);
-        activity.stickerListIndicator.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.VISIBLE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.backColorLayout.setVisibility(View.VISIBLE);
+        activity.backColorContainer.setVisibility(View.GONE);
 
         // A new adapter is built on every click and replaces the previous one, both in the field
         // and on the grid.
         activity.stickerGridAdapter = new StickerGridAdapter(activity, R.layout.kindlelayout43, ToolType.colors, activity);
-        activity.stickerGrid.setAdapter(activity.stickerGridAdapter);
+        activity.backColorGrid.setAdapter(activity.stickerGridAdapter);
     }
 }

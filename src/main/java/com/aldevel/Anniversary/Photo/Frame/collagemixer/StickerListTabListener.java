@@ -28,16 +28,16 @@ class StickerListTabListener implements View.OnClickListener {
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
 
-        Photokinldecollage32.finishTextEditing(activity, activity.textEditor);
+        Photokinldecollage32.hideKeyboardFor(activity, activity.textEditor);
         activity.fontGrid.setVisibility(View.GONE);
-        activity.borderGrid.setVisibility(View.GONE);
-        activity.stickerGrid.setVisibility(View.GONE);
-        activity.stickerList.setVisibility(View.VISIBLE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.backColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.VISIBLE);
 
-        activity.stickerGridIndicator.setVisibility(View.GONE);
-        activity.stickerListIndicator.setVisibility(View.VISIBLE);
+        activity.backColorLayout.setVisibility(View.GONE);
+        activity.backColorContainer.setVisibility(View.VISIBLE);
         // A new adapter is built on every click and replaces the one stored in stickerListAdapter.
         activity.stickerListAdapter = new StickerListAdapter(activity, R.layout.kindlelayout43, ToolType.colors, activity);
-        activity.stickerList.setAdapter(activity.stickerListAdapter);
+        activity.shadowColorGrid.setAdapter(activity.stickerListAdapter);
     }
 }

@@ -24,7 +24,7 @@ class StickerTabClickListener2 implements android.view.View.OnClickListener {
         editor.stickerTabButton.setBackgroundResource(R.color.txttlberbackprsds);
         editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage41.hideKeyboard(editor, editor.textInput);
+        Photokinldecollage41.hideKeyboard(editor, editor.pictureEdit);
         editor.fontRecycler.setVisibility(View.GONE);
         editor.borderRecycler.setVisibility(View.GONE);
         editor.stickerRecycler.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ class TextColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarna
 	public void onOk(final yuku.ambilwarna.AmbilWarnaDialog dialog, final int color) {
 		// Only the text color changes. Unlike background and shadow, no copy is stored on the
 		// activity.
-		activity.textView.setTextColor(color);
+		activity.pictureEdit.setTextColor(color);
 	}
 
 	@Override

@@ -18,13 +18,13 @@ class TextDoneClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Only a zero-length text is rejected, so text of nothing but spaces still passes. On
         // rejection the dialog stays open and nothing else changes.
-        if (editor.textInput.getText().toString().length() == 0) {
+        if (editor.pictureEdit.getText().toString().length() == 0) {
             Toast.makeText(editor, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
-        editor.textInput.setFocusableInTouchMode(false);
-        editor.textInput.setFocusable(false);
-        editor.textInput.clearFocus();
+        editor.pictureEdit.setFocusableInTouchMode(false);
+        editor.pictureEdit.setFocusable(false);
+        editor.pictureEdit.clearFocus();
         editor.textInputButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.shapeTabButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.textTabButton.setBackgroundResource(R.drawable.butnoselctores);
@@ -32,10 +32,10 @@ class TextDoneClickListener implements android.view.View.OnClickListener {
         editor.frameTabButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.doneButton.setBackgroundResource(R.color.txttlberbackprsds);
-        Photokinldecollage41.hideKeyboard(editor, editor.textInput);
+        Photokinldecollage41.hideKeyboard(editor, editor.pictureEdit);
         // The text is turned into a bitmap sticker at this point. Later edits or styling on
-        // textInput do not change stickers already added.
-        editor.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(editor.getResources(), Photokinldecollage41.captureView(editor.textInput))));
+        // pictureEdit do not change stickers already added.
+        editor.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(editor.getResources(), Photokinldecollage41.captureView(editor.pictureEdit))));
         // Dismissed only after the capture above, which reads the view's current content.
         editor.textDialog.dismiss();
     }

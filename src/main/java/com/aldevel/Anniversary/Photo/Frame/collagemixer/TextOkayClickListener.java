@@ -38,11 +38,11 @@ class TextOkayClickListener implements View.OnClickListener {
             // The clicked tool's button gets the txttlberbackprsds color and every other button
             // gets butnoselctores; here that is okayColorButton.
             activity.okayColorButton.setBackgroundResource(R.color.txttlberbackprsds);
-            Photokinldecollage32.finishTextEditing(activity, activity.textEditor);
+            Photokinldecollage32.hideKeyboardFor(activity, activity.textEditor);
             // The capture runs before dismiss, while the editor is still in the dialog.
             BitmapDrawable picture = new BitmapDrawable(activity.getResources(), Photokinldecollage32.captureView(activity.textEditor));
             activity.stickerView.addSticker(new DrawableSticker(picture));
-            activity.textDialog.dismiss();
+            activity.textEditDialog.dismiss();
         }
     }
 }

@@ -24,7 +24,7 @@ class TextTabClickListener implements android.view.View.OnClickListener {
         editor.frameTabButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage41.hideKeyboard(editor, editor.textInput);
+        Photokinldecollage41.hideKeyboard(editor, editor.pictureEdit);
         editor.fontRecycler.setVisibility(View.GONE);
         editor.borderRecycler.setVisibility(View.VISIBLE);
         editor.stickerRecycler.setVisibility(View.GONE);

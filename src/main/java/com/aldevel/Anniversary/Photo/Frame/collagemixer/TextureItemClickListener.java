@@ -24,7 +24,7 @@ class TextureItemClickListener implements View.OnClickListener {
         } else {
             activity.photoCanvas.setTexture(activity.addBlurShadow(activity.createTexturedBitmap(PhotoApplication.textureIds[v.getId()])));
             // selectedTextureId changes only on this branch. Picking a color leaves it as it was.
-            activity.selectedTextureId = PhotoApplication.textureIds[v.getId()];
+            activity.textureResId = PhotoApplication.textureIds[v.getId()];
         }
     }
 }

@@ -16,6 +16,6 @@ class ToolClickListenerA implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolListener.setResourceIds(ToolType.firstStickers);
+        activity.drawableAdapter.setResourceIds(ToolType.firstStickers);
     }
 }

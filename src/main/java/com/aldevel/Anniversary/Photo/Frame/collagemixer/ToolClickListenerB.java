@@ -16,6 +16,6 @@ class ToolClickListenerB implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolListener.setResourceIds(ToolType.secondStickers);
+        activity.drawableAdapter.setResourceIds(ToolType.secondStickers);
     }
 }

@@ -16,6 +16,6 @@ class ToolClickListenerC implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolListener.setResourceIds(ToolType.thirdStickers);
+        activity.drawableAdapter.setResourceIds(ToolType.thirdStickers);
     }
 }

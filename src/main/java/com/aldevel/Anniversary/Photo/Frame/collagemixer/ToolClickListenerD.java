@@ -16,6 +16,6 @@ class ToolClickListenerD implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolListener.setResourceIds(ToolType.fourthStickers);
+        activity.drawableAdapter.setResourceIds(ToolType.fourthStickers);
     }
 }

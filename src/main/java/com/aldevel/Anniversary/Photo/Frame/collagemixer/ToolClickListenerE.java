@@ -16,6 +16,6 @@ class ToolClickListenerE implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolListener.setResourceIds(ToolType.fifthStickers);
+        activity.drawableAdapter.setResourceIds(ToolType.fifthStickers);
     }
 }
