@@ -37,6 +37,8 @@ public class Photokinldecollage22 extends View {
 	private OnResultListener tapListener;
 	private OnOffsetChangedListener buttonListener;
 	private boolean freeHand;
+	/** The shape collages (36, 45) lay their photos over the textured shape; 19's frame lies over its photo. */
+	boolean photosOverFrame;
 	private int drawColor, brushSize = 10, imageNumber;
 	private Path stroke;
 	private Object tapped;
@@ -132,8 +134,10 @@ public class Photokinldecollage22 extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		if (frame == null) return;
+		Bitmap back = texture != null ? texture : frame;
+		if (photosOverFrame) canvas.drawBitmap(back, null, imageBounds, null);
 		for (Object o : images) if (!((ImageItem) o).isSticker()) ((ImageItem) o).draw(canvas);
-		canvas.drawBitmap(texture != null ? texture : frame, null, imageBounds, null);
+		if (!photosOverFrame) canvas.drawBitmap(back, null, imageBounds, null);
 		for (Object o : images) if (((ImageItem) o).isSticker()) ((ImageItem) o).draw(canvas);
 		for (int i = 0; i < slots.length; i++) {
 			if (filled[i] || addButton == null) continue;

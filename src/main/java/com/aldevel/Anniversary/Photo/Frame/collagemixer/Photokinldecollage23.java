@@ -29,6 +29,8 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 	/** One entry per collage picker: its label and its screen. */
 	static final Object[][] PICKERS = {
 			{R.string.collage_frames, Photokinldecollage21.class},
+			{R.string.collage_patterns, Photokinldecollage35.class},
+			{R.string.collage_shapes, Photokinldecollage44.class},
 	};
 
 	ProgressDialog progressDialog;

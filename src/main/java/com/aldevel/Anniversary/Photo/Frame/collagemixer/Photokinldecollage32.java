@@ -1182,7 +1182,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 		// For background, #f2f1f0 opens the picker and #123123 means no background. Any other
 		// value is applied directly.
 		if(Color.parseColor("#f2f1f0") == color){
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new BackgroundColorPickerListener6(this));
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new StickerBackgroundColorPickListener(this));
 			dialog.show();
 		}else if(Color.parseColor("#123123") == color){
 			backgroundColor = Color.TRANSPARENT;
@@ -1224,7 +1224,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	public void onShadowColorPicked(int color) {
 		
 		if(Color.parseColor("#f2f1f0") == color){
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new ShadowColorPickerListener6(this));
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new StickerShadowColorPickListener(this));
 			dialog.show();
 		}else if(Color.parseColor("#123123") == color){
 			shadowColor = Color.TRANSPARENT;
@@ -1360,7 +1360,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	@Override
 	public void onDrawableDeleted(int color) {
 		if(Color.parseColor("#123123") == color){
-			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new StickerTextColorPickListener(this));
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new TextColorPickListener(this));
 			dialog.show();
 		}else{
 			textEditor.setTextColor(color);

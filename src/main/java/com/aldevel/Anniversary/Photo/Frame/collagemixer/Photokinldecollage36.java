@@ -8,10 +8,11 @@ public class Photokinldecollage36 extends Photokinldecollage22 {
 
 	public Photokinldecollage36(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		photosOverFrame = true;
 	}
 
 	@Override
-	float[][] slotPoints(int collageId) {
+	protected float[][] slotPoints(int collageId) {
 		return new CollageApplication2().getShapePoints(collageId);
 	}
 }

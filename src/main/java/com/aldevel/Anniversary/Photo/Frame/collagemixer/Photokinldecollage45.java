@@ -8,10 +8,11 @@ public class Photokinldecollage45 extends Photokinldecollage22 {
 
 	public Photokinldecollage45(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		photosOverFrame = true;
 	}
 
 	@Override
-	float[][] slotPoints(int shapeId) {
+	protected float[][] slotPoints(int shapeId) {
 		return new CollageApplication4().getShapePoints(shapeId);
 	}
 }

@@ -1,10 +1,13 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
+import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
@@ -13,6 +16,14 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 public class PickerGridAdapter extends BaseAdapter {
 	private final Context context;
 	private final int[] ids;
+
+	/** Shows a picker screen: its table in the grid, a tap handled by the picker's listener. */
+	static void show(Activity picker, int[] ids, AdapterView.OnItemClickListener listener) {
+		picker.setContentView(R.layout.collagepicker);
+		GridView grid = (GridView) picker.findViewById(R.id.collagegrid);
+		grid.setAdapter(new PickerGridAdapter(picker, ids));
+		grid.setOnItemClickListener(listener);
+	}
 
 	public PickerGridAdapter(Context context, int[] ids) {
 		this.context = context;

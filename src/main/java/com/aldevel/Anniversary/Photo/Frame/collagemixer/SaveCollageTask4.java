@@ -46,7 +46,7 @@ public class SaveCollageTask4 extends AsyncTask {
     @Override
     protected Object doInBackground(Object params[])
     {
-        return saveInBackground((Void[]) params);
+        return saveInBackground(null);
     }
 
     @Override

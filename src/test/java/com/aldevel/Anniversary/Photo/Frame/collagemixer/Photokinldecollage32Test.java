@@ -1,0 +1,14 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.app.Activity;
+import android.graphics.PointF;
+
+/** Editor 32 on the four-photo patterns, opened through picker 35. */
+public class Photokinldecollage32Test extends ShapeCollageTest {
+	int menuEntry() { return 1; }
+	Class<? extends Activity> picker() { return Photokinldecollage35.class; }
+	int[] table() { return CollageApplication2.shapeDrawables; }
+	Class<? extends Activity> editorClass() { return Photokinldecollage32.class; }
+	float[][] points(int id) { return new CollageApplication2().getShapePoints(id); }
+	PointF bare() { return new PointF(60, 560); }
+}
