@@ -26,11 +26,11 @@ import java.util.Collections;
  */
 public class Photokinldecollage23 extends Activity implements View.OnClickListener {
 
-	/** One entry per collage picker: its label and its screen. */
+	/** One entry per collage picker: its label and its screen (one line each). */
 	static final Object[][] PICKERS = {
-			{R.string.collage_frames, Photokinldecollage21.class},
-			{R.string.collage_patterns, Photokinldecollage35.class},
-			{R.string.collage_shapes, Photokinldecollage44.class},
+			{"Frame collages", Photokinldecollage21.class},
+			{"Four-photo patterns", Photokinldecollage35.class},
+			{"Six-photo shapes", Photokinldecollage44.class},
 	};
 
 	ProgressDialog progressDialog;
@@ -45,7 +45,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 		LinearLayout list = (LinearLayout) findViewById(R.id.collagelist);
 		for (Object[] p : PICKERS) {
 			Button b = new Button(this);
-			b.setText((Integer) p[0]);
+			b.setText((String) p[0]);
 			b.setTag(p[1]);
 			b.setOnClickListener(this);
 			list.addView(b);
