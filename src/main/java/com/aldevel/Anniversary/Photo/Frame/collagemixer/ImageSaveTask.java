@@ -109,8 +109,8 @@ public class ImageSaveTask extends AsyncTask<Void, Void, Void>{
 			}
 		}
 		
-		int w = maxX - minX;
-		int h = maxY - minY;
+		int w = maxX - minX + 1;
+		int h = maxY - minY + 1;
 		
 		// A zero or negative extent means no content was found, so the original bitmap is kept.
 		if (w > 0 && h > 0)

@@ -3,12 +3,16 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 import android.app.Activity;
 import android.graphics.PointF;
 
+import com.aldevel.Anniversary.Photo.Frame.R;
+
 /** Editor 32 on the four-photo patterns, opened through picker 35. */
-public class Photokinldecollage32Test extends ShapeCollageTest {
+public class Photokinldecollage32Test extends CollageEditorTest {
 	int menuEntry() { return 1; }
 	Class<? extends Activity> picker() { return Photokinldecollage35.class; }
 	int[] table() { return CollageApplication2.shapeDrawables; }
 	Class<? extends Activity> editorClass() { return Photokinldecollage32.class; }
+	int photoType() { return 20; }
 	float[][] points(int id) { return new CollageApplication2().getShapePoints(id); }
 	PointF bare() { return new PointF(60, 560); }
+	int secondStickerTab() { return R.id.stikbutons1; }
 }

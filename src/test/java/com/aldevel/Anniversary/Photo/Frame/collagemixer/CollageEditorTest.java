@@ -46,12 +46,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The jobs of the shape collage editors (32: four-photo patterns, 41: six-photo shapes). Each test
- * opens its editor from the collage menu: the menu entry, the picker, a tap on the first shape.
+ * The jobs every collage editor shares (19: frames, 32: four-photo patterns, 41: six-photo shapes).
+ * Each test opens its editor from the collage menu: the menu entry, the picker, a tap on the first
+ * collage of the picker's table.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public abstract class ShapeCollageTest {
+public abstract class CollageEditorTest {
 
 	Activity editor;
 	Photokinldecollage22 view;
@@ -62,10 +63,13 @@ public abstract class ShapeCollageTest {
 	abstract Class<? extends Activity> picker();
 	abstract int[] table();
 	abstract Class<? extends Activity> editorClass();
-	/** The slot points (frame pixels) of a shape. */
+	abstract int photoType();
+	/** The slot points (frame pixels) of a collage. */
 	abstract float[][] points(int id);
-	/** A point of the first shape (frame pixels) that no slot covers. */
+	/** A point of the first collage (frame pixels) where its frame or shape shows. */
 	abstract PointF bare();
+	/** The sticker dialog's tab that shows ToolType.secondStickers. */
+	abstract int secondStickerTab();
 
 	@Before
 	public void openFromTheMenu() {
@@ -80,7 +84,7 @@ public abstract class ShapeCollageTest {
 		grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
 		Intent start = shadowOf(picker).getNextStartedActivity();
 		assertEquals(editorClass().getName(), start.getComponent().getClassName());
-		assertEquals(20, start.getIntExtra("PHOTO_TYPE", 0));
+		assertEquals(photoType(), start.getIntExtra("PHOTO_TYPE", 0));
 		collage = start.getIntExtra("COLLAGE", 0);
 		assertEquals(table()[0], collage);
 		editor = Robolectric.buildActivity(editorClass(), start).setup().get();
@@ -111,7 +115,7 @@ public abstract class ShapeCollageTest {
 	}
 
 	@Test
-	public void anotherShapeFromTheStripKeepsThePhotos() {
+	public void anotherCollageFromTheStripKeepsThePhotos() {
 		addPhoto(0, photo("a.png", Color.RED, Color.RED));
 		editor.findViewById(R.id.chngerimgs).performClick();
 		LinearLayout strip = (LinearLayout) editor.findViewById(R.id.linfrmdids);
@@ -124,7 +128,7 @@ public abstract class ShapeCollageTest {
 	}
 
 	@Test
-	public void theShapeTakesATextureOrAPickedColour() {
+	public void theFrameTakesATextureOrAPickedColour() {
 		PointF b = map(bare());
 		editor.findViewById(R.id.txtuersbybacjk).performClick();
 		LinearLayout strip = (LinearLayout) editor.findViewById(R.id.linttxterids);
@@ -182,7 +186,7 @@ public abstract class ShapeCollageTest {
 		Dialog stickers = ShadowDialog.getLatestDialog();
 		GridView grid = (GridView) stickers.findViewById(R.id.stikergridview);
 		assertEquals(ToolType.firstStickers.length, grid.getAdapter().getCount());
-		stickers.findViewById(R.id.stikbutons1).performClick();
+		stickers.findViewById(secondStickerTab()).performClick();
 		View cell = grid.getAdapter().getView(0, null, grid);
 		assertTrue(cell.findViewById(ToolType.secondStickers[0]) != null);
 
@@ -204,36 +208,37 @@ public abstract class ShapeCollageTest {
 		idle();
 		File saved = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder, PhotoApplication.shareText + ".png");
 		assertTrue(saved.exists());
+		assertEquals(Math.round(view.imageBounds.width()), BitmapFactory.decodeFile(saved.getPath()).getWidth());
 		assertEquals(saved.getPath(), editor.getSharedPreferences("myshare", 0).getString("path", null));
 		assertEquals(Kindlenewclass12.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	/** A slot's point in view pixels. */
-	private PointF slot(int i) {
+	PointF slot(int i) {
 		float[] p = points(collage)[i];
 		return map(new PointF(p[0], p[1]));
 	}
 
-	private PointF map(PointF p) {
+	PointF map(PointF p) {
 		float s = view.imageBounds.width() / view.getBitmap().getWidth();
 		return new PointF(view.imageBounds.left + p.x * s, view.imageBounds.top + p.y * s);
 	}
 
 	/** Taps the slot's "+" and answers the photo picker with the photo. */
-	private void addPhoto(int slot, String path) {
+	void addPhoto(int slot, String path) {
 		PointF c = slot(slot);
 		tap(c.x, c.y);
 		answer(Kindlenewclass36.class, 100, new Intent().putExtra("path", path));
 	}
 
 	/** Taps the photo, then an entry of its options dialog. */
-	private void option(PointF c, int id) {
+	void option(PointF c, int id) {
 		tap(c.x, c.y);
 		ShadowDialog.getLatestDialog().findViewById(id).performClick();
 		idle();
 	}
 
-	private Intent answer(Class<?> screen, int request, Intent result) {
+	Intent answer(Class<?> screen, int request, Intent result) {
 		ShadowActivity.IntentForResult sent = shadowOf(editor).getNextStartedActivityForResult();
 		assertEquals(screen.getName(), sent.intent.getComponent().getClassName());
 		assertEquals(request, sent.requestCode);
@@ -242,42 +247,42 @@ public abstract class ShapeCollageTest {
 		return sent.intent;
 	}
 
-	private View cell(Dialog dialog, int gridId, int position) {
+	View cell(Dialog dialog, int gridId, int position) {
 		GridView grid = (GridView) dialog.findViewById(gridId);
 		View cell = grid.getAdapter().getView(position, null, grid);
 		return cell instanceof ViewGroup ? ((ViewGroup) cell).getChildAt(0) : cell;
 	}
 
-	private void tap(float x, float y) {
+	void tap(float x, float y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		touch(MotionEvent.ACTION_UP, x, y);
 	}
 
-	private void touch(int action, float x, float y) {
+	void touch(int action, float x, float y) {
 		editor.findViewById(R.id.stikmimgviews).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
 	}
 
-	private int pixel(float x, float y) {
+	int pixel(float x, float y) {
 		return draw(view).getPixel((int) x, (int) y);
 	}
 
 	/** The colour at the middle of the sticker layer, where a new sticker is placed. */
-	private int stickerPixel() {
+	int stickerPixel() {
 		View layer = editor.findViewById(R.id.stikmimgviews);
 		return draw(layer).getPixel(layer.getWidth() / 2, layer.getHeight() / 2);
 	}
 
-	private static Bitmap draw(View v) {
+	static Bitmap draw(View v) {
 		Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
 		v.draw(new Canvas(b));
 		return b;
 	}
 
-	private static void idle() {
+	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static String photo(String name, int left, int right) {
+	static String photo(String name, int left, int right) {
 		Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
 		b.eraseColor(left);
 		Canvas c = new Canvas(b);
