@@ -24,7 +24,7 @@ class ColorTabClick implements View.OnClickListener {
         activity.backgroundColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.colorOkButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage24.hideKeyboard(activity, activity.previewView);
+        Photokinldecollage19.hideKeyboardFor(activity, activity.previewView);
         // Only shadowGrid and backgroundLayout stay visible. The keyboard is hidden first so the
         // panel is not covered.
         activity.fontGrid.setVisibility(View.GONE);

@@ -10,12 +10,13 @@ import android.widget.Toast;
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.R;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 import java.util.Calendar;
 
 /**
- * Crops transparent borders from the rendered collage in the background, then reports the outcome
- * and opens Kindlenewclass12.
+ * Crops transparent borders from the rendered collage and saves it in the background, then reports
+ * the outcome and opens Kindlenewclass12.
  */
 public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
     final Photokinldecollage24 activity;
@@ -34,6 +35,9 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
     }
 
     protected void onPreExecute() {
+        activity.saveProgress = new LoadingDialog(activity);
+        activity.saveProgress.setMessage("Save Photo...");
+        activity.saveProgress.show();
         super.onPreExecute();
     }
 
@@ -44,6 +48,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
             // shareText names the output as the app name, an underscore and the current time in
             // milliseconds.
             PhotoApplication.shareText = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            this.saved = PhotoApplication.saveBitmap(activity.getApplicationContext(), Photokinldecollage24.resultBitmap, this.width, this.height, PhotoApplication.shareText);
         }
         return null;
     }

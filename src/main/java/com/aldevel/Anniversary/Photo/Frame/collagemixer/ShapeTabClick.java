@@ -24,7 +24,7 @@ class ShapeTabClick implements View.OnClickListener {
         activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.colorOkButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage24.hideKeyboard(activity, activity.previewView);
+        Photokinldecollage19.hideKeyboardFor(activity, activity.previewView);
         // Only colorGrid stays visible. The keyboard is hidden first so the panel is not covered.
         activity.fontGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.VISIBLE);

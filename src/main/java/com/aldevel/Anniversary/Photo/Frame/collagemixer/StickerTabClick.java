@@ -23,7 +23,7 @@ class StickerTabClick implements View.OnClickListener {
         activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.colorOkButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage24.hideKeyboard(activity, activity.previewView);
+        Photokinldecollage19.hideKeyboardFor(activity, activity.previewView);
         // Only fontGrid stays visible. The keyboard is hidden first so the panel is not covered.
         activity.fontGrid.setVisibility(View.VISIBLE);
         activity.colorGrid.setVisibility(View.GONE);
@@ -31,9 +31,8 @@ class StickerTabClick implements View.OnClickListener {
         activity.shadowGrid.setVisibility(View.GONE);
         activity.backgroundOutline.setVisibility(View.GONE);
         activity.backgroundLayout.setVisibility(View.GONE);
-        // Uses kindlelayout40, not kindlelayout43 like the other tabs, and lists
-        // activity.fontPaths, which must be set before the click.
-        activity.fontAdapter = new FontAdapter(activity, R.layout.kindlelayout40, activity.fontPaths, activity);
+        // Uses kindlelayout40, not kindlelayout43 like the other tabs, and lists editor 19's fonts.
+        activity.fontAdapter = new FontAdapter(activity, R.layout.kindlelayout40, Photokinldecollage19.fontPaths, activity);
         activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }

@@ -32,16 +32,16 @@ class TextConfirmClick implements View.OnClickListener {
             activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
             activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
             activity.colorOkButton.setBackgroundResource(R.color.txttlberbackprsds);
-            Photokinldecollage24.hideKeyboard(activity, activity.previewView);
+            Photokinldecollage19.hideKeyboardFor(activity, activity.previewView);
             activity.collageView.setFreHandDrawMode(false);
             // Render the text view into an image item and add it to the collage
-            ImageItem textItem = new ImageItem(Photokinldecollage24.captureView(activity.previewView), activity.getResources());
+            ImageItem textItem = new ImageItem(Photokinldecollage19.captureView(activity.previewView), activity.getResources());
             activity.collageView.addItem(textItem);
             textItem.setSelected(false);
-            textItem.setEditable(true);
+            textItem.setSticker(true);
             // loc holds the collage bitmap's width and height, not a screen position.
             int[] loc = {activity.collageView.getBitmap().getWidth(), activity.collageView.getBitmap().getHeight()};
-            activity.collageView.layoutItems(activity, true, loc);
+            activity.collageView.placeSticker(activity, true, loc);
             activity.collageView.invalidate();
             // The dialog is closed last, and only after the item has been added and laid out.
             activity.textDialog.dismiss();
