@@ -17,28 +17,28 @@ class AlignmentListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        this.activity.keyboardTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.fontTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.textTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.emojiTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.alignButton.setBackgroundResource(R.color.txttlberbackprsds);
-        this.activity.applyTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.styleIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.colorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.backColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.alignIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
         // Cycles center -> left -> right -> center
-        if (this.activity.textAlignment == 1) {
-            this.activity.textAlignment = 2;
+        if (this.activity.editMode == 1) {
+            this.activity.editMode = 2;
             // Gravity 3 is LEFT and 5 is RIGHT. Having no vertical part, TextView adds TOP to
             // them, whereas 17 (CENTER) also centres vertically.
-            this.activity.textInput.setGravity(3);
-            this.activity.alignButton.setImageResource(R.drawable.leftfont);
-        } else if (this.activity.textAlignment == 2) {
-            this.activity.textAlignment = 3;
-            this.activity.textInput.setGravity(5);
-            this.activity.alignButton.setImageResource(R.drawable.rightfont);
-        } else if (this.activity.textAlignment == 3) {
-            this.activity.textAlignment = 1;
-            this.activity.textInput.setGravity(17);
-            this.activity.alignButton.setImageResource(R.drawable.centerfonts);
+            this.activity.textEditor.setGravity(3);
+            this.activity.alignIcon.setImageResource(R.drawable.leftfont);
+        } else if (this.activity.editMode == 2) {
+            this.activity.editMode = 3;
+            this.activity.textEditor.setGravity(5);
+            this.activity.alignIcon.setImageResource(R.drawable.rightfont);
+        } else if (this.activity.editMode == 3) {
+            this.activity.editMode = 1;
+            this.activity.textEditor.setGravity(17);
+            this.activity.alignIcon.setImageResource(R.drawable.centerfonts);
         }
     }
 }

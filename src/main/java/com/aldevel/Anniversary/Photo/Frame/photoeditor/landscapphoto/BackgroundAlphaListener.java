@@ -23,6 +23,6 @@ class BackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
         // progress replaces the alpha of textBackgroundColor and keeps its RGB. For example,
         // progress 128 on 0xFFFF0000 gives 0x80FF0000. Progress above 255 does not fit the alpha
         // byte.
-        this.activity.textInput.setBackgroundColor(Color.argb(progress, Color.red(this.activity.textBackgroundColor), Color.green(this.activity.textBackgroundColor), Color.blue(this.activity.textBackgroundColor)));
+        this.activity.textEditor.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
     }
 }

@@ -15,8 +15,8 @@ class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
      */
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.activity.textBackgroundColor = color;
-        this.activity.textInput.setBackgroundColor(color);
+        this.activity.backgroundColor = color;
+        this.activity.textEditor.setBackgroundColor(color);
     }
 
     @Override

@@ -18,17 +18,17 @@ class ClearCanvasConfirmListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Phtokindlelandscapectiro.topOptionsLayout.setVisibility(8);
-        Phtokindlelandscapectiro.topOptionsHidden = true;
-        Phtokindlelandscapectiro.bottomOptionsLayout.setVisibility(8);
-        Phtokindlelandscapectiro.bottomOptionsHidden = true;
+        Phtokindlelandscapectiro.relativeLayout.setVisibility(8);
+        Phtokindlelandscapectiro.firstRun = true;
+        Phtokindlelandscapectiro.backLayout.setVisibility(8);
+        Phtokindlelandscapectiro.tutorialEnabled = true;
         // 4 is INVISIBLE, so the clear button keeps its layout space. The panels use 8 (GONE) and
         // take up no space.
-        Phtokindlelandscapectiro.clearButton.setVisibility(4);
-        this.activity.stickerContainer.removeAllViews();
-        this.activity.frameImage.setImageBitmap(null);
-        this.activity.backgroundView.setBackgroundColor(0);
-        Phtokindlelandscapectiro.selectedImage = null;
+        Phtokindlelandscapectiro.frameButton.setVisibility(4);
+        this.activity.canvasLayout.removeAllViews();
+        this.activity.imageView.setImageBitmap(null);
+        this.activity.imageLayout.setBackgroundColor(0);
+        Phtokindlelandscapectiro.tempImage = null;
         this.dialog.cancel();
     }
 }

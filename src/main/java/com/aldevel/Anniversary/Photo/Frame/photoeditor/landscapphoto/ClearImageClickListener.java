@@ -14,19 +14,19 @@ class ClearImageClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // The selected view must sit in a RelativeLayout. All of that parent's children are
         // removed and its touch listener detached.
-        if (Phtokindlelandscapectiro.selectedImageView != null) {
-            Phtokindlelandscapectiro.selectedImageView.setImageBitmap(null);
-            RelativeLayout relativelayout = (RelativeLayout) Phtokindlelandscapectiro.selectedImageView
+        if (Phtokindlelandscapectiro.tempImage != null) {
+            Phtokindlelandscapectiro.tempImage.setImageBitmap(null);
+            RelativeLayout relativelayout = (RelativeLayout) Phtokindlelandscapectiro.tempImage
                     .getParent();
             relativelayout.removeAllViews();
             relativelayout.setOnTouchListener(null);
-            Phtokindlelandscapectiro.selectedImageView = null;
-            Phtokindlelandscapectiro.removeImageButton.setVisibility(View.INVISIBLE);
-            Phtokindlelandscapectiro.editToolbar.setVisibility(View.GONE);
-            Phtokindlelandscapectiro.editToolbarHidden = true;
-            activity.imagePicker.clear();
+            Phtokindlelandscapectiro.tempImage = null;
+            Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
+            Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.firstRun = true;
+            activity.drawView.clear();
         }
         // Runs whether or not an image was selected.
-        activity.imagePicker.clear();
+        activity.drawView.clear();
     }
 }

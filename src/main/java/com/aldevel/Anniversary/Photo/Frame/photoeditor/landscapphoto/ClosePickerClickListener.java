@@ -14,6 +14,6 @@ class ClosePickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.closePicker();
+        activity.showOverlayDialog();
     }
 }

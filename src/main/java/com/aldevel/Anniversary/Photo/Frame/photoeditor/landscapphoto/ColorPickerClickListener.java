@@ -3,10 +3,10 @@ package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 import android.view.View;
 
 class ColorPickerClickListener implements View.OnClickListener {
-    final Photokinldeeditor2 editor;
+    final Phtokindlelandscapectiro editor;
 
-    ColorPickerClickListener(Photokinldeeditor2 photokinldeeditor2) {
-        this.editor = photokinldeeditor2;
+    ColorPickerClickListener(Phtokindlelandscapectiro phtokindlelandscapectiro) {
+        this.editor = phtokindlelandscapectiro;
     }
 
     @Override

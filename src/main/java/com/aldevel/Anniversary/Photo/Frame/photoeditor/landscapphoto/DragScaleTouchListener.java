@@ -32,21 +32,21 @@ public class DragScaleTouchListener implements View.OnTouchListener {
             view.bringToFront();
             // Makes the touched item the editor's current one: its overlay ImageView and its
             // source bitmap.
-            Photokinldeeditor2.previewView = (ImageView) ((RelativeLayout) view).getChildAt(1);
-            Photokinldeeditor2.pickedBitmap = ((BitmapDrawable) ((ImageView) ((RelativeLayout) view).getChildAt(0)).getDrawable()).getBitmap();
+            Phtokindlelandscapectiro.tempImage = (ImageView) ((RelativeLayout) view).getChildAt(1);
+            Phtokindlelandscapectiro.pickedBitmap = ((BitmapDrawable) ((ImageView) ((RelativeLayout) view).getChildAt(0)).getDrawable()).getBitmap();
             // The content description must hold an integer string, or parseInt throws.
-            Photokinldeeditor2.moreSeekBar.setProgress(Integer.parseInt((String) Photokinldeeditor2.previewView.getContentDescription()));
-            Photokinldeeditor2.frameButton.setVisibility(0);
-            Photokinldeeditor2.mainLayout.setVisibility(0);
-            Photokinldeeditor2.tutorialShown = false;
-            Photokinldeeditor2.backLayout.setVisibility(8);
-            Photokinldeeditor2.adsEnabled = true;
+            Phtokindlelandscapectiro.moreSeekBar.setProgress(Integer.parseInt((String) Phtokindlelandscapectiro.tempImage.getContentDescription()));
+            Phtokindlelandscapectiro.frameButton.setVisibility(0);
+            Phtokindlelandscapectiro.relativeLayout.setVisibility(0);
+            Phtokindlelandscapectiro.firstRun = false;
+            Phtokindlelandscapectiro.backLayout.setVisibility(8);
+            Phtokindlelandscapectiro.tutorialEnabled = true;
             // Here a missing "tut" reads as 0 rather than 9, but neither default matches step 2.
-            if (Photokinldeeditor2.prefs.getInt("tut", 0) == 2) {
-                Photokinldeeditor2.seekBarTextView.setVisibility(0);
-                Photokinldeeditor2.adjustTextView.setVisibility(8);
-                Photokinldeeditor2.filterTextView.setVisibility(8);
-                SharedPreferences.Editor ed = Photokinldeeditor2.prefs.edit();
+            if (Phtokindlelandscapectiro.prefs.getInt("tut", 0) == 2) {
+                Phtokindlelandscapectiro.seekBarTextView.setVisibility(0);
+                Phtokindlelandscapectiro.adjustTextView.setVisibility(8);
+                Phtokindlelandscapectiro.onceTextView.setVisibility(8);
+                SharedPreferences.Editor ed = Phtokindlelandscapectiro.prefs.edit();
                 ed.putInt("tut", 3);
                 ed.commit();
             }

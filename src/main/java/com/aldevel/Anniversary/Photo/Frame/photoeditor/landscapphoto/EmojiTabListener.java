@@ -19,24 +19,24 @@ class EmojiTabListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        this.activity.keyboardTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.fontTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.textTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.emojiTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        this.activity.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.applyTextButton.setBackgroundResource(R.drawable.butnoselctores);
-        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.textInput);
+        this.activity.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.styleIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.colorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.backColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.alignIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
+        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.textEditor);
         // 8 is GONE and 0 is VISIBLE. Only the emoji list and the emoji header stay shown.
-        this.activity.fontList.setVisibility(8);
-        this.activity.borderGrid.setVisibility(8);
-        this.activity.stickerGrid.setVisibility(8);
-        this.activity.emojiList.setVisibility(0);
-        this.activity.stickerHeader.setVisibility(8);
-        this.activity.emojiHeader.setVisibility(0);
+        this.activity.textGrid.setVisibility(8);
+        this.activity.colorGrid.setVisibility(8);
+        this.activity.backColorGrid.setVisibility(8);
+        this.activity.shadowColorGrid.setVisibility(0);
+        this.activity.bckColorLayout.setVisibility(8);
+        this.activity.outlineColorLayout.setVisibility(0);
         // A new list adapter is built on every click over ToolType.items with kindlelayout43, the
         // same as the sticker grid.
-        this.activity.emojiAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, ToolType.items, this.activity);
-        this.activity.emojiList.setAdapter(this.activity.emojiAdapter);
+        this.activity.stickerListAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, ToolType.items, this.activity);
+        this.activity.shadowColorGrid.setAdapter(this.activity.stickerListAdapter);
     }
 }

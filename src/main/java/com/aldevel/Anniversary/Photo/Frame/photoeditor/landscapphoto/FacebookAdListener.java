@@ -20,8 +20,8 @@ class FacebookAdListener implements com.facebook.ads.aa {
      */
     @Override
     public void a(a_2 ad, i adError) {
-        if (this.activity.adLoadingDialog.isShowing()) {
-            this.activity.adLoadingDialog.dismiss();
+        if (this.activity.progressDialog.isShowing()) {
+            this.activity.progressDialog.dismiss();
         }
     }
 
@@ -30,7 +30,7 @@ class FacebookAdListener implements com.facebook.ads.aa {
      */
     @Override
     public void a(a_2 ad) {
-        this.activity.showFacebookAd();
+        this.activity.startDelayed();
     }
 
     @Override
@@ -39,15 +39,15 @@ class FacebookAdListener implements com.facebook.ads.aa {
 
     @Override
     public void d(a_2 ad) {
-        if (this.activity.adLoadingDialog.isShowing()) {
-            this.activity.adLoadingDialog.dismiss();
+        if (this.activity.progressDialog.isShowing()) {
+            this.activity.progressDialog.dismiss();
         }
     }
 
     @Override
     public void e(a_2 ad) {
-        if (this.activity.adLoadingDialog.isShowing()) {
-            this.activity.adLoadingDialog.dismiss();
+        if (this.activity.progressDialog.isShowing()) {
+            this.activity.progressDialog.dismiss();
         }
     }
 }

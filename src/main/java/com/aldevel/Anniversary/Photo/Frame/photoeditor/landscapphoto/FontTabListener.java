@@ -18,24 +18,24 @@ class FontTabListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        this.activity.keyboardTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.fontTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        this.activity.textTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.emojiTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.applyTextButton.setBackgroundResource(R.drawable.butnoselctores);
-        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.textInput);
+        this.activity.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.styleIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.colorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.backColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.alignIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
+        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.textEditor);
         // 0 is VISIBLE and 8 is GONE. Only the font list stays shown, with no header.
-        this.activity.fontList.setVisibility(0);
-        this.activity.borderGrid.setVisibility(8);
-        this.activity.stickerGrid.setVisibility(8);
-        this.activity.emojiList.setVisibility(8);
-        this.activity.stickerHeader.setVisibility(8);
-        this.activity.emojiHeader.setVisibility(8);
-        // Unlike the other tabs, this one uses kindlelayout40 and activity.fonts, and builds a new
+        this.activity.textGrid.setVisibility(0);
+        this.activity.colorGrid.setVisibility(8);
+        this.activity.backColorGrid.setVisibility(8);
+        this.activity.shadowColorGrid.setVisibility(8);
+        this.activity.bckColorLayout.setVisibility(8);
+        this.activity.outlineColorLayout.setVisibility(8);
+        // Unlike the other tabs, this one uses kindlelayout40 and activity.fontPaths, and builds a new
         // adapter on each click.
-        this.activity.fontAdapter = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fonts, this.activity);
-        this.activity.fontList.setAdapter(this.activity.fontAdapter);
+        this.activity.textListAdapter = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontPaths, this.activity);
+        this.activity.textGrid.setAdapter(this.activity.textListAdapter);
     }
 }

@@ -17,7 +17,7 @@ class FrameOption10Listener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Phtokindlelandscapectiro.frameState = 1;
-        this.activity.frameImage.setImageResource(R.drawable.portaitrtkindle_10);
+        Phtokindlelandscapectiro.selectedIndex = 1;
+        this.activity.imageView.setImageResource(R.drawable.portaitrtkindle_10);
     }
 }

@@ -17,7 +17,7 @@ class FrameOption8Listener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Phtokindlelandscapectiro.frameState = 1;
-        this.activity.frameImage.setImageResource(R.drawable.portaitrtkindle_8);
+        Phtokindlelandscapectiro.selectedIndex = 1;
+        this.activity.imageView.setImageResource(R.drawable.portaitrtkindle_8);
     }
 }

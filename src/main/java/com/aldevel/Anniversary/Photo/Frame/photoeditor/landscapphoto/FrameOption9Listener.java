@@ -17,7 +17,7 @@ class FrameOption9Listener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Phtokindlelandscapectiro.frameState = 1;
-        this.activity.frameImage.setImageResource(R.drawable.portaitrtkindle_9);
+        Phtokindlelandscapectiro.selectedIndex = 1;
+        this.activity.imageView.setImageResource(R.drawable.portaitrtkindle_9);
     }
 }

@@ -6,17 +6,17 @@ package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
  */
 class HideAdRunnable implements Runnable
 {
-	final Photokinldeeditor2 activity;
-		HideAdRunnable (Photokinldeeditor2 activity)
+	final Phtokindlelandscapectiro activity;
+		HideAdRunnable (Phtokindlelandscapectiro activity)
 	{
 		this.activity = activity;
 	}
 	 public void run() {
-		 if (activity.adProgressDialog.isShowing()) {
-				activity.adProgressDialog.dismiss();
+		 if (activity.progressDialog.isShowing()) {
+				activity.progressDialog.dismiss();
 			}
-		 if (activity.facebookInterstitial!=null && activity.facebookInterstitial.d() && !activity.facebookInterstitial.b()) {
-		        activity.facebookInterstitial.e();
+		 if (activity.facebookAd!=null && activity.facebookAd.d() && !activity.facebookAd.b()) {
+		        activity.facebookAd.e();
 		    }
 	 }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 class HideOverlays implements View.OnClickListener
 {
-	final Photokinldeeditor2 activity;
-	HideOverlays (Photokinldeeditor2 activity)
+	final Phtokindlelandscapectiro activity;
+	HideOverlays (Phtokindlelandscapectiro activity)
 	{
 		this.activity = activity;
 	}
@@ -13,8 +13,8 @@ class HideOverlays implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Both overlay layouts are hidden before the sticker dialog opens.
-		Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
-		Photokinldeeditor2.backLayout.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
 		activity. showStickerDialog();
 
 	}

@@ -4,8 +4,8 @@ import android.view.View;
 
 class HideOverlaysAlt implements View.OnClickListener
 {
-	final Photokinldeeditor2 activity;
-	HideOverlaysAlt (Photokinldeeditor2 activity)
+	final Phtokindlelandscapectiro activity;
+	HideOverlaysAlt (Phtokindlelandscapectiro activity)
 	{
 		this.activity = activity;
 	}
@@ -14,8 +14,8 @@ class HideOverlaysAlt implements View.OnClickListener
 	{
 		// Works like the sticker path, but opens the text editor dialog after hiding both
 		// overlays.
-		Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-		Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
-		activity.showTextEditorDialog();
+		Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
+		activity.showTextEditor();
 	}
 }

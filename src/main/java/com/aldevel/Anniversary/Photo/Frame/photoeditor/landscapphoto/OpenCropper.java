@@ -7,8 +7,8 @@ import com.aldevel.Anniversary.Photo.Frame.photocuter.Photokindlecuter10;
 
 class OpenCropper implements View.OnClickListener
 {
-	final Photokinldeeditor2 activity;
-	OpenCropper (Photokinldeeditor2 activity)
+	final Phtokindlelandscapectiro activity;
+	OpenCropper (Phtokindlelandscapectiro activity)
 	{
 		this.activity = activity;
 	}

@@ -13,7 +13,7 @@ class OverlayHideListener implements View.OnTouchListener {
     }
     @Override
     public boolean onTouch(View v, MotionEvent e) {
-        Phtokindlelandscapectiro.secondaryLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.secondLayout.setVisibility(View.GONE);
         return true;
     }
 }

@@ -46,6 +46,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass32;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.R;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.drawing.DrawView;
 import com.aldevel.Anniversary.Photo.Frame.photocuter.Photokindlecuter5;
@@ -58,11 +59,12 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerCallback;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerView;
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.TextGridAdapter;
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.TextListAdapter;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.FontAdapter;
 import com.aldevel.Anniversary.Photo.Frame.tools.EditorTools;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,7 +80,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     static Button changeButton;
     static Bitmap cachedBitmap;
     static TextView seekBarTextView, adjustTextView, likeTextView, clickerTextView, clickTextView, onceTextView, floorTextView, photoTextView, observeTextView;
-    static Bitmap sourceBitmap;
+    static Bitmap sourceBitmap, pickedBitmap;
     static RelativeLayout backLayout, relativeLayout;
     static Button overButton;
     static Button saveButton;
@@ -126,7 +128,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     private SeekBar shadowSeekBar;
     private SeekBar colorSeekBar;
     private SimpleDateFormat dateFormat;
-    ArrayList imageItems;
+    ArrayList<ImageItem> imageItems;
     private Dialog stickerDialog;
     private AdView stickerAdView;
     private AdView cropAdView;
@@ -134,13 +136,15 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     private TextView emptyTextView;
     private SeekBar.OnSeekBarChangeListener seekListener;
     int editMode = 1;
+    int selectedFontIndex;
+    LoadingDialog loadingDialog;
     int backgroundColor;
     int shadowColor;
     StickerGridAdapter stickerGridAdapter;
     DrawableAdapter drawableAdapter;
     StickerListAdapter stickerListAdapter;
-    TextGridAdapter textGridAdapter;
-    TextListAdapter textListAdapter;
+    BorderGridAdapter textGridAdapter;
+    FontAdapter textListAdapter;
     EditorTools editorTools;
 
     /**
@@ -156,7 +160,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         cancleButton.setTextColor(Color.WHITE);
         okButton.setTextColor(Color.WHITE);
         textDilog.setText(R.string.strngviewoverstmegs);
-        cancleButton.setOnClickListener(new ClearCanvasCancelListener(this, crop_delete_dialog));
+        cancleButton.setOnClickListener(new DialogCancelClickListener(this, crop_delete_dialog));
         okButton.setOnClickListener(new ClearCanvasConfirmListener(this, crop_delete_dialog));
         crop_delete_dialog.show();
     }
@@ -192,9 +196,6 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         imageView.setBackgroundResource(R.drawable.portaitrtkindle_1);
         rootLayout = (RelativeLayout) findViewById(R.id.minraltiver);
         frameButton = (Button) findViewById(R.id.frmaebuttons);
-        // A view keeps only its last click listener. The ClearImageClickListener set further down
-        // replaces this one.
-        frameButton.setOnClickListener(new FrameButtonListener(this));
         galleryButton = (Button) findViewById(R.id.galerybtnas);
         changeButton = (Button) findViewById(R.id.changerbtuootns);
         photoOpacityButton = (Button) findViewById(R.id.photoopocitys);
@@ -249,13 +250,13 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         canvasLayout.removeAllViews();
         canvasLayout.addView(drawView);
         fillButton = (Button) findViewById(R.id.fillbuttons);
-        fillButton.setOnClickListener(new FillButtonListener(this));
+        fillButton.setOnClickListener(new OpenCropper(this));
         stickerButton = (Button) findViewById(R.id.buttonsticker);
         fontButton = (Button) findViewById(R.id.fontbuttons);
         int scale = PhotoApplication.scale;
-        stickerButton.setOnClickListener(new StickerButtonListener(this));
-        fontButton.setOnClickListener(new FontButtonListener(this));
-        stickerView.setOnStickerOperationListener(new StickerOperationHandler(this));
+        stickerButton.setOnClickListener(new HideOverlays(this));
+        fontButton.setOnClickListener(new HideOverlaysAlt(this));
+        stickerView.setOnStickerOperationListener(new StickerListener(this));
         tutorialLayout = (RelativeLayout) findViewById(R.id.relativetyurotila);
         secondLayout = (RelativeLayout) findViewById(R.id.rlasecontview);
         clickTextView = (TextView) findViewById(R.id.textclikeview);
@@ -290,17 +291,17 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
             saveButton.setEnabled(false);
 
         }
-        galleryButton.setOnClickListener(new GalleryButtonListener(this));
-        changeButton.setOnClickListener(new ChangeButtonListener(this));
+        galleryButton.setOnClickListener(new CloseOverlay(this));
+        changeButton.setOnClickListener(new ToggleOverlay(this));
 
-        photoOpacityButton.setOnClickListener(new PhotoOpacityListener(this));
+        photoOpacityButton.setOnClickListener(new TutorialToggleListener(this));
 
-        opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
-        seekListener = new MoreSeekListener(this);
+        opacitySeekBar.setOnSeekBarChangeListener(new TutorialSeekListener(this));
+        seekListener = new TutorialSeekListener2(this);
         moreSeekBar.setOnSeekBarChangeListener(seekListener);
 
-        colorsButton.setOnClickListener(new ColorsButtonListener(this));
-        galleryIcon.setOnClickListener(new GalleryIconListener(this));
+        colorsButton.setOnClickListener(new ColorPickerClickListener(this));
+        galleryIcon.setOnClickListener(new PickImage(this));
 
         overButton.setOnClickListener(new ClosePickerClickListener(this));
         frameButton.setOnClickListener(new ClearImageClickListener(this));
@@ -321,7 +322,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
             // Only in mode 1 is the cutter's bitmap taken. In any other mode croppedBitmap keeps
             // whatever it already held.
             if (PhotoApplication.mode == 1) {
-                croppedBitmap = Photokindlecuter5.croppedBitmap;
+                croppedBitmap = Photokindlecuter5.resultBitmap;
             }
             if (croppedBitmap != null) {
                 addOverlayLayout(croppedBitmap);
@@ -563,7 +564,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         return bitmap;
     }
 
-    final void savePhoto(Bitmap bitmap) {
+    final void savePhoto(Bitmap bitmap) throws FileNotFoundException {
         SavePhotoTask2 savePhotoTask = new SavePhotoTask2(this, this, bitmap);
         savePhotoTask.execute();
     }
@@ -596,7 +597,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         File imagesFolder = new File(Environment.getExternalStorageDirectory().toString() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.cutpersts) + "/");
         // A missing folder leaves the list empty, and the dialog then shows the empty message.
         if (imagesFolder.exists()) {
-            File[] files = imagesFolder.listFiles(new CropFileFilter(this));
+            File[] files = imagesFolder.listFiles(new PngFilenameFilter(this));
             // listFiles returns null when the folder cannot be read
             if (files != null) {
                 // Files are ordered by CropDateComparator before labels are built. Each label is
@@ -616,7 +617,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
             emptyImageView.setVisibility(View.GONE);
             imageAdapter = new CropAdapter(this, R.layout.kindlelayout82, imageItems);
             cropGrid.setAdapter(imageAdapter);
-            cropGrid.setOnItemClickListener(new CropItemClickListener(this));
+            cropGrid.setOnItemClickListener(new ImageItemClickListener(this));
             imageAdapter.setItems(imageItems);
         } else {
             cropGrid.setVisibility(View.GONE);
@@ -675,8 +676,8 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shkbarids);
         // 17 is Gravity.CENTER.
         textEditor.setGravity(17);
-        colorSeekBar.setOnSeekBarChangeListener(new OpacityColorSeekListener(this));
-        shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
+        colorSeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
+        shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
         okIcon.setOnClickListener(new ApplyTextListener(this));
 
         backColorIcon.setOnClickListener(new StickerTabListener(this));
@@ -686,7 +687,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         colorIcon.setOnClickListener(new TextTabListener(this));
         styleIcon.setOnClickListener(new FontTabListener(this));
 
-        keyboardIcon.setOnClickListener(new KeyboardClickListener(this));
+        keyboardIcon.setOnClickListener(new ShowKeyboard(this));
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
@@ -724,7 +725,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     final void startDelayed() {
         // The runnable runs 2000 ms later on the thread that called this, because the Handler
         // binds to that thread's Looper.
-        new Handler().postDelayed(new DelayedStartRunnable(this), 2000);
+        new Handler().postDelayed(new HideAdRunnable(this), 2000);
     }
 
     final void showStickerDialog() {

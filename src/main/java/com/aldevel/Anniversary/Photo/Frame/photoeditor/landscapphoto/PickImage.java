@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.view.View;
 
 class PickImage implements View.OnClickListener {
-	final Photokinldeeditor2 activity;
+	final Phtokindlelandscapectiro activity;
 
-	PickImage(Photokinldeeditor2 activity) {
+	PickImage(Phtokindlelandscapectiro activity) {
 		this.activity = activity;
 	}
 

@@ -7,8 +7,8 @@ import java.io.FilenameFilter;
 
 class PngFilenameFilter implements FilenameFilter {
 
-	final Photokinldeeditor2 activity;
-	PngFilenameFilter(Photokinldeeditor2 activity) {
+	final Phtokindlelandscapectiro activity;
+	PngFilenameFilter(Phtokindlelandscapectiro activity) {
 		this.activity = activity;
 	}
 

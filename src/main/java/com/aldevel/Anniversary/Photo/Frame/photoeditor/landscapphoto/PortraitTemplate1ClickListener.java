@@ -19,8 +19,8 @@ class PortraitTemplate1ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Phtokindlelandscapectiro.frameOrientation  =1;
-        activity.frameImage.setImageResource(R.drawable.portaitrtkindle_1);
+        Phtokindlelandscapectiro.selectedIndex  =1;
+        activity.imageView.setImageResource(R.drawable.portaitrtkindle_1);
 
     }
 }

@@ -17,7 +17,7 @@ class PortraitTemplate4ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Phtokindlelandscapectiro.frameOrientation = 1;
-        activity.frameImage.setImageResource(R.drawable.portaitrtkindle_4);
+        Phtokindlelandscapectiro.selectedIndex = 1;
+        activity.imageView.setImageResource(R.drawable.portaitrtkindle_4);
     }
 }

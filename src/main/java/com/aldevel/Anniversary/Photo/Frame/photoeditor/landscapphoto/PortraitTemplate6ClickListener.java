@@ -18,8 +18,8 @@ class PortraitTemplate6ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Phtokindlelandscapectiro.frameOrientation  =1;
-        activity.frameImage.setImageResource(R.drawable.portaitrtkindle_6);
+        Phtokindlelandscapectiro.selectedIndex  =1;
+        activity.imageView.setImageResource(R.drawable.portaitrtkindle_6);
 
     }
 }

@@ -18,7 +18,7 @@ class PortraitTemplate7ClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        Phtokindlelandscapectiro.frameOrientation = 1;
-        activity.frameImage.setImageResource(R.drawable.portaitrtkindle_7);
+        Phtokindlelandscapectiro.selectedIndex = 1;
+        activity.imageView.setImageResource(R.drawable.portaitrtkindle_7);
     }
 }

@@ -15,18 +15,18 @@ class SaveImageClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The panel is locked and the toolbars hidden before the drawing cache is captured.
-        activity.lockablePanel.setLocked(true);
-        Phtokindlelandscapectiro.editToolbar.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.editToolbarHidden = true;
-        Phtokindlelandscapectiro.optionsPanel.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.optionsPanelHidden = true;
-        activity.frameContainer.setDrawingCacheEnabled(true);
+        activity.stickerView.setLocked(true);
+        Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.firstRun = true;
+        Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.tutorialEnabled = true;
+        activity.imageLayout.setDrawingCacheEnabled(true);
         // The copy is taken before the cache is disabled, because disabling it releases the cached
         // bitmap.
-        Phtokindlelandscapectiro.capturedBitmap = Bitmap.createBitmap(activity.frameContainer.getDrawingCache());
-        activity.frameContainer.setDrawingCacheEnabled(false);
+        Phtokindlelandscapectiro.cachedBitmap = Bitmap.createBitmap(activity.imageLayout.getDrawingCache());
+        activity.imageLayout.setDrawingCacheEnabled(false);
         try {
-            activity.saveImage(activity.getSaveTarget());
+            activity.savePhoto(activity.captureSticker());
         } catch (FileNotFoundException e) {
             // A missing target is only logged, and nothing else reacts.
             e.printStackTrace();

@@ -70,14 +70,14 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
         if (saved) {
             Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             PhotoApplication.counter =0;
-            activity.prefsEditor.putInt("sharecollage", 2);
+            activity.editor.putInt("sharecollage", 2);
             // Must match the name saveBitmap used, so it reuses the same shareText.
-            activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".PNG");
-            activity.prefsEditor.commit();
+            activity.editor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".png");
+            activity.editor.commit();
             Intent in = new Intent(context, Kindlenewclass12.class);
             context.startActivity(in);
             activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
-            activity.showTextEditorDialog();
+            activity.showInterstitial();
         }  else {
             Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }

@@ -11,10 +11,10 @@ class ShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.activity.textShadowColor = color;
+        this.activity.shadowColor = color;
         // Radius 0.01 and offset (-3, 3) must match ShadowAlphaListener, or moving the alpha
         // slider shifts the shadow.
-        this.activity.textInput.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+        this.activity.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, color);
     }
 
     @Override

@@ -9,9 +9,9 @@ import android.util.Log;
 class  StickerListener implements com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener 
 {
 
-	final Photokinldeeditor2 activity;
+	final Phtokindlelandscapectiro activity;
 
-	StickerListener (Photokinldeeditor2 activity)
+	StickerListener (Phtokindlelandscapectiro activity)
 	{
 		this.activity = activity;
 	}
@@ -28,36 +28,36 @@ class  StickerListener implements com.aldevel.Anniversary.Photo.Frame.stickerlib
 		}
 
 		// This is logged for every added sticker, whatever its type.
-		Log.d(Photokinldeeditor2.logTag, "onStickerClicked");
+		Log.d(Phtokindlelandscapectiro.TAG, "onStickerClicked");
 	}
 
 	@Override
 	public void onStickerTouched(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
 	{
-		Log.d(Photokinldeeditor2.logTag, "onStickerDeleted");
+		Log.d(Phtokindlelandscapectiro.TAG, "onStickerDeleted");
 	}
 
 	@Override
 	public void onStickerDeleted(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
 	{
-		Log.d(Photokinldeeditor2.logTag, "onStickerDragFinished");
+		Log.d(Phtokindlelandscapectiro.TAG, "onStickerDragFinished");
 	}
 
 	@Override
 	public void onStickerFlipped(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
 	{
-		Log.d(Photokinldeeditor2.logTag, "onStickerZoomFinished");
+		Log.d(Phtokindlelandscapectiro.TAG, "onStickerZoomFinished");
 	}
 
 	@Override
 	public void onStickerDragged(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
 	{
-		Log.d(Photokinldeeditor2.logTag, "onStickerFlipped");
+		Log.d(Phtokindlelandscapectiro.TAG, "onStickerFlipped");
 	}
 
 	@Override
 	public void onStickerZoomed(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
 	{
-		Log.d(Photokinldeeditor2.logTag, "onDoubleTapped: double tap will be with two click");
+		Log.d(Phtokindlelandscapectiro.TAG, "onDoubleTapped: double tap will be with two click");
 	}
 }

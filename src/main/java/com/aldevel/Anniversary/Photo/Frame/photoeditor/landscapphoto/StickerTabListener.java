@@ -19,24 +19,24 @@ class StickerTabListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        this.activity.keyboardTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.fontTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.textTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.emojiTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.stickerTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        this.activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.applyTextButton.setBackgroundResource(R.drawable.butnoselctores);
-        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.textInput);
+        this.activity.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.styleIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.colorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.backColorIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.alignIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
+        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.textEditor);
         // 8 is GONE and 0 is VISIBLE. Only the sticker grid and the sticker header stay shown.
-        this.activity.fontList.setVisibility(8);
-        this.activity.borderGrid.setVisibility(8);
-        this.activity.stickerGrid.setVisibility(0);
-        this.activity.emojiList.setVisibility(8);
-        this.activity.stickerHeader.setVisibility(0);
-        this.activity.emojiHeader.setVisibility(8);
+        this.activity.textGrid.setVisibility(8);
+        this.activity.colorGrid.setVisibility(8);
+        this.activity.backColorGrid.setVisibility(0);
+        this.activity.shadowColorGrid.setVisibility(8);
+        this.activity.bckColorLayout.setVisibility(0);
+        this.activity.outlineColorLayout.setVisibility(8);
         // A new adapter is built on every click over ToolType.items with kindlelayout43, the same
         // data and layout as the emoji and text tabs.
-        this.activity.stickerAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.items, this.activity);
-        this.activity.stickerGrid.setAdapter(this.activity.stickerAdapter);
+        this.activity.stickerGridAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.items, this.activity);
+        this.activity.backColorGrid.setAdapter(this.activity.stickerGridAdapter);
     }
 }

@@ -15,7 +15,7 @@ class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
      */
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.activity.textInput.setTextColor(color);
+        this.activity.textEditor.setTextColor(color);
     }
 
     @Override

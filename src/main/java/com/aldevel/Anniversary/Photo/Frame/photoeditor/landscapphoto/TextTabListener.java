@@ -19,24 +19,24 @@ class TextTabListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        this.activity.keyboardTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.fontTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.textTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        this.activity.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.emojiTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.applyTextButton.setBackgroundResource(R.drawable.butnoselctores);
-        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.textInput);
+        this.activity.keyboardIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.styleIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.colorIcon.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.backColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.alignIcon.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
+        Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.textEditor);
         // 8 is GONE and 0 is VISIBLE. Only borderGrid is shown, and both headers are hidden.
-        this.activity.fontList.setVisibility(8);
-        this.activity.borderGrid.setVisibility(0);
-        this.activity.stickerGrid.setVisibility(8);
-        this.activity.emojiList.setVisibility(8);
-        this.activity.stickerHeader.setVisibility(8);
-        this.activity.emojiHeader.setVisibility(8);
+        this.activity.textGrid.setVisibility(8);
+        this.activity.colorGrid.setVisibility(0);
+        this.activity.backColorGrid.setVisibility(8);
+        this.activity.shadowColorGrid.setVisibility(8);
+        this.activity.bckColorLayout.setVisibility(8);
+        this.activity.outlineColorLayout.setVisibility(8);
         // A new adapter is built on every click over ToolType.items with kindlelayout43, the same
         // data as the sticker and emoji tabs.
-        this.activity.borderAdapter = new BorderGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.items, this.activity);
-        this.activity.borderGrid.setAdapter(this.activity.borderAdapter);
+        this.activity.textGridAdapter = new BorderGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.items, this.activity);
+        this.activity.colorGrid.setAdapter(this.activity.textGridAdapter);
     }
 }

@@ -3,9 +3,9 @@ package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 import android.view.View;
 
 class ToggleOverlay implements View.OnClickListener {
-	final Photokinldeeditor2 activity;
+	final Phtokindlelandscapectiro activity;
 
-	ToggleOverlay(Photokinldeeditor2 activity) {
+	ToggleOverlay(Phtokindlelandscapectiro activity) {
 		this.activity = activity;
 	}
 
@@ -13,16 +13,16 @@ class ToggleOverlay implements View.OnClickListener {
 	public void onClick(View v) {
 		// adsEnabled flips on each click. Only the true branch also hides mainLayout and sets
 		// tutorialShown.
-		if (Photokinldeeditor2.adsEnabled) {
-			Photokinldeeditor2.backLayout.setVisibility(View.VISIBLE);
-			Photokinldeeditor2.adsEnabled = false;
-			Photokinldeeditor2.mainLayout.setVisibility(View.GONE);
-			Photokinldeeditor2.tutorialShown = true;
+		if (Phtokindlelandscapectiro.tutorialEnabled) {
+			Phtokindlelandscapectiro.backLayout.setVisibility(View.VISIBLE);
+			Phtokindlelandscapectiro.tutorialEnabled = false;
+			Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.firstRun = true;
 		} else {
-			Photokinldeeditor2.backLayout.setVisibility(View.GONE);
-			Photokinldeeditor2.adsEnabled = true;
+			Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.tutorialEnabled = true;
 		}
 		// This runs on both branches.
-		Photokinldeeditor2.clickTextView.setVisibility(View.INVISIBLE);
+		Phtokindlelandscapectiro.clickTextView.setVisibility(View.INVISIBLE);
 	}
 }

@@ -2,7 +2,6 @@ package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -11,9 +10,9 @@ import android.widget.SeekBar;
  * slider.
  */
 class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
-	final Photokinldeeditor2 activity;
+	final Phtokindlelandscapectiro activity;
 
-	TutorialSeekListener(Photokinldeeditor2 activity) {
+	TutorialSeekListener(Phtokindlelandscapectiro activity) {
 		this.activity = activity;
 	}
 
@@ -21,26 +20,26 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
 	public void onStopTrackingTouch(SeekBar seekBar) {
 		// The default of 9 means a missing key never matches, so this runs only once "tut" holds
 		// 3.
-		if (Photokinldeeditor2.prefs.getInt("tut", 9) == 3) {
-			Photokinldeeditor2.clickTextView.setVisibility(View.GONE);
-			Photokinldeeditor2.photoTextView.setVisibility(View.GONE);
-			Photokinldeeditor2.adjustTextView.setVisibility(View.GONE);
-			Photokinldeeditor2.filterTextView.setVisibility(View.GONE);
-			Photokinldeeditor2.seekBarTextView.setVisibility(View.GONE);
-			Photokinldeeditor2.observeTextView.setVisibility(View.VISIBLE);
-			Photokinldeeditor2.likeTextView.setVisibility(View.VISIBLE);
-			Photokinldeeditor2.clickerTextView.setVisibility(View.VISIBLE);
-			// These six buttons stay disabled until TutorialTouchListener enables them again on
+		if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 3) {
+			Phtokindlelandscapectiro.clickTextView.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.photoTextView.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.adjustTextView.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.onceTextView.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.seekBarTextView.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.observeTextView.setVisibility(View.VISIBLE);
+			Phtokindlelandscapectiro.likeTextView.setVisibility(View.VISIBLE);
+			Phtokindlelandscapectiro.clickerTextView.setVisibility(View.VISIBLE);
+			// These six buttons stay disabled until TutorialTouchListener3 enables them again on
 			// the next touch.
-			Photokinldeeditor2.changeButton.setEnabled(false);
-			Photokinldeeditor2.galleryButton.setEnabled(false);
-			Photokinldeeditor2.photoButton.setEnabled(false);
-			Photokinldeeditor2.overButton.setEnabled(false);
-			Photokinldeeditor2.frameButton.setEnabled(false);
-			Photokinldeeditor2.saveButton.setEnabled(false);
-			Photokinldeeditor2.tutorialLayout.setOnTouchListener(new TutorialTouchListener(this));
+			Phtokindlelandscapectiro.changeButton.setEnabled(false);
+			Phtokindlelandscapectiro.galleryButton.setEnabled(false);
+			Phtokindlelandscapectiro.photoOpacityButton.setEnabled(false);
+			Phtokindlelandscapectiro.overButton.setEnabled(false);
+			Phtokindlelandscapectiro.frameButton.setEnabled(false);
+			Phtokindlelandscapectiro.saveButton.setEnabled(false);
+			Phtokindlelandscapectiro.tutorialLayout.setOnTouchListener(new TutorialTouchListener3(this));
 			// Storing 4 stops this block from running again. commit writes synchronously.
-			SharedPreferences.Editor editor = Photokinldeeditor2.prefs.edit();
+			SharedPreferences.Editor editor = Phtokindlelandscapectiro.prefs.edit();
 			editor.putInt("tut", 4);
 			editor.commit();
 		}
@@ -53,10 +52,10 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
 	@SuppressLint("NewApi")
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int percent, boolean fromUser) {
-		// The opacity value is read but not applied to the preview.
-		int maxVal = Photokinldeeditor2.opacitySeekBar.getMax();
-		if (Photokinldeeditor2.previewView != null) {
-			int sdkVersion = Build.VERSION.SDK_INT;
+		// The bar fades the selected overlay: 0 leaves it opaque, the maximum makes it invisible.
+		int maxVal = Phtokindlelandscapectiro.opacitySeekBar.getMax();
+		if (Phtokindlelandscapectiro.tempImage != null) {
+			Phtokindlelandscapectiro.tempImage.setImageAlpha(maxVal - percent);
 		}
 	}
 }

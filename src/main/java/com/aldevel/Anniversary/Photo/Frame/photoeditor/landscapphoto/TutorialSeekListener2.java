@@ -18,7 +18,7 @@ class TutorialSeekListener2 implements SeekBar.OnSeekBarChangeListener {
             Phtokindlelandscapectiro.clickTextView.setVisibility(View.GONE);
             Phtokindlelandscapectiro.photoTextView.setVisibility(View.GONE);
             Phtokindlelandscapectiro.adjustTextView.setVisibility(View.GONE);
-            Phtokindlelandscapectiro.filterTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.onceTextView.setVisibility(View.GONE);
             Phtokindlelandscapectiro.seekBarTextView.setVisibility(View.GONE);
             Phtokindlelandscapectiro.observeTextView.setVisibility(View.VISIBLE);
             Phtokindlelandscapectiro.likeTextView.setVisibility(View.VISIBLE);
@@ -27,7 +27,7 @@ class TutorialSeekListener2 implements SeekBar.OnSeekBarChangeListener {
             // layout. TutorialTouchListener3 enables them again.
             Phtokindlelandscapectiro.changeButton.setEnabled(false);
             Phtokindlelandscapectiro.galleryButton.setEnabled(false);
-            Phtokindlelandscapectiro.photoButton.setEnabled(false);
+            Phtokindlelandscapectiro.photoOpacityButton.setEnabled(false);
             Phtokindlelandscapectiro.overButton.setEnabled(false);
             Phtokindlelandscapectiro.frameButton.setEnabled(false);
             Phtokindlelandscapectiro.saveButton.setEnabled(false);
@@ -41,11 +41,11 @@ class TutorialSeekListener2 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser){
-        // Every progress change re-renders from pickedBitmap with mask value 1, whatever the
-        // progress is, and resets blurRadius to 0.
-        Phtokindlelandscapectiro.previewView.setImageBitmap(activity.applyBlurMask(Phtokindlelandscapectiro.pickedBitmap, 1));
-        Phtokindlelandscapectiro.previewView.setContentDescription("1");
-        activity.blurRadius = 0;
+        // Every progress change re-renders from pickedBitmap with the progress as edge radius (a
+        // blur needs at least 1), kept on the overlay for the bar, and resets blurRadius to 0.
+        Phtokindlelandscapectiro.tempImage.setImageBitmap(activity.createBlurredMask(Phtokindlelandscapectiro.pickedBitmap, Math.max(progress, 1)));
+        Phtokindlelandscapectiro.tempImage.setContentDescription("" + progress);
+        activity.overlayRadius = 0;
     }
 
     @Override

@@ -18,21 +18,21 @@ class TutorialToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // There is nothing to toggle until a preview exists, so a hint toast is shown instead.
-        if (Phtokindlelandscapectiro.previewView == null) {
+        if (Phtokindlelandscapectiro.tempImage == null) {
             Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strngviewfirst).toString(), Toast.LENGTH_LONG).show();
-        } else if (Phtokindlelandscapectiro.tutorialShown) {
-            Phtokindlelandscapectiro.mainLayout.setVisibility(View.VISIBLE);
-            Phtokindlelandscapectiro.tutorialShown = false;
+        } else if (Phtokindlelandscapectiro.firstRun) {
+            Phtokindlelandscapectiro.relativeLayout.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.firstRun = false;
             Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-            Phtokindlelandscapectiro.adsEnabled = true;
+            Phtokindlelandscapectiro.tutorialEnabled = true;
         } else {
-            Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
-            Phtokindlelandscapectiro.tutorialShown = true;
+            Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.firstRun = true;
         }
         // This runs after either branch. Tutorial step 2 reveals the filter hint, and the default
         // 9 never matches.
         if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 2) {
-            Phtokindlelandscapectiro.filterTextView.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.onceTextView.setVisibility(View.VISIBLE);
         }
     }
 }
