@@ -12,10 +12,10 @@ class CategoryBListener implements View.OnClickListener {
     }
 
     /**
-     * Only switches toolPanel to categoryB. Frame, sticker and text state stay untouched.
+     * Only switches the sticker grid to categoryB. Frame, sticker and text state stay untouched.
      */
     @Override
     public void onClick(View view) {
-        this.activity.toolPanel.setTool(ToolType.categoryB);
+        this.activity.drawableAdapter.setResourceIds(ToolType.secondStickers);
     }
 }

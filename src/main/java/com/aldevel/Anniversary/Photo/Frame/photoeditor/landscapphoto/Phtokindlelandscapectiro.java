@@ -49,7 +49,6 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.drawing.DrawView;
-import com.aldevel.Anniversary.Photo.Frame.photocuter.Photokindlecuter5;
 import com.aldevel.Anniversary.Photo.Frame.savemethod.CropAdapter;
 import com.aldevel.Anniversary.Photo.Frame.savemethod.ImageItem;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableAdapter;
@@ -250,7 +249,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         canvasLayout.removeAllViews();
         canvasLayout.addView(drawView);
         fillButton = (Button) findViewById(R.id.fillbuttons);
-        fillButton.setOnClickListener(new OpenCropper(this));
+        fillButton.setOnClickListener(new NoOpClickListener(this));
         stickerButton = (Button) findViewById(R.id.buttonsticker);
         fontButton = (Button) findViewById(R.id.fontbuttons);
         int scale = PhotoApplication.scale;
@@ -322,7 +321,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
             // Only in mode 1 is the cutter's bitmap taken. In any other mode croppedBitmap keeps
             // whatever it already held.
             if (PhotoApplication.mode == 1) {
-                croppedBitmap = Photokindlecuter5.resultBitmap;
+                croppedBitmap = null;
             }
             if (croppedBitmap != null) {
                 addOverlayLayout(croppedBitmap);
@@ -749,7 +748,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         stickerGrid = (GridView) stickerDialog.findViewById(R.id.stikergridview);
         // The activity passes itself as the callback, so a chosen drawable comes back through
         // onDrawableSelected.
-        drawableAdapter = new DrawableAdapter(this, R.layout.kindlelayout77, ToolType.defaultType, this);
+        drawableAdapter = new DrawableAdapter(this, R.layout.kindlelayout77, ToolType.firstStickers, this);
         stickerGrid.setAdapter(drawableAdapter);
         stickerIconBird = (ImageView) stickerDialog.findViewById(R.id.stikbutonsbird);
         stickerIcon1 = (ImageView) stickerDialog.findViewById(R.id.stikbutons1);
