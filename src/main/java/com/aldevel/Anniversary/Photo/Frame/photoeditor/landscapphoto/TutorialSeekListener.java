@@ -1,8 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 
 import android.annotation.SuppressLint;
-import android.content.SharedPreferences;
-import android.view.View;
 import android.widget.SeekBar;
 
 /**
@@ -18,31 +16,8 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
-		// The default of 9 means a missing key never matches, so this runs only once "tut" holds
-		// 3.
-		if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 3) {
-			Phtokindlelandscapectiro.clickTextView.setVisibility(View.GONE);
-			Phtokindlelandscapectiro.photoTextView.setVisibility(View.GONE);
-			Phtokindlelandscapectiro.adjustTextView.setVisibility(View.GONE);
-			Phtokindlelandscapectiro.onceTextView.setVisibility(View.GONE);
-			Phtokindlelandscapectiro.seekBarTextView.setVisibility(View.GONE);
-			Phtokindlelandscapectiro.observeTextView.setVisibility(View.VISIBLE);
-			Phtokindlelandscapectiro.likeTextView.setVisibility(View.VISIBLE);
-			Phtokindlelandscapectiro.clickerTextView.setVisibility(View.VISIBLE);
-			// These six buttons stay disabled until TutorialTouchListener3 enables them again on
-			// the next touch.
-			Phtokindlelandscapectiro.changeButton.setEnabled(false);
-			Phtokindlelandscapectiro.galleryButton.setEnabled(false);
-			Phtokindlelandscapectiro.photoOpacityButton.setEnabled(false);
-			Phtokindlelandscapectiro.overButton.setEnabled(false);
-			Phtokindlelandscapectiro.frameButton.setEnabled(false);
-			Phtokindlelandscapectiro.saveButton.setEnabled(false);
-			Phtokindlelandscapectiro.tutorialLayout.setOnTouchListener(new TutorialTouchListener3(this));
-			// Storing 4 stops this block from running again. commit writes synchronously.
-			SharedPreferences.Editor editor = Phtokindlelandscapectiro.prefs.edit();
-			editor.putInt("tut", 4);
-			editor.commit();
-		}
+		// Releasing this bar moves the tutorial from step 3 to 4 as the edge bar does.
+		new TutorialSeekListener2(activity).onStopTrackingTouch(seekBar);
 	}
 
 	@Override

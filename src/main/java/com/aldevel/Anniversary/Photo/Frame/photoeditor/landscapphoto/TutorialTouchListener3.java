@@ -3,12 +3,11 @@ package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.SeekBar;
 
 @SuppressLint("ClickableViewAccessibility")
 class TutorialTouchListener3 implements View.OnTouchListener {
-    final SeekBar.OnSeekBarChangeListener parent;
-    TutorialTouchListener3(SeekBar.OnSeekBarChangeListener parent){
+    final TutorialSeekListener2 parent;
+    TutorialTouchListener3(TutorialSeekListener2 parent){
         this.parent = parent;
     }
     @Override
