@@ -49,6 +49,7 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.drawing.DrawView;
+import com.aldevel.Anniversary.Photo.Frame.photocuter.Photokindlecuter5;
 import com.aldevel.Anniversary.Photo.Frame.savemethod.CropAdapter;
 import com.aldevel.Anniversary.Photo.Frame.savemethod.ImageItem;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableAdapter;
@@ -249,7 +250,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         canvasLayout.removeAllViews();
         canvasLayout.addView(drawView);
         fillButton = (Button) findViewById(R.id.fillbuttons);
-        fillButton.setOnClickListener(new NoOpClickListener(this));
+        fillButton.setOnClickListener(new OpenCropper(this));
         stickerButton = (Button) findViewById(R.id.buttonsticker);
         fontButton = (Button) findViewById(R.id.fontbuttons);
         int scale = PhotoApplication.scale;
@@ -321,7 +322,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
             // Only in mode 1 is the cutter's bitmap taken. In any other mode croppedBitmap keeps
             // whatever it already held.
             if (PhotoApplication.mode == 1) {
-                croppedBitmap = null;
+                croppedBitmap = Photokindlecuter5.croppedBitmap;
             }
             if (croppedBitmap != null) {
                 addOverlayLayout(croppedBitmap);
