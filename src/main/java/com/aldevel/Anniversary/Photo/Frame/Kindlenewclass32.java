@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import com.aldevel.Anniversary.Photo.Frame.collagemixer.Photokinldecollage23;
 import com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto.Phtokindlelandscapectiro;
 
 /**
@@ -29,6 +30,10 @@ public class Kindlenewclass32 extends Activity {
 
     public void openPhotoEditor(View view) {
         startActivity(new Intent(this, Phtokindlelandscapectiro.class));
+    }
+
+    public void openCollages(View view) {
+        startActivity(new Intent(this, Photokinldecollage23.class));
     }
 
     @Override
