@@ -58,8 +58,7 @@ public abstract class CollageEditorTest {
 	Photokinldecollage22 view;
 	int collage;
 
-	/** The menu entry's position, the picker it opens, the picker's table, the editor. */
-	abstract int menuEntry();
+	/** The picker (its menu entry opens it), the picker's table, the editor. */
 	abstract Class<? extends Activity> picker();
 	abstract int[] table();
 	abstract Class<? extends Activity> editorClass();
@@ -75,7 +74,10 @@ public abstract class CollageEditorTest {
 	public void openFromTheMenu() {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		Photokinldecollage23 menu = Robolectric.buildActivity(Photokinldecollage23.class).setup().get();
-		((LinearLayout) menu.findViewById(R.id.collagelist)).getChildAt(menuEntry()).performClick();
+		LinearLayout entries = (LinearLayout) menu.findViewById(R.id.collagelist);
+		for (int i = 0; i < entries.getChildCount(); i++) {
+			if (entries.getChildAt(i).getTag() == picker()) entries.getChildAt(i).performClick();
+		}
 		Intent toPicker = shadowOf(menu).getNextStartedActivity();
 		assertEquals(picker().getName(), toPicker.getComponent().getClassName());
 		Activity picker = Robolectric.buildActivity(picker(), toPicker).setup().get();

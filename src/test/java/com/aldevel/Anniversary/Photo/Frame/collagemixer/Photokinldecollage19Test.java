@@ -14,7 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Editor 19 on the frames, opened through picker 21; its frame is a ring with the photo inside. */
 public class Photokinldecollage19Test extends CollageEditorTest {
-	int menuEntry() { return 0; }
 	Class<? extends Activity> picker() { return Photokinldecollage21.class; }
 	int[] table() { return FrameApplication.frameDrawables; }
 	Class<? extends Activity> editorClass() { return Photokinldecollage19.class; }

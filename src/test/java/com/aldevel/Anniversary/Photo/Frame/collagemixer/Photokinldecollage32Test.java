@@ -7,7 +7,6 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 
 /** Editor 32 on the four-photo patterns, opened through picker 35. */
 public class Photokinldecollage32Test extends CollageEditorTest {
-	int menuEntry() { return 1; }
 	Class<? extends Activity> picker() { return Photokinldecollage35.class; }
 	int[] table() { return CollageApplication2.shapeDrawables; }
 	Class<? extends Activity> editorClass() { return Photokinldecollage32.class; }

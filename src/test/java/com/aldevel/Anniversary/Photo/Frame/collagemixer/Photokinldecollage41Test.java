@@ -7,7 +7,6 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 
 /** Editor 41 on the six-photo shapes, opened through picker 44. */
 public class Photokinldecollage41Test extends CollageEditorTest {
-	int menuEntry() { return 2; }
 	Class<? extends Activity> picker() { return Photokinldecollage44.class; }
 	int[] table() { return CollageApplication4.shapeDrawableIds; }
 	Class<? extends Activity> editorClass() { return Photokinldecollage41.class; }

@@ -12,10 +12,10 @@ class CategoryEListener implements View.OnClickListener {
     }
 
     /**
-     * Only switches toolPanel to categoryE. Frame, sticker and text state stay untouched.
+     * Only switches the sticker grid to categoryE. Frame, sticker and text state stay untouched.
      */
     @Override
     public void onClick(View view) {
-        this.activity.toolPanel.setResourceIds(ToolType.fifthStickers);
+        this.activity.drawableAdapter.setResourceIds(ToolType.fifthStickers);
     }
 }
