@@ -183,6 +183,26 @@ public class PhotoEditorTest {
     }
 
     @Test
+    public void cutOutListSaysWhenEmptyAndListsTheNewestFirst() throws Exception {
+        Phtokindlelandscapectiro editor = openEditor();
+        editor.findViewById(R.id.galerybtnas).performClick();
+        assertEquals(View.VISIBLE, editor.cropDialog.findViewById(R.id.mycretiovniew).getVisibility());
+        assertEquals(View.GONE, editor.cropDialog.findViewById(R.id.phtoogridview).getVisibility());
+
+        String dir = "DCIM/" + editor.getString(R.string.cutpersts);
+        new File(photo(dir, "old.png", 10, 10, Color.RED)).setLastModified(1000000L);
+        new File(photo(dir, "new.PNG", 10, 10, Color.GREEN)).setLastModified(2000000L);
+        photo(dir, "notes.jpg", 10, 10, Color.BLUE);
+        editor.findViewById(R.id.galerybtnas).performClick();
+        GridView cuts = editor.cropDialog.findViewById(R.id.phtoogridview);
+        assertEquals(2, cuts.getAdapter().getCount());
+        cuts.performItemClick(null, 0, 0);
+        ImageView added = (ImageView) ((RelativeLayout) editor.canvasLayout.getChildAt(1)).getChildAt(0);
+        Bitmap shown = ((BitmapDrawable) added.getDrawable()).getBitmap();
+        assertEquals(Color.GREEN, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    }
+
+    @Test
     public void stickerAndStyledTextAreDrawnOnThePicture() {
         Phtokindlelandscapectiro editor = openEditor();
         Bitmap empty = shot(editor.stickerView);
