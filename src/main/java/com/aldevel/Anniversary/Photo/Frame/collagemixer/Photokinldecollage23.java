@@ -30,6 +30,9 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 	static final Object[][] PICKERS = {
 			{"Frame collages", Photokinldecollage21.class},
 			{"Five-photo shapes", Photokinldecollage9.class},
+			{"Template collages", Photokinldecollage39.class},
+			{"Four-photo patterns", Photokinldecollage35.class},
+			{"Six-photo shapes", Photokinldecollage44.class},
 	};
 
 	ProgressDialog progressDialog;
