@@ -8,6 +8,7 @@ public class Photokinldecollage7 extends Photokinldecollage22 {
 
 	public Photokinldecollage7(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		photosOverFrame = true;
 	}
 
 	@Override

@@ -120,9 +120,9 @@ public class SaveCollageTask6 extends AsyncTask {
                 }
             }
         }
-        // For example, content spanning columns 10 to 59 gives left 10, right 59 and width 49.
-        final int width = mBorderRight - mBorderLeft;
-        final int height = mBorderBottom - mBorderTop;
+        // For example, content spanning columns 10 to 59 gives left 10, right 59 and width 50.
+        final int width = mBorderRight - mBorderLeft + 1;
+        final int height = mBorderBottom - mBorderTop + 1;
         // With no opaque pixel, left stays above right and the input is returned uncropped.
         if (width > 0 && height >0)
             return Bitmap.createBitmap(bitmap, mBorderLeft, mBorderTop, width, height);

@@ -2,285 +2,51 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Environment;
-import android.os.Looper;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
+import android.graphics.PointF;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 
-import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass12;
-import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass28;
-import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass36;
-import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
+/** Editor 6 on the five-photo shapes, opened through picker 9. */
+public class Photokinldecollage6Test extends CollageEditorTest {
+	Class<? extends Activity> picker() { return Photokinldecollage9.class; }
+	int[] table() { return CollageApplication6.shapeDrawables; }
+	Class<? extends Activity> editorClass() { return Photokinldecollage6.class; }
+	int photoType() { return 20; }
+	float[][] points(int id) { return new CollageApplication6().getShapePoints(id); }
+	PointF bare() { return new PointF(400, 560); }
+	int secondStickerTab() { return R.id.stikbutons1; }
 
-/**
- * Collage menu -> picker 9 -> shape 1 (slots at 331,77 / 64,250 / 285,309 / 516,328 / 242,510 of
- * 600x600; its ring leaves the middle open) -> editor 6.
- */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Photokinldecollage6Test {
-
-	private static final int[][] SLOTS = {{331, 77}, {64, 250}, {285, 309}, {516, 328}, {242, 510}};
-	private Intent toEditor;
-	private Photokinldecollage6 editor;
-	private Photokinldecollage22 view;
-
-	@Before
-	public void openFromTheMenu() {
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		Photokinldecollage23 menu = Robolectric.buildActivity(Photokinldecollage23.class).setup().get();
-		LinearLayout list = (LinearLayout) menu.findViewById(R.id.collagelist);
-		for (int i = 0; i < list.getChildCount(); i++) {
-			if (((Button) list.getChildAt(i)).getText().toString().equals("Five-photo shapes")) list.getChildAt(i).performClick();
-		}
-		Photokinldecollage9 picker = Robolectric.buildActivity(Photokinldecollage9.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-		GridView grid = (GridView) picker.findViewById(R.id.collagegrid);
-		assertEquals(CollageApplication6.shapeDrawables.length, grid.getAdapter().getCount());
-		grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-		toEditor = shadowOf(picker).getNextStartedActivity();
-		editor = Robolectric.buildActivity(Photokinldecollage6.class, toEditor).setup().get();
-		view = editor.collageView;
-	}
-
+	/** The middle slot's "+" lies over the middle, where a new sticker goes: a photo fills it first. */
+	@Override
 	@Test
-	public void theTappedShapeOpensInEditor6() {
-		assertEquals(Photokinldecollage6.class.getName(), toEditor.getComponent().getClassName());
-		assertEquals(20, toEditor.getIntExtra("PHOTO_TYPE", 0));
-		assertEquals(R.drawable.shapebigfive01, toEditor.getIntExtra("COLLAGE", 0));
-		assertEquals(5, view.getNumberOfRectInFrame());
-	}
-
-	@Test
-	public void photosAreAddedReplacedFilteredAndMirrored() {
-		addPhoto(2, photo("a.png", Color.RED, Color.BLUE));
-		assertEquals(Color.RED, pixel(255, 309));
-		assertEquals(Color.BLUE, pixel(315, 309));
-
-		option(R.id.photoflieper);
-		assertEquals("Flip Photo Successfully !!", ShadowToast.getTextOfLatestToast());
-		assertEquals(Color.BLUE, pixel(255, 309));
-		assertEquals(Color.RED, pixel(315, 309));
-
-		option(R.id.photorepalces);
-		String green = photo("g.png", Color.GREEN, Color.GREEN);
-		answer(Kindlenewclass36.class, 105, new Intent().putExtra("path", green));
-		assertEquals(Color.GREEN, pixel(285, 309));
-
-		option(R.id.eftdialogs);
-		Intent toFilter = answer(Kindlenewclass28.class, 101, new Intent().putExtra("savepath", photo("y.png", Color.YELLOW, Color.YELLOW)));
-		assertEquals(green, toFilter.getStringExtra("inputpath"));
-		assertEquals(Color.YELLOW, pixel(285, 309));
-	}
-
-	@Test
-	public void anotherShapeFromTheStripKeepsThePhotos() {
+	public void stickerTabsSwitchTheSetAndAPickedStickerIsAdded() {
 		addPhoto(2, photo("a.png", Color.RED, Color.RED));
-		editor.findViewById(R.id.chngerimgs).performClick();
-		LinearLayout strip = (LinearLayout) editor.findViewById(R.id.linfrmdids);
-		assertEquals(CollageApplication6.shapeDrawables.length, strip.getChildCount());
-		// shape 3: its first slot is at 291,115; the photo moves there
-		strip.getChildAt(2).performClick();
-		assertEquals(Color.RED, pixel(291, 115));
-		assertEquals(View.GONE, editor.findViewById(R.id.incled_f).getVisibility());
+		super.stickerTabsSwitchTheSetAndAPickedStickerIsAdded();
 	}
 
 	@Test
-	public void theShapeTakesATextureOrAPickedColour() {
-		editor.findViewById(R.id.txtuersbybacjk).performClick();
-		LinearLayout strip = (LinearLayout) editor.findViewById(R.id.linttxterids);
-		strip.getChildAt(5).performClick();
-		assertEquals(BitmapFactory.decodeResource(editor.getResources(), PhotoApplication.textureIds[5]).getPixel(0, 0), pixel(400, 560));
-
-		strip.getChildAt(0).performClick();
-		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
-		assertEquals(Color.RED, pixel(400, 560));
-	}
-
-	@Test
-	public void freehandStrokesUndoAndRedo() {
-		int before = pixel(200, 200);
-		editor.findViewById(R.id.filters).performClick();
-		touch(MotionEvent.ACTION_DOWN, 150, 200);
-		touch(MotionEvent.ACTION_MOVE, 250, 200);
-		touch(MotionEvent.ACTION_UP, 250, 200);
-		assertEquals(0xFFF31919, pixel(200, 200));
-		editor.findViewById(R.id.clinundos).performClick();
-		assertEquals(before, pixel(200, 200));
-		editor.findViewById(R.id.redclicks).performClick();
-		assertEquals(0xFFF31919, pixel(200, 200));
-	}
-
-	@Test
-	public void styledTextBecomesAStickerAndEmptyTextIsRefused() {
-		editor.findViewById(R.id.editfonte).performClick();
-		Dialog text = ShadowDialog.getLatestDialog();
-		text.findViewById(R.id.okaycolors).performClick();
-		assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
-
-		EditText preview = (EditText) text.findViewById(R.id.pictureedits);
-		preview.setText("Love");
-		text.findViewById(R.id.txtstyles).performClick();
-		cell(text, R.id.gridvietxts, 3).performClick();
-		text.findViewById(R.id.txtcolor).performClick();
-		cell(text, R.id.gridcoloes, 3).performClick();
-		text.findViewById(R.id.backtxtcolor).performClick();
-		cell(text, R.id.gridbaclcolor, 9).performClick();
-		text.findViewById(R.id.lintxts).performClick();
-		assertEquals(ToolType.colors[3], preview.getCurrentTextColor());
-		assertEquals(R.drawable.leftfont, shadowOf(((android.widget.ImageView) text.findViewById(R.id.lintxts)).getDrawable()).getCreatedFromResId());
-
-		text.findViewById(R.id.okaycolors).performClick();
-		assertFalse(text.isShowing());
-		assertEquals(ToolType.colors[9], layerPixel(editor.stickerView.getWidth() / 2, editor.stickerView.getHeight() / 2));
-	}
-
-	@Test
-	public void stickerTabsSwitchTheSet() {
+	public void aTappedStickerIsRemovedOnConfirm() {
+		PointF c = map(new PointF(360, 240));
+		int bare = pixel(c.x, c.y);
 		editor.findViewById(R.id.stcikers).performClick();
-		Dialog stickers = ShadowDialog.getLatestDialog();
-		GridView grid = (GridView) stickers.findViewById(R.id.stikergridview);
-		assertEquals(ToolType.firstStickers.length, grid.getAdapter().getCount());
-		stickers.findViewById(R.id.stikbutons4).performClick();
-		assertEquals(ToolType.fifthStickers.length, grid.getAdapter().getCount());
-		stickers.findViewById(R.id.stikbutons1).performClick();
-		View cell = grid.getAdapter().getView(0, null, grid).findViewById(ToolType.secondStickers[0]);
-		cell.performClick();
-		assertFalse(stickers.isShowing());
-		Bitmap art = BitmapFactory.decodeResource(editor.getResources(), ToolType.secondStickers[0]);
-		assertEquals(art.getPixel(art.getWidth() / 2, art.getHeight() / 2), pixel(360, 240));
-	}
+		GridView grid = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.stikergridview);
+		grid.getAdapter().getView(0, null, grid).findViewById(ToolType.firstStickers[0]).performClick();
+		assertNotEquals(bare, pixel(c.x, c.y));
 
-	@Test
-	public void aStickerIsRemovedThroughTheConfirmDialog() {
-		int before = pixel(360, 240);
-		editor.findViewById(R.id.stcikers).performClick();
-		((GridView) ShadowDialog.getLatestDialog().findViewById(R.id.stikergridview)).getAdapter().getView(0, null, null)
-				.findViewById(ToolType.firstStickers[0]).performClick();
-		assertTrue(before != pixel(360, 240));
-		tap(360, 240);
+		tap(c.x, c.y);
 		Dialog remove = ShadowDialog.getLatestDialog();
 		remove.findViewById(R.id.okaywatermarks).performClick();
 		assertFalse(remove.isShowing());
-		assertEquals(before, pixel(360, 240));
-	}
-
-	@Test
-	public void savingNeedsThePhotosThenWritesThePngAndOpensSharing() {
-		addPhoto(2, photo("a.png", Color.RED, Color.RED));
-		editor.findViewById(R.id.btnforsaves).performClick();
-		assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
-
-		for (int i : new int[] {0, 1, 3, 4}) addPhoto(i, photo("p" + i + ".png", Color.RED, Color.RED));
-		editor.findViewById(R.id.btnforsaves).performClick();
-		idle();
-		File saved = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder, PhotoApplication.shareText + ".png");
-		assertTrue(saved.exists());
-		assertEquals(saved.getPath(), editor.getSharedPreferences("myshare", 0).getString("path", null));
-		assertEquals(Kindlenewclass12.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
-	}
-
-	private View cell(Dialog dialog, int gridId, int position) {
-		GridView grid = (GridView) dialog.findViewById(gridId);
-		View cell = grid.getAdapter().getView(position, null, grid);
-		return cell instanceof ViewGroup ? ((ViewGroup) cell).getChildAt(0) : cell;
-	}
-
-	/** Taps the "+" of a slot and returns a photo to it. */
-	private void addPhoto(int slot, String path) {
-		tap(SLOTS[slot][0], SLOTS[slot][1]);
-		answer(Kindlenewclass36.class, 100, new Intent().putExtra("path", path));
-	}
-
-	/** Taps the photo of the middle slot, then an entry of its options dialog. */
-	private void option(int id) {
-		tap(285, 309);
-		ShadowDialog.getLatestDialog().findViewById(id).performClick();
-		idle();
-	}
-
-	private Intent answer(Class<?> screen, int request, Intent result) {
-		ShadowActivity.IntentForResult sent = shadowOf(editor).getNextStartedActivityForResult();
-		assertEquals(screen.getName(), sent.intent.getComponent().getClassName());
-		assertEquals(request, sent.requestCode);
-		shadowOf(editor).receiveResult(sent.intent, Activity.RESULT_OK, result);
-		idle();
-		return sent.intent;
-	}
-
-	private void tap(int x, int y) {
-		touch(MotionEvent.ACTION_DOWN, x, y);
-		touch(MotionEvent.ACTION_UP, x, y);
-	}
-
-	/** A touch at a point of the 600x600 shape. */
-	private void touch(int action, int x, int y) {
-		editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, viewX(x), viewY(y), 0));
-	}
-
-	private float viewX(int x) { return view.imageBounds.left + x * view.imageBounds.width() / 600; }
-	private float viewY(int y) { return view.imageBounds.top + y * view.imageBounds.height() / 600; }
-
-	/** The colour the user sees at a point of the shape. */
-	private int pixel(int x, int y) {
-		return layerPixel((int) viewX(x), (int) viewY(y));
-	}
-
-	private int layerPixel(int x, int y) {
-		View layer = editor.stickerView;
-		Bitmap b = Bitmap.createBitmap(layer.getWidth(), layer.getHeight(), Bitmap.Config.ARGB_8888);
-		layer.draw(new Canvas(b));
-		return b.getPixel(x, y);
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	/** A 40x40 photo, left half one colour and right half another, written to external storage. */
-	private static String photo(String name, int left, int right) {
-		Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-		b.eraseColor(left);
-		for (int x = 20; x < 40; x++) for (int y = 0; y < 40; y++) b.setPixel(x, y, right);
-		File f = new File(Environment.getExternalStorageDirectory(), name);
-		try (FileOutputStream out = new FileOutputStream(f)) {
-			b.compress(Bitmap.CompressFormat.PNG, 100, out);
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
-		return f.getPath();
+		assertEquals(bare, pixel(c.x, c.y));
 	}
 }
