@@ -1,6 +1,7 @@
 package com.aldevel.Anniversary.Photo.Frame.photocuter;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.Toast;
 
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.R;
+import com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto.Phtokindlelandscapectiro;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +41,10 @@ public class Photokindlecuter6 extends Activity implements View.OnClickListener 
 			Toast.makeText(this, "Could not save the photo", Toast.LENGTH_SHORT).show();
 			return;
 		}
+		// The editor takes the cut-out in onCreate (mode 1): the editor that opened the cutter is
+		// replaced by a new one.
 		PhotoApplication.mode = 1;
+		startActivity(new Intent(this, Phtokindlelandscapectiro.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 		finish();
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -14,16 +15,20 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.R;
+import com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto.Phtokindlelandscapectiro;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +48,11 @@ public class CutterTest {
         b.eraseColor(BLUE);
         for (int x = 0; x < w / 2; x++) for (int y = 0; y < h; y++) b.setPixel(x, y, RED);
         return b;
+    }
+
+    @After
+    public void editorOpensWithoutCutOut() {
+        PhotoApplication.mode = 0;
     }
 
     static void idle() {
@@ -188,18 +198,36 @@ public class CutterTest {
     }
 
     @Test
-    public void saveWritesTheCutOutAsPngAndHandsItToTheEditor() throws Exception {
-        Photokindlecuter5.croppedBitmap = halves(40, 20);
-        Photokindlecuter5.croppedBitmap.setPixel(0, 0, Color.TRANSPARENT);
-        Photokindlecuter6 save = Robolectric.buildActivity(Photokindlecuter6.class).setup().get();
+    public void savedCutOutIsWrittenAsPngAndPlacedAndListedInTheEditor() throws Exception {
+        Photokindlecuter5 cutter = openCutter();
+        cutter.findViewById(R.id.buttonearse).performClick();
+        ((SeekBar) cutter.findViewById(R.id.skabrview)).setProgress(150);
+        drag(cutter.cropView, new float[] { 5, 5 });
+        cutter.findViewById(R.id.svaebuttons).performClick();
+        Intent toSave = shadowOf(cutter).getNextStartedActivity();
+        Photokindlecuter6 save = Robolectric.buildActivity(Photokindlecuter6.class, toSave).setup().get();
         save.findViewById(R.id.cutersave).performClick();
+
         File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + save.getString(R.string.cutpersts)).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".png"));
         Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
-        assertEquals(Color.TRANSPARENT, png.getPixel(0, 0));
-        assertEquals(BLUE, png.getPixel(30, 10));
-        assertEquals(1, PhotoApplication.mode);
+        assertEquals(Color.TRANSPARENT, png.getPixel(5, 5));
+        assertEquals(BLUE, png.getPixel(png.getWidth() - 5, png.getHeight() - 5));
         assertTrue(save.isFinishing());
+
+        Intent back = shadowOf(save).getNextStartedActivity();
+        assertEquals(Phtokindlelandscapectiro.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        Phtokindlelandscapectiro editor = Robolectric.buildActivity(Phtokindlelandscapectiro.class, back).setup().get();
+        idle();
+        // the cut-out is placed over the editor's picture, after its drawing layer
+        ViewGroup canvas = (ViewGroup) editor.findViewById(R.id.sikereviraltiw);
+        assertEquals(2, canvas.getChildCount());
+        Bitmap placed = ((BitmapDrawable) ((ImageView) ((ViewGroup) canvas.getChildAt(1)).getChildAt(0)).getDrawable()).getBitmap();
+        assertEquals(png.getWidth() / (float) png.getHeight(), placed.getWidth() / (float) placed.getHeight(), 0.05f);
+        editor.findViewById(R.id.galerybtnas).performClick();
+        GridView cuts = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.phtoogridview);
+        assertEquals(1, cuts.getAdapter().getCount());
     }
 }

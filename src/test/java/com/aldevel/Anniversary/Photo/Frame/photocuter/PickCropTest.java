@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
+import com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto.Phtokindlelandscapectiro;
 import com.android.providers.media.MediaProvider;
 
 import java.io.File;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,8 +37,11 @@ public class PickCropTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             CutterTest.halves(200, 100).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        // OpenCropper starts the picker with a plain intent (request 1)
-        Photokindlecuter10 picker = Robolectric.buildActivity(Photokindlecuter10.class, new Intent()).setup().get();
+        Phtokindlelandscapectiro editor = Robolectric.buildActivity(Phtokindlelandscapectiro.class).setup().get();
+        editor.findViewById(R.id.fillbuttons).performClick();
+        ShadowActivity.IntentForResult toPicker = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(1, toPicker.requestCode);
+        Photokindlecuter10 picker = Robolectric.buildActivity(Photokindlecuter10.class, toPicker.intent).setup().get();
         CutterTest.idle();
         GridView grid = (GridView) picker.findViewById(R.id.griphtoviwer);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
