@@ -29,10 +29,10 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 	/** One entry per collage picker: its label and its screen (one line each). */
 	static final Object[][] PICKERS = {
 			{"Frame collages", Photokinldecollage21.class},
-			{"Five-photo shapes", Photokinldecollage9.class},
 			{"Template collages", Photokinldecollage39.class},
 			{"Four-photo patterns", Photokinldecollage35.class},
 			{"Six-photo shapes", Photokinldecollage44.class},
+			{"Five-photo shapes", Photokinldecollage9.class},
 	};
 
 	ProgressDialog progressDialog;
