@@ -13,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.Gravity;
@@ -22,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
 
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass28;
@@ -173,9 +175,16 @@ public abstract class CollageEditorTest {
 		cell(text, R.id.gridcoloes, 3).performClick();
 		text.findViewById(R.id.backtxtcolor).performClick();
 		cell(text, R.id.gridbaclcolor, 9).performClick();
+		((SeekBar) text.findViewById(R.id.opocitycolors)).setProgress(128);
+		text.findViewById(R.id.shocilors).performClick();
+		cell(text, R.id.gridcolids, 5).performClick();
+		((SeekBar) text.findViewById(R.id.shkbarids)).setProgress(64);
 		text.findViewById(R.id.lintxts).performClick();
 		assertEquals(ToolType.colors[3], preview.getCurrentTextColor());
+		assertEquals(ToolType.colors[9] & 0xFFFFFF | 128 << 24, ((ColorDrawable) preview.getBackground()).getColor());
+		assertEquals(ToolType.colors[5] & 0xFFFFFF | 64 << 24, preview.getShadowColor());
 		assertEquals(Gravity.LEFT, preview.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+		((SeekBar) text.findViewById(R.id.opocitycolors)).setProgress(255);
 
 		text.findViewById(R.id.okaycolors).performClick();
 		assertTrue(!text.isShowing());
