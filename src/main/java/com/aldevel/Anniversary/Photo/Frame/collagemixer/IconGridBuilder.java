@@ -34,8 +34,7 @@ public class IconGridBuilder {
 		collageIds = CollageApplication2.shapeDrawables;
 		thumbnailResIds = collageIds;
 
-		// Each pattern is its own thumbnail; container must be
-		// non-null once the loop runs.
+		// Each pattern is its own thumbnail; container must be non-null once the loop runs.
 		for (int i = 0; i < collageIds.length; i++) {
 
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
