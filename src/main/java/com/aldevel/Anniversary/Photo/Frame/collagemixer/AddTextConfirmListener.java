@@ -43,7 +43,7 @@ class AddTextConfirmListener implements View.OnClickListener {
             
             // The rendered text view is added to the canvas as a sticker
             BitmapDrawable src = new BitmapDrawable(owner.getResources(),
-                    Photokinldecollage26.createBitmapFromView(owner.textInput));
+                    Photokinldecollage19.captureView(owner.textInput));
             
             owner.stickerView.addSticker(new DrawableSticker(src));
             // The dialog is dismissed only once the sticker has been added.

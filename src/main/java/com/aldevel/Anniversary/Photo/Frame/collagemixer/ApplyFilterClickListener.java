@@ -39,7 +39,7 @@ class ApplyFilterClickListener implements android.view.View.OnClickListener
             {
                 // Flips with mode Aaadis; SaveBitmapTask2 then writes the result to its own temp
                 // file and ignores the path passed to execute.
-                SaveBitmapTask2 savebitmaptask2 = new SaveBitmapTask2(activity, Photokinldecollage26.flipBitmap(activity.sourceBitmap, ImageMode.Aaadis));
+                SaveBitmapTask2 savebitmaptask2 = new SaveBitmapTask2(activity, Photokinldecollage19.flip(activity.sourceBitmap, FlipDirection.Aaadis));
                 String as[] = new String[1];
                 as[0] = activity.tempPath;
                 savebitmaptask2.execute(as);

@@ -16,7 +16,7 @@ class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             progress = 10;
         // The size is stored on owner as well as sent to drawingView.
         owner.brushSize = progress;
-        owner.drawingView.setBrushSize(owner.brushSize);
+        owner.collageView.setBrushSize(owner.brushSize);
 
     }
 

@@ -26,10 +26,9 @@ public class FrameThumbnails2
         int j = (int)context.getResources().getDimension(R.dimen.txtsize);
         if (linearlayout != null)
             linearlayout.removeAllViewsInLayout();
-        // CollageThumbnails.icons must have at least as many entries as
-        // CollageApplication3.frameDrawables, or the loop indexes past its end.
         frameValues=CollageApplication3.frameDrawables;
-        frameDrawables=(CollageThumbnails.icons);
+        // The frames are their own thumbnails.
+        frameDrawables=frameValues;
 
         // linearlayout must be non-null whenever frameValues is non-empty, because addView is
         // called on it.

@@ -36,10 +36,10 @@ ShowLayoutTabListener(Photokinldecollage26 photokinldecollage,LinearLayout linea
          owner.stickerOptions.setVisibility(View.GONE);
          owner.frameOptions.setVisibility(View.GONE);
 
-         // Unlike the other tabs, this one uses kindlelayout75 and owner.fontList rather than
+         // Unlike the other tabs, this one uses kindlelayout75 and Photokinldecollage19.fontPaths rather than
          // kindlelayout77 and stickerItems. It is rebuilt on every click.
          owner.fontAdapter = new FontAdapter(owner,
-                        R.layout.kindlelayout75,owner.fontList,owner);
+                        R.layout.kindlelayout75,Photokinldecollage19.fontPaths,owner);
          owner.fontGrid.setAdapter(owner.fontAdapter);
 		
 	}

@@ -14,7 +14,7 @@ class TextureColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener 
 	  */
 	 @Override
 	    public void onOk(AmbilWarnaDialog dialog, int color) {
-	         parent.owner.drawingView
+	         parent.owner.collageView
 	                .setTexture(parent.owner
 	                        .toTexture(parent.owner.createColorBitmap(color)));
 	    }

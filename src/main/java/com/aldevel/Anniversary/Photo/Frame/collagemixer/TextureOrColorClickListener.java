@@ -30,7 +30,7 @@ class TextureOrColorClickListener implements View.OnClickListener{
                 } else {
                     // Every view id must be a valid textureIds index. selectedTextureId changes
                     // only on this bitmap path, not for picked colours.
-                    owner.drawingView.setTexture(owner
+                    owner.collageView.setTexture(owner
                                     .toTexture(owner.loadTextureBitmap(
                                             PhotoApplication.textureIds[v
                                                     .getId()])));
