@@ -11,7 +11,7 @@ public class LandscapeFrameView extends Photokinldecollage22 {
 	}
 
 	@Override
-	float[][] slotPoints(int frameId) {
+	protected float[][] slotPoints(int frameId) {
 		return new CollageApplication3().getFramePositions(frameId);
 	}
 }

@@ -378,7 +378,6 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.opocitycolors);
 		shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shkbarids);
 		alignmentMode = 1;
-		textBackgroundColor = textShadowColor = 0;
 		textInput.setOnFocusChangeListener(new FocusLostListener4(this));
 		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundAlphaSeekListener(this));
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
