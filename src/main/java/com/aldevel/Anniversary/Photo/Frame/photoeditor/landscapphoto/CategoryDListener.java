@@ -12,10 +12,10 @@ class CategoryDListener implements View.OnClickListener {
     }
 
     /**
-     * Only switches toolPanel to categoryD. Frame, sticker and text state stay untouched.
+     * Only switches the sticker grid to categoryD. Frame, sticker and text state stay untouched.
      */
     @Override
     public void onClick(View view) {
-        this.activity.toolPanel.setResourceIds(ToolType.fourthStickers);
+        this.activity.drawableAdapter.setResourceIds(ToolType.fourthStickers);
     }
 }
