@@ -30,6 +30,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 	static final Object[][] PICKERS = {
 			{"Frame collages", Photokinldecollage21.class},
 			{"Landscape frames", Photokinldecollage29.class},
+			{"Template collages", Photokinldecollage39.class},
 	};
 
 	ProgressDialog progressDialog;
