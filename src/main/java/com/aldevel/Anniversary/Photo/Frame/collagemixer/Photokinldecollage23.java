@@ -29,8 +29,8 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 	/** One entry per collage picker: its label and its screen (one line each). */
 	static final Object[][] PICKERS = {
 			{"Frame collages", Photokinldecollage21.class},
-			{"Landscape frames", Photokinldecollage29.class},
 			{"Template collages", Photokinldecollage39.class},
+			{"Landscape frames", Photokinldecollage29.class},
 	};
 
 	ProgressDialog progressDialog;
