@@ -68,10 +68,9 @@ public class SaveCollageTask3 extends AsyncTask
                   }
               }
 
-          // The size is max minus min. For example, opaque columns 10 to 49 give x 10 and width
-          // 39, which covers columns 10 to 48.
-          int width = left  - right;
-          int height = top - bottom;
+          // For example, opaque columns 10 to 49 give x 10 and width 40.
+          int width = left  - right + 1;
+          int height = top - bottom + 1;
          // A fully transparent bitmap, or one with a single opaque row or column, gives a
          // non-positive size and is returned uncropped.
          if (width > 0 && height > 0)

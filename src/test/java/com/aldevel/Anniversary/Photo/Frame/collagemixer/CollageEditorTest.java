@@ -54,7 +54,7 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class CollageEditorTest {
 
-	Activity editor;
+	Activity pickerScreen, editor;
 	Photokinldecollage22 view;
 	int collage;
 
@@ -69,6 +69,10 @@ public abstract class CollageEditorTest {
 	abstract PointF bare();
 	/** The sticker dialog's tab that shows ToolType.secondStickers. */
 	abstract int secondStickerTab();
+	/** The filter screen of the photo options (request 101). */
+	Class<? extends Activity> filterScreen() { return Kindlenewclass28.class; }
+	/** A point (view pixels) where a slot's photo shows. */
+	PointF inside(int slot) { return slot(slot); }
 
 	@Before
 	public void openFromTheMenu() {
@@ -80,11 +84,11 @@ public abstract class CollageEditorTest {
 		}
 		Intent toPicker = shadowOf(menu).getNextStartedActivity();
 		assertEquals(picker().getName(), toPicker.getComponent().getClassName());
-		Activity picker = Robolectric.buildActivity(picker(), toPicker).setup().get();
-		GridView grid = (GridView) picker.findViewById(R.id.collagegrid);
+		pickerScreen = Robolectric.buildActivity(picker(), toPicker).setup().get();
+		GridView grid = (GridView) pickerScreen.findViewById(R.id.collagegrid);
 		assertEquals(table().length, grid.getAdapter().getCount());
 		grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-		Intent start = shadowOf(picker).getNextStartedActivity();
+		Intent start = shadowOf(pickerScreen).getNextStartedActivity();
 		assertEquals(editorClass().getName(), start.getComponent().getClassName());
 		assertEquals(photoType(), start.getIntExtra("PHOTO_TYPE", 0));
 		collage = start.getIntExtra("COLLAGE", 0);
@@ -95,7 +99,7 @@ public abstract class CollageEditorTest {
 
 	@Test
 	public void photosAreAddedReplacedFilteredAndMirrored() {
-		PointF c = slot(0);
+		PointF c = inside(0);
 		float dx = view.imageBounds.width() / 40;
 		addPhoto(0, photo("a.png", Color.RED, Color.BLUE));
 		assertEquals(Color.RED, pixel(c.x - dx, c.y));
@@ -111,7 +115,7 @@ public abstract class CollageEditorTest {
 		assertEquals(Color.GREEN, pixel(c.x, c.y));
 
 		option(c, R.id.eftdialogs);
-		Intent toFilter = answer(Kindlenewclass28.class, 101, new Intent().putExtra("savepath", photo("y.png", Color.YELLOW, Color.YELLOW)));
+		Intent toFilter = answer(filterScreen(), 101, new Intent().putExtra("savepath", photo("y.png", Color.YELLOW, Color.YELLOW)));
 		assertEquals(green, toFilter.getStringExtra("inputpath"));
 		assertEquals(Color.YELLOW, pixel(c.x, c.y));
 	}
@@ -125,7 +129,7 @@ public abstract class CollageEditorTest {
 		strip.getChildAt(1).performClick();
 		assertEquals(View.GONE, editor.findViewById(R.id.incled_f).getVisibility());
 		collage = table()[1];
-		PointF c = slot(0);
+		PointF c = inside(0);
 		assertEquals(Color.RED, pixel(c.x, c.y));
 	}
 
