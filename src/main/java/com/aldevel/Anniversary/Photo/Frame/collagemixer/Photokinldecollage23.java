@@ -30,6 +30,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 	static final Object[][] PICKERS = {
 			{"Frame collages", Photokinldecollage21.class},
 			{"Template collages", Photokinldecollage39.class},
+			{"Landscape frames", Photokinldecollage29.class},
 			{"Four-photo patterns", Photokinldecollage35.class},
 			{"Six-photo shapes", Photokinldecollage44.class},
 	};
