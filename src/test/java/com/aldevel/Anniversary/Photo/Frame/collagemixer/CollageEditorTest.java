@@ -13,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.Gravity;
@@ -22,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
 
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass12;
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass28;
@@ -54,7 +56,7 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class CollageEditorTest {
 
-	Activity editor;
+	Activity pickerScreen, editor;
 	Photokinldecollage22 view;
 	int collage;
 
@@ -69,6 +71,10 @@ public abstract class CollageEditorTest {
 	abstract PointF bare();
 	/** The sticker dialog's tab that shows ToolType.secondStickers. */
 	abstract int secondStickerTab();
+	/** The filter screen of the photo options (request 101). */
+	Class<? extends Activity> filterScreen() { return Kindlenewclass28.class; }
+	/** A point (view pixels) where a slot's photo shows. */
+	PointF inside(int slot) { return slot(slot); }
 
 	@Before
 	public void openFromTheMenu() {
@@ -80,11 +86,11 @@ public abstract class CollageEditorTest {
 		}
 		Intent toPicker = shadowOf(menu).getNextStartedActivity();
 		assertEquals(picker().getName(), toPicker.getComponent().getClassName());
-		Activity picker = Robolectric.buildActivity(picker(), toPicker).setup().get();
-		GridView grid = (GridView) picker.findViewById(R.id.collagegrid);
+		pickerScreen = Robolectric.buildActivity(picker(), toPicker).setup().get();
+		GridView grid = (GridView) pickerScreen.findViewById(R.id.collagegrid);
 		assertEquals(table().length, grid.getAdapter().getCount());
 		grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-		Intent start = shadowOf(picker).getNextStartedActivity();
+		Intent start = shadowOf(pickerScreen).getNextStartedActivity();
 		assertEquals(editorClass().getName(), start.getComponent().getClassName());
 		assertEquals(photoType(), start.getIntExtra("PHOTO_TYPE", 0));
 		collage = start.getIntExtra("COLLAGE", 0);
@@ -95,7 +101,7 @@ public abstract class CollageEditorTest {
 
 	@Test
 	public void photosAreAddedReplacedFilteredAndMirrored() {
-		PointF c = slot(0);
+		PointF c = inside(0);
 		float dx = view.imageBounds.width() / 40;
 		addPhoto(0, photo("a.png", Color.RED, Color.BLUE));
 		assertEquals(Color.RED, pixel(c.x - dx, c.y));
@@ -111,7 +117,7 @@ public abstract class CollageEditorTest {
 		assertEquals(Color.GREEN, pixel(c.x, c.y));
 
 		option(c, R.id.eftdialogs);
-		Intent toFilter = answer(Kindlenewclass28.class, 101, new Intent().putExtra("savepath", photo("y.png", Color.YELLOW, Color.YELLOW)));
+		Intent toFilter = answer(filterScreen(), 101, new Intent().putExtra("savepath", photo("y.png", Color.YELLOW, Color.YELLOW)));
 		assertEquals(green, toFilter.getStringExtra("inputpath"));
 		assertEquals(Color.YELLOW, pixel(c.x, c.y));
 	}
@@ -125,7 +131,7 @@ public abstract class CollageEditorTest {
 		strip.getChildAt(1).performClick();
 		assertEquals(View.GONE, editor.findViewById(R.id.incled_f).getVisibility());
 		collage = table()[1];
-		PointF c = slot(0);
+		PointF c = inside(0);
 		assertEquals(Color.RED, pixel(c.x, c.y));
 	}
 
@@ -173,9 +179,16 @@ public abstract class CollageEditorTest {
 		cell(text, R.id.gridcoloes, 3).performClick();
 		text.findViewById(R.id.backtxtcolor).performClick();
 		cell(text, R.id.gridbaclcolor, 9).performClick();
+		((SeekBar) text.findViewById(R.id.opocitycolors)).setProgress(128);
+		text.findViewById(R.id.shocilors).performClick();
+		cell(text, R.id.gridcolids, 5).performClick();
+		((SeekBar) text.findViewById(R.id.shkbarids)).setProgress(64);
 		text.findViewById(R.id.lintxts).performClick();
 		assertEquals(ToolType.colors[3], preview.getCurrentTextColor());
+		assertEquals(ToolType.colors[9] & 0xFFFFFF | 128 << 24, ((ColorDrawable) preview.getBackground()).getColor());
+		assertEquals(ToolType.colors[5] & 0xFFFFFF | 64 << 24, preview.getShadowColor());
 		assertEquals(Gravity.LEFT, preview.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+		((SeekBar) text.findViewById(R.id.opocitycolors)).setProgress(255);
 
 		text.findViewById(R.id.okaycolors).performClick();
 		assertTrue(!text.isShowing());
