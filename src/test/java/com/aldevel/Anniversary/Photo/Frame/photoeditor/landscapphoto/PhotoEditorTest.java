@@ -53,6 +53,8 @@ public class PhotoEditorTest {
     @Before
     public void runTasksAtOnce() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // No cut-out waiting from the cutter (a static other tests may leave set).
+        PhotoApplication.mode = 0;
     }
 
     static String photo(String dir, String name, int w, int h, int color) throws Exception {
@@ -161,7 +163,7 @@ public class PhotoEditorTest {
         editor.findViewById(R.id.galerybtnas).performClick();
         GridView cuts = editor.cropDialog.findViewById(R.id.phtoogridview);
         cuts.performItemClick(null, 0, 0);
-        RelativeLayout overlay = (RelativeLayout) editor.canvasLayout.getChildAt(1);
+        RelativeLayout overlay = (RelativeLayout) editor.canvasLayout.getChildAt(editor.canvasLayout.getChildCount() - 1);
         ImageView soft = (ImageView) overlay.getChildAt(1);
 
         overlay.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
@@ -197,7 +199,7 @@ public class PhotoEditorTest {
         GridView cuts = editor.cropDialog.findViewById(R.id.phtoogridview);
         assertEquals(2, cuts.getAdapter().getCount());
         cuts.performItemClick(null, 0, 0);
-        ImageView added = (ImageView) ((RelativeLayout) editor.canvasLayout.getChildAt(1)).getChildAt(0);
+        ImageView added = (ImageView) ((RelativeLayout) editor.canvasLayout.getChildAt(editor.canvasLayout.getChildCount() - 1)).getChildAt(0);
         Bitmap shown = ((BitmapDrawable) added.getDrawable()).getBitmap();
         assertEquals(Color.GREEN, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
