@@ -22,7 +22,7 @@ class ColorPickedListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWar
         this.colorPickerClickListener.editor.selectedFontIndex = selectedColor;
         this.colorPickerClickListener.editor.imageLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         this.colorPickerClickListener.editor.imageView.setImageBitmap(null);
-        // 8 is View.GONE. This hides the tool panel and sets tutorialShown so the next toggle
+        // 8 is View.GONE. This hides the tool panel and sets firstRun so the next toggle
         // click shows the panel again.
         Phtokindlelandscapectiro.relativeLayout.setVisibility(8);
         Phtokindlelandscapectiro.firstRun = true;

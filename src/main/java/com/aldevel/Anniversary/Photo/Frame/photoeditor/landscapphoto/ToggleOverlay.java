@@ -11,8 +11,8 @@ class ToggleOverlay implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// adsEnabled flips on each click. Only the true branch also hides mainLayout and sets
-		// tutorialShown.
+		// tutorialEnabled flips on each click. Only the true branch also hides relativeLayout and sets
+		// firstRun.
 		if (Phtokindlelandscapectiro.tutorialEnabled) {
 			Phtokindlelandscapectiro.backLayout.setVisibility(View.VISIBLE);
 			Phtokindlelandscapectiro.tutorialEnabled = false;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.aldevel.Anniversary.Photo.Frame.R;
 
 /**
- * Toggles the tutorial overlay. When it is off, mainLayout is hidden. When it is on, mainLayout
+ * Toggles the tutorial overlay. When it is off, relativeLayout is hidden. When it is on, relativeLayout
  * comes back, backLayout is hidden and ads are re-enabled.
  */
 class TutorialToggleListener implements View.OnClickListener {
