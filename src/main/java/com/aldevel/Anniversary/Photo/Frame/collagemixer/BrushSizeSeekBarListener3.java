@@ -20,7 +20,7 @@ class BrushSizeSeekBarListener3 implements SeekBar.OnSeekBarChangeListener {
             progress = 10;
         }
         editor.brushSize = progress;
-        editor.drawingView.setBrushSize(editor.brushSize);
+        editor.collageView.setBrushSize(editor.brushSize);
     }
 
     @Override

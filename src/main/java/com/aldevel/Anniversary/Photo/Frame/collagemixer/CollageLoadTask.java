@@ -11,7 +11,7 @@ class CollageLoadTask extends AsyncTask
 {
 	final Photokinldecollage49 activity;
 	private final String fileName;
-	com.aldevel.Anniversary.Photo.Frame.LoadingDialog progressDialog;
+	com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog progressDialog;
 
 	CollageLoadTask(final Photokinldecollage49 activity, final String p) {
 		this.activity = activity;
@@ -30,7 +30,7 @@ class CollageLoadTask extends AsyncTask
 
 	@Override
 	protected void onPreExecute() {
-		this.progressDialog = new com.aldevel.Anniversary.Photo.Frame.LoadingDialog(
+		this.progressDialog = new com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog(
 				this.activity);
 		this.progressDialog.show();
 	}

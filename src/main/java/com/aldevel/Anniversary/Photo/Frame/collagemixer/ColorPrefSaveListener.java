@@ -29,7 +29,7 @@ class ColorPrefSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
             SharedPreferences.Editor editor2 = prefs.edit();
             editor2.putInt("color_1", color);
             editor2.commit();
-            editor.drawingView.setDrawColor(color);
+            editor.collageView.setDrawColor(color);
         }
     }
 

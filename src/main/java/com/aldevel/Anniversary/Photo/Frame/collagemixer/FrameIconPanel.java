@@ -30,7 +30,8 @@ public class FrameIconPanel {
 		
 		// Click listeners read this static array, so populate must run before any icon is clicked.
 		frameIds = CollageApplication5.shapeDrawables;
-		frameThumbs = ResourceIds.frameThumbIds;
+		// Each shape is its own thumbnail.
+		frameThumbs = frameIds;
 		
 		for (int i = 0; i < frameIds.length; i++)
 		{

@@ -23,7 +23,7 @@ class FrameTabClickListener2 implements View.OnClickListener {
         this.activity.backTextColorView.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okayColorView.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage49.hideKeyboardFor(this.activity, this.activity.textInput);
+        Photokinldecollage49.hideKeyboardFor(this.activity, this.activity.textStickerView);
         // 8 is View.GONE and 0 is View.VISIBLE. shadowColorGrid and backColorsLayout show; the
         // other grids and outlineBackColorLayout hide.
         this.activity.textFontGrid.setVisibility(8);

@@ -28,7 +28,7 @@ class PhotoLoadTask extends AsyncTask
 
 	@Override
 	protected void onPreExecute() {
-		this.progressDialog = new com.aldevel.Anniversary.Photo.Frame.LoadingDialog(
+		this.progressDialog = new com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog(
 				this.activity);
 		this.progressDialog.setMessage("Loading Photo...");
 		this.progressDialog.show();
@@ -48,5 +48,5 @@ class PhotoLoadTask extends AsyncTask
 		this.activity.collageView.invalidate();
 	}
 
-	com.aldevel.Anniversary.Photo.Frame.LoadingDialog progressDialog;
+	com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog progressDialog;
 }

@@ -18,8 +18,8 @@ class RemoveObjectListener implements View.OnClickListener {
     public void onClick(View view) {
         // The object is removed before the dialog closes, and the invalidate call makes the
         // drawing view redraw without it.
-        editor.drawingView.removeObject(item);
-        editor.drawingView.invalidate();
+        editor.collageView.removeItem(item);
+        editor.collageView.invalidate();
         dialog.dismiss();
     }
 }

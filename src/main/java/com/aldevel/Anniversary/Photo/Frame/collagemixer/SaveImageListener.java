@@ -32,7 +32,7 @@ class SaveImageListener implements View.OnClickListener {
                 return;
             // A null decode ends the tap without any message. Otherwise a mirrored copy is saved
             // in the background.
-            new SaveBitmapTask3(editor, Photokinldecollage49.flipBitmap(editor.loadedBitmap, FlipMode.MIRROR)).execute(new String[]{editor.tempImagePath});
+            new SaveBitmapTask3(editor, Photokinldecollage49.flipBitmap(editor.loadedBitmap, FlipMode.Aaadis)).execute(new String[]{editor.tempImagePath});
             return;
         } catch (Exception localException) {
             localException.printStackTrace();

@@ -28,7 +28,7 @@ class ShowListPanelListener implements View.OnClickListener {
         Photokinldecollage49.hideKeyboardFor(editor, editor.textStickerView);
         editor.textFontGrid.setVisibility(View.VISIBLE);
         editor.colorGrid.setVisibility(View.GONE);
-        editor.extraPanel.setVisibility(View.GONE);
+        editor.backTextColorGrid.setVisibility(View.GONE);
         editor.shadowColorGrid.setVisibility(View.GONE);
         editor.outlineBackColorLayout.setVisibility(View.GONE);
         editor.backColorsLayout.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ class StickerPanelListener implements View.OnClickListener {
         Photokinldecollage49.hideKeyboardFor(editor, editor.textStickerView);
         editor.textFontGrid.setVisibility(View.GONE);
         editor.colorGrid.setVisibility(View.VISIBLE);
-        editor.extraPanel.setVisibility(View.GONE);
+        editor.backTextColorGrid.setVisibility(View.GONE);
         editor.shadowColorGrid.setVisibility(View.GONE);
         editor.outlineBackColorLayout.setVisibility(View.GONE);
         editor.backColorsLayout.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ class StickerTabClickListener3 implements View.OnClickListener {
         this.activity.backTextColorView.setBackgroundResource(R.color.txttlberbackprsds);
         this.activity.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okayColorView.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage49.hideKeyboardFor(this.activity, this.activity.textInput);
+        Photokinldecollage49.hideKeyboardFor(this.activity, this.activity.textStickerView);
         // 8 is View.GONE and 0 is View.VISIBLE. This tab shows backTextColorGrid and
         // outlineBackColorLayout and hides the rest.
         this.activity.textFontGrid.setVisibility(8);

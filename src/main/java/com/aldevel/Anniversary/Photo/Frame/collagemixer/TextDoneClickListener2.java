@@ -18,14 +18,14 @@ class TextDoneClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Empty text only shows a short toast (duration 0 is LENGTH_SHORT). The dialog stays open
         // and no sticker is added.
-        if (this.activity.textInput.getText().toString().length() == 0) {
+        if (this.activity.textStickerView.getText().toString().length() == 0) {
             Toast.makeText(this.activity, "Please Add Text", 0).show();
             return;
         }
         // Focus is dropped and the keyboard hidden before the text view is captured below.
-        this.activity.textInput.setFocusableInTouchMode(false);
-        this.activity.textInput.setFocusable(false);
-        this.activity.textInput.clearFocus();
+        this.activity.textStickerView.setFocusableInTouchMode(false);
+        this.activity.textStickerView.setFocusable(false);
+        this.activity.textStickerView.clearFocus();
         this.activity.keyboardView.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.textStyleView.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.textColorView.setBackgroundResource(R.drawable.butnoselctores);
@@ -33,10 +33,10 @@ class TextDoneClickListener2 implements View.OnClickListener {
         this.activity.shadowColorView.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okayColorView.setBackgroundResource(R.color.txttlberbackprsds);
-        Photokinldecollage49.hideKeyboardFor(this.activity, this.activity.textInput);
-        // The sticker is a bitmap snapshot, so later edits to textInput do not change stickers
+        Photokinldecollage49.hideKeyboardFor(this.activity, this.activity.textStickerView);
+        // The sticker is a bitmap snapshot, so later edits to textStickerView do not change stickers
         // already placed.
-        this.activity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(this.activity.getResources(), Photokinldecollage49.captureView(this.activity.textInput))));
+        this.activity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(this.activity.getResources(), Photokinldecollage49.captureView(this.activity.textStickerView))));
         this.activity.textDialog.dismiss();
     }
 }

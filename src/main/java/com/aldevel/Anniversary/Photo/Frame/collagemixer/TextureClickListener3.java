@@ -23,9 +23,9 @@ class TextureClickListener3 implements View.OnClickListener {
         // The palette entry opens a color picker instead of applying a texture
         if (PhotoApplication.textureIds[view.getId()] == R.drawable.txtpltfont) {
             // The picker opens on -65536, which as an ARGB int is 0xFFFF0000, opaque red.
-            new AmbilWarnaDialog(editor, -65536, true, new TextureColorPickerListener(this)).show();
+            new AmbilWarnaDialog(editor, -65536, true, new TextureColorPickerListener3(this)).show();
         } else {
-            editor.drawingView.setTexture(editor.createShadowBitmap(editor.createTiledTexture(PhotoApplication.textureIds[view.getId()])));
+            editor.collageView.setTexture(editor.createShadowBitmap(editor.createTiledTexture(PhotoApplication.textureIds[view.getId()])));
             // The id is recorded only for real textures. A picked color never updates it.
             editor.selectedTextureId = PhotoApplication.textureIds[view.getId()];
         }

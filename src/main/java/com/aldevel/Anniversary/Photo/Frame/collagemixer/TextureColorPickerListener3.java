@@ -5,10 +5,10 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * Receives the palette color and paints with it as a solid texture.
  */
-class TextureColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+class TextureColorPickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final TextureClickListener3 owner;
 
-    TextureColorPickerListener(TextureClickListener3 owner) {
+    TextureColorPickerListener3(TextureClickListener3 owner) {
         this.owner = owner;
     }
 
@@ -16,7 +16,7 @@ class TextureColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListene
     public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int color) {
         // The color becomes a mask bitmap and then goes through the same shadow step as tiled
         // textures.
-        owner.editor.drawingView.setTexture(owner.editor.createShadowBitmap(owner.editor.createColorMaskBitmap(color)));
+        owner.editor.collageView.setTexture(owner.editor.createShadowBitmap(owner.editor.createColorMaskBitmap(color)));
     }
 
     @Override
