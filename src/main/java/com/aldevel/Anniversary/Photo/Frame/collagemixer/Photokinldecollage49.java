@@ -254,9 +254,10 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (resultCode != RESULT_OK || data == null) return;
-		if (requestCode == 100) new PhotoLoadTask(this).execute(data.getStringExtra("path"));
-		else if (requestCode == 105) new CollageLoadMessageTask(this, data.getStringExtra("path")).execute();
-		else if (requestCode == 101) new CollageLoadTask(this, data.getStringExtra("savepath")).execute();
+		String[] path = {data.getStringExtra(requestCode == 101 ? "savepath" : "path")};
+		if (requestCode == 100) new PhotoLoadTask(this).execute(path);
+		else if (requestCode == 105) new CollageLoadMessageTask(this, path[0]).execute(path);
+		else if (requestCode == 101) new CollageLoadTask(this, path[0]).execute(path);
 	}
 
 	/** A shape from the strip: the photos move into its slots, in the order they were added. */
@@ -301,7 +302,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 			stickerView.setLocked(true);
 			Bitmap b = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
 			stickerView.draw(new Canvas(b));
-			new SaveCollageTask5(this, this, b).execute();
+			new SaveCollageTask5(this, this, b).execute(new Void[0]);
 			break;
 		}
 	}

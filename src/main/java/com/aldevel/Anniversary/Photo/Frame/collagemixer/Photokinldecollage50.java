@@ -11,7 +11,7 @@ public class Photokinldecollage50 extends Photokinldecollage22 {
 	}
 
 	@Override
-	float[][] slotPoints(int shapeId) {
+	protected float[][] slotPoints(int shapeId) {
 		return new CollageApplication5().findShapePoints(shapeId);
 	}
 }
