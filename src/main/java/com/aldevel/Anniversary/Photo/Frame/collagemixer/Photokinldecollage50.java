@@ -8,6 +8,7 @@ public class Photokinldecollage50 extends Photokinldecollage22 {
 
 	public Photokinldecollage50(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		photosOverFrame = true;
 	}
 
 	@Override

@@ -2,273 +2,51 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.os.Environment;
-import android.os.Looper;
+import android.graphics.PointF;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 
-import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass12;
-import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass28;
-import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass36;
-import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
-/** Collage menu -> picker 51 -> shape 31 (slots at 100,300 / 300,300 / 500,300 of 600x600) -> editor 49. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Photokinldecollage49Test {
-
-	private Intent toEditor;
-	private Photokinldecollage49 editor;
-	private Photokinldecollage22 view;
-
-	@Before
-	public void openFromTheMenu() {
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		Photokinldecollage23 menu = Robolectric.buildActivity(Photokinldecollage23.class).setup().get();
-		LinearLayout list = (LinearLayout) menu.findViewById(R.id.collagelist);
-		Button entry = (Button) list.getChildAt(list.getChildCount() - 1);
-		assertEquals("Three-photo shapes", entry.getText().toString());
-		entry.performClick();
-		Photokinldecollage51 picker = Robolectric.buildActivity(Photokinldecollage51.class, shadowOf(menu).getNextStartedActivity()).setup().get();
-		GridView grid = (GridView) picker.findViewById(R.id.collagegrid);
-		assertEquals(CollageApplication5.shapeDrawables.length, grid.getAdapter().getCount());
-		grid.performItemClick(grid.getAdapter().getView(30, null, grid), 30, 30);
-		toEditor = shadowOf(picker).getNextStartedActivity();
-		editor = Robolectric.buildActivity(Photokinldecollage49.class, toEditor).setup().get();
-		view = editor.collageView;
-		// the menu's and the picker's starts are queued too
-		while (shadowOf(editor).getNextStartedActivityForResult() != null) ;
-	}
+/** Editor 49 on the three-photo shapes, opened through picker 51. */
+public class Photokinldecollage49Test extends ShapeCollageTest {
+	int menuEntry() { return 3; }
+	Class<? extends Activity> picker() { return Photokinldecollage51.class; }
+	int[] table() { return CollageApplication5.shapeDrawables; }
+	Class<? extends Activity> editorClass() { return Photokinldecollage49.class; }
+	float[][] points(int id) { return new CollageApplication5().findShapePoints(id); }
+	PointF bare() { return new PointF(570, 300); }
 
 	@Test
-	public void theTappedShapeOpensInEditor49() {
-		assertEquals(Photokinldecollage49.class.getName(), toEditor.getComponent().getClassName());
-		assertEquals(20, toEditor.getIntExtra("PHOTO_TYPE", 0));
-		assertEquals(R.drawable.shapebigthree31, toEditor.getIntExtra("COLLAGE", 0));
-		assertEquals(3, view.getNumberOfRectInFrame());
-	}
-
-	@Test
-	public void photosAreAddedReplacedFilteredAndMirrored() {
-		addPhoto(300, photo("a.png", Color.RED, Color.BLUE));
-		assertEquals(Color.RED, pixel(270, 300));
-		assertEquals(Color.BLUE, pixel(330, 300));
-
-		option(R.id.photoflieper);
-		assertEquals("Flip Photo Successfully !!", ShadowToast.getTextOfLatestToast());
-		assertEquals(Color.BLUE, pixel(270, 300));
-		assertEquals(Color.RED, pixel(330, 300));
-
-		option(R.id.photorepalces);
-		String green = photo("g.png", Color.GREEN, Color.GREEN);
-		answer(Kindlenewclass36.class, 105, new Intent().putExtra("path", green));
-		assertEquals(Color.GREEN, pixel(300, 300));
-
-		option(R.id.eftdialogs);
-		Intent toFilter = answer(Kindlenewclass28.class, 101, new Intent().putExtra("savepath", photo("y.png", Color.YELLOW, Color.YELLOW)));
-		assertEquals(green, toFilter.getStringExtra("inputpath"));
-		assertEquals(Color.YELLOW, pixel(300, 300));
-	}
-
-	@Test
-	public void anotherShapeFromTheStripKeepsThePhotos() {
-		addPhoto(300, photo("a.png", Color.RED, Color.RED));
-		editor.findViewById(R.id.chngerimgs).performClick();
-		LinearLayout strip = (LinearLayout) editor.findViewById(R.id.linfrmdids);
-		assertEquals(CollageApplication5.shapeDrawables.length, strip.getChildCount());
-		// shape 32: slots at 300,100 / 300,300 / 300,450; the photo moves to the first
-		strip.getChildAt(31).performClick();
-		assertEquals(Color.RED, pixel(300, 100));
-		assertEquals(View.GONE, editor.findViewById(R.id.incled_f).getVisibility());
-	}
-
-	@Test
-	public void theShapeTakesATextureOrAPickedColour() {
-		editor.findViewById(R.id.txtuersbybacjk).performClick();
-		LinearLayout strip = (LinearLayout) editor.findViewById(R.id.linttxterids);
-		strip.getChildAt(5).performClick();
-		assertEquals(BitmapFactory.decodeResource(editor.getResources(), PhotoApplication.textureIds[5]).getPixel(0, 0), pixel(570, 300));
-
-		strip.getChildAt(0).performClick();
-		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
-		assertEquals(Color.RED, pixel(570, 300));
-	}
-
-	@Test
-	public void freehandStrokesUndoAndRedo() {
-		int before = pixel(200, 200);
-		editor.findViewById(R.id.filters).performClick();
-		touch(MotionEvent.ACTION_DOWN, 150, 200);
-		touch(MotionEvent.ACTION_MOVE, 250, 200);
-		touch(MotionEvent.ACTION_UP, 250, 200);
-		assertEquals(0xFFF31919, pixel(200, 200));
-		editor.findViewById(R.id.clinundos).performClick();
-		assertEquals(before, pixel(200, 200));
-		editor.findViewById(R.id.redclicks).performClick();
-		assertEquals(0xFFF31919, pixel(200, 200));
-	}
-
-	@Test
-	public void styledTextBecomesAStickerAndEmptyTextIsRefused() {
-		editor.findViewById(R.id.editfonte).performClick();
-		Dialog text = ShadowDialog.getLatestDialog();
-		text.findViewById(R.id.okaycolors).performClick();
-		assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
-
-		EditText preview = (EditText) text.findViewById(R.id.pictureedits);
-		preview.setText("Love");
-		text.findViewById(R.id.txtstyles).performClick();
-		cell(text, R.id.gridvietxts, 3).performClick();
-		text.findViewById(R.id.txtcolor).performClick();
-		cell(text, R.id.gridcoloes, 3).performClick();
-		text.findViewById(R.id.backtxtcolor).performClick();
-		cell(text, R.id.gridbaclcolor, 9).performClick();
-		text.findViewById(R.id.lintxts).performClick();
-		assertEquals(ToolType.colors[3], preview.getCurrentTextColor());
-		assertEquals(R.drawable.leftfont, shadowOf(((android.widget.ImageView) text.findViewById(R.id.lintxts)).getDrawable()).getCreatedFromResId());
-
-		text.findViewById(R.id.okaycolors).performClick();
-		assertFalse(text.isShowing());
-		assertEquals(ToolType.colors[9], layerPixel(editor.stickerView.getWidth() / 2, editor.stickerView.getHeight() / 2));
-	}
-
-	@Test
-	public void stickerTabsSwitchTheSetAndAPickedStickerCanBeRemoved() {
-		addPhoto(300, photo("a.png", Color.RED, Color.RED));
+	public void aTappedStickerIsRemovedOnConfirm() {
+		int x = (int) view.imageBounds.centerX(), y = (int) view.imageBounds.centerY(), bare = centre();
 		editor.findViewById(R.id.stcikers).performClick();
-		Dialog stickers = ShadowDialog.getLatestDialog();
-		GridView grid = (GridView) stickers.findViewById(R.id.stikergridview);
-		assertEquals(ToolType.firstStickers.length, grid.getAdapter().getCount());
-		stickers.findViewById(R.id.stikbutons1).performClick();
-		View cell = grid.getAdapter().getView(0, null, grid).findViewById(ToolType.secondStickers[0]);
-		cell.performClick();
-		assertFalse(stickers.isShowing());
-		Bitmap art = BitmapFactory.decodeResource(editor.getResources(), ToolType.secondStickers[0]);
-		assertEquals(art.getPixel(art.getWidth() / 2, art.getHeight() / 2), pixel(300, 300));
+		GridView grid = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.stikergridview);
+		grid.getAdapter().getView(0, null, grid).findViewById(ToolType.firstStickers[0]).performClick();
+		assertNotEquals(bare, centre());
 
-		tap(300, 300);
+		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+			view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+		}
 		Dialog remove = ShadowDialog.getLatestDialog();
 		remove.findViewById(R.id.okaywatermarks).performClick();
 		assertFalse(remove.isShowing());
-		assertEquals(Color.RED, pixel(300, 300));
+		assertEquals(bare, centre());
 	}
 
-	@Test
-	public void savingNeedsThePhotosThenWritesThePngAndOpensSharing() {
-		editor.findViewById(R.id.btnforsaves).performClick();
-		assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
-
-		for (int x = 100; x <= 500; x += 200) addPhoto(x, photo("p" + x + ".png", Color.RED, Color.RED));
-		editor.findViewById(R.id.btnforsaves).performClick();
-		idle();
-		File saved = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder, PhotoApplication.shareText + ".png");
-		assertTrue(saved.exists());
-		assertEquals(saved.getPath(), editor.getSharedPreferences("myshare", 0).getString("path", null));
-		assertEquals(Kindlenewclass12.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
-	}
-
-	private View cell(Dialog dialog, int gridId, int position) {
-		GridView grid = (GridView) dialog.findViewById(gridId);
-		View cell = grid.getAdapter().getView(position, null, grid);
-		return cell instanceof ViewGroup ? ((ViewGroup) cell).getChildAt(0) : cell;
-	}
-
-	/** Taps the "+" of the slot at (x, 300) and returns a photo to it. */
-	private void addPhoto(int x, String path) {
-		tap(x, 300);
-		answer(Kindlenewclass36.class, 100, new Intent().putExtra("path", path));
-	}
-
-	/** Taps the middle photo, then an entry of its options dialog. */
-	private void option(int id) {
-		tap(300, 300);
-		ShadowDialog.getLatestDialog().findViewById(id).performClick();
-		idle();
-	}
-
-	private Intent answer(Class<?> screen, int request, Intent result) {
-		ShadowActivity.IntentForResult sent = shadowOf(editor).getNextStartedActivityForResult();
-		assertEquals(screen.getName(), sent.intent.getComponent().getClassName());
-		assertEquals(request, sent.requestCode);
-		shadowOf(editor).receiveResult(sent.intent, Activity.RESULT_OK, result);
-		idle();
-		return sent.intent;
-	}
-
-	private void tap(int x, int y) {
-		touch(MotionEvent.ACTION_DOWN, x, y);
-		touch(MotionEvent.ACTION_UP, x, y);
-	}
-
-	/** A touch at a point of the 600x600 shape. */
-	private void touch(int action, int x, int y) {
-		editor.stickerView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, viewX(x), viewY(y), 0));
-	}
-
-	private float viewX(int x) { return view.imageBounds.left + x * view.imageBounds.width() / 600; }
-	private float viewY(int y) { return view.imageBounds.top + y * view.imageBounds.height() / 600; }
-
-	/** The colour the user sees at a point of the shape. */
-	private int pixel(int x, int y) {
-		return layerPixel((int) viewX(x), (int) viewY(y));
-	}
-
-	private int layerPixel(int x, int y) {
-		View layer = editor.stickerView;
-		Bitmap b = Bitmap.createBitmap(layer.getWidth(), layer.getHeight(), Bitmap.Config.ARGB_8888);
-		layer.draw(new Canvas(b));
-		return b.getPixel(x, y);
-	}
-
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	/** A 40x40 photo, left half one colour and right half another, written to external storage. */
-	private static String photo(String name, int left, int right) {
-		Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-		b.eraseColor(left);
-		for (int x = 20; x < 40; x++) for (int y = 0; y < 40; y++) b.setPixel(x, y, right);
-		File f = new File(Environment.getExternalStorageDirectory(), name);
-		try (FileOutputStream out = new FileOutputStream(f)) {
-			b.compress(Bitmap.CompressFormat.PNG, 100, out);
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
-		return f.getPath();
+	private int centre() {
+		Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(b));
+		return b.getPixel((int) view.imageBounds.centerX(), (int) view.imageBounds.centerY());
 	}
 }
