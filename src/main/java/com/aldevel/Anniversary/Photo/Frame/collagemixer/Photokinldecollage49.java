@@ -125,6 +125,8 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 			textures.addView(row);
 		}
 		FrameIconPanel.populate(this, (LinearLayout) findViewById(R.id.linfrmdids), this, getIntent().getIntExtra("PHOTO_TYPE", 0));
+		findViewById(R.id.incled_b).setVisibility(View.GONE);
+		panel(0);
 	}
 
 	private Bitmap frame(int id) {
@@ -283,7 +285,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		case R.id.chngerimgs: panel(R.id.incled_f); break;
 		case R.id.txtuersbybacjk: panel(R.id.incled_c); break;
 		case R.id.filters: panel(R.id.incled_a); break;
-		case R.id.dncliks: panel(0); break;
+		case R.id.dncliks: case R.id.colimgers: panel(0); break;
 		case R.id.clinundos: collageView.undo(); break;
 		case R.id.redclicks: collageView.redo(); break;
 		case R.id.imviwcolbtns:
@@ -314,6 +316,10 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 			v.setVisibility(p == id && v.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
 		}
 		collageView.setFreHandDrawMode(findViewById(R.id.incled_a).getVisibility() == View.VISIBLE);
+	}
+
+	public void onClickBack(View v) {
+		onBackPressed();
 	}
 
 	@Override
