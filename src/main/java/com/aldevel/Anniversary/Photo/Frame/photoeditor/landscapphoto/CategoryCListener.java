@@ -12,10 +12,10 @@ class CategoryCListener implements View.OnClickListener {
     }
 
     /**
-     * Only switches toolPanel to categoryC. Frame, sticker and text state stay untouched.
+     * Only switches the sticker grid to categoryC. Frame, sticker and text state stay untouched.
      */
     @Override
     public void onClick(View view) {
-        this.activity.toolPanel.setResourceIds(ToolType.thirdStickers);
+        this.activity.drawableAdapter.setResourceIds(ToolType.thirdStickers);
     }
 }
