@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.PointF;
-import android.view.MotionEvent;
 import android.widget.GridView;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
@@ -19,34 +16,28 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Editor 49 on the three-photo shapes, opened through picker 51. */
-public class Photokinldecollage49Test extends ShapeCollageTest {
-	int menuEntry() { return 3; }
+public class Photokinldecollage49Test extends CollageEditorTest {
 	Class<? extends Activity> picker() { return Photokinldecollage51.class; }
 	int[] table() { return CollageApplication5.shapeDrawables; }
 	Class<? extends Activity> editorClass() { return Photokinldecollage49.class; }
+	int photoType() { return 20; }
 	float[][] points(int id) { return new CollageApplication5().findShapePoints(id); }
 	PointF bare() { return new PointF(570, 300); }
+	int secondStickerTab() { return R.id.stikbutons1; }
 
 	@Test
 	public void aTappedStickerIsRemovedOnConfirm() {
-		int x = (int) view.imageBounds.centerX(), y = (int) view.imageBounds.centerY(), bare = centre();
+		PointF c = map(new PointF(300, 300));
+		int bare = pixel(c.x, c.y);
 		editor.findViewById(R.id.stcikers).performClick();
 		GridView grid = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.stikergridview);
 		grid.getAdapter().getView(0, null, grid).findViewById(ToolType.firstStickers[0]).performClick();
-		assertNotEquals(bare, centre());
+		assertNotEquals(bare, pixel(c.x, c.y));
 
-		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-			view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
-		}
+		tap(c.x, c.y);
 		Dialog remove = ShadowDialog.getLatestDialog();
 		remove.findViewById(R.id.okaywatermarks).performClick();
 		assertFalse(remove.isShowing());
-		assertEquals(bare, centre());
-	}
-
-	private int centre() {
-		Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-		view.draw(new Canvas(b));
-		return b.getPixel((int) view.imageBounds.centerX(), (int) view.imageBounds.centerY());
+		assertEquals(bare, pixel(c.x, c.y));
 	}
 }
