@@ -130,10 +130,10 @@ public class SaveCollageTask5 extends AsyncTask
                 }
             }
         }
-        final int newWidth = right - left;
-        final int newHeight = bottom - top;
+        final int newWidth = right - left + 1;
+        final int newHeight = bottom - top + 1;
         // A fully transparent bitmap leaves left at the width and right at 0, giving a negative
-        // size. That case, and a content box one pixel thick, return the input uncropped.
+        // size. That case returns the input uncropped.
         if (newWidth > 0 && newHeight > 0) {
             return Bitmap.createBitmap(bitmap, left, top, newWidth, newHeight);
         }
