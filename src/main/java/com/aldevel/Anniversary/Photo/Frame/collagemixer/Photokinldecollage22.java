@@ -4,11 +4,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
 import android.graphics.PointF;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
+import android.graphics.BlurMaskFilter;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -54,6 +59,33 @@ public class Photokinldecollage22 extends View {
 	public void setFreHandDrawMode(boolean on) { freeHand = on; }
 	public void setFrameBitmap(Bitmap b) { frame = b; }
 	public Bitmap getBitmap() { return frame; }
+
+	/** A fill (a texture or a colour) at the frame's size, kept only where the frame is not transparent. */
+	public Bitmap maskToFrame(Drawable fill) {
+		Bitmap out = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas c = new Canvas(out);
+		fill.setBounds(0, 0, out.getWidth(), out.getHeight());
+		fill.draw(c);
+		Paint keep = new Paint();
+		keep.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+		c.drawBitmap(frame, 0, 0, keep);
+		return out;
+	}
+
+	/** The picture over a black, solid-blurred halo of radius 15. */
+	public static Bitmap withShadow(Bitmap img) {
+		Bitmap out = Bitmap.createBitmap(img.getWidth(), img.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas c = new Canvas(out);
+		Paint halo = new Paint();
+		halo.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
+		int[] offset = new int[2];
+		Bitmap alpha = img.extractAlpha(halo, offset);
+		halo = new Paint();
+		halo.setColor(Color.BLACK);
+		c.drawBitmap(alpha, offset[0], offset[1], halo);
+		c.drawBitmap(img, 0, 0, null);
+		return out;
+	}
 	public void setTexture(Bitmap b) { texture = b; }
 	public List<Object> getImages() { return images; }
 	public void addItem(Object item) { images.add(item); }

@@ -7,20 +7,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Environment;
 import android.preference.PreferenceManager;
@@ -28,12 +23,10 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.aldevel.Anniversary.Photo.Frame.CollageListener;
 import com.aldevel.Anniversary.Photo.Frame.EffectGridAdapter;
@@ -214,25 +207,15 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 		Dialog d;
 		if (!((ImageItem) item).isSticker()) {
 			selectedSticker = (ImageItem) item;
-			d = new Dialog(this);
-			d.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
-			d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-			d.setContentView(R.layout.kindlelayout27);
-			d.setCancelable(false);
+			d = CollageDialogs.photoOptions(this);
 			d.findViewById(R.id.eftdialogs).setOnClickListener(new EditItemListener(this, d, item));
 			d.findViewById(R.id.photorepalces).setOnClickListener(new OpenTemplateListener(this, d));
 			d.findViewById(R.id.photoflieper).setOnClickListener(new ExportImageListener2(this, d, item));
 			d.findViewById(R.id.canslphotoos).setOnClickListener(new CancelDialogListener(this, d));
 		} else {
-			d = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
-			d.setContentView(R.layout.kindlelayout6);
-			((TextView) d.findViewById(R.id.namhedertxtview)).setText("Remove Sticker...!");
-			((TextView) d.findViewById(R.id.watermrktxtviews)).setText("Are You Sure You Want to Remove This Sticker.?");
-			Button no = (Button) d.findViewById(R.id.nowatermarks), remove = (Button) d.findViewById(R.id.okaywatermarks);
-			no.setText("No");
-			no.setOnClickListener(new CloseDialogListener(this, d));
-			remove.setText("Remove");
-			remove.setOnClickListener(new DeleteItemListener(this, item, d));
+			d = CollageDialogs.removeConfirm(this);
+			d.findViewById(R.id.nowatermarks).setOnClickListener(new CloseDialogListener(this, d));
+			d.findViewById(R.id.okaywatermarks).setOnClickListener(new DeleteItemListener(this, item, d));
 		}
 		d.show();
 	}
@@ -296,37 +279,11 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 	Bitmap createTexturedBitmap(int resId) {
 		BitmapDrawable tile = (BitmapDrawable) getResources().getDrawable(resId);
 		tile.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-		return maskedByCollage(tile);
+		return collageView.maskToFrame(tile);
 	}
 
 	Bitmap createColoredMask(int color) {
-		return maskedByCollage(new ColorDrawable(color));
-	}
-
-	private Bitmap maskedByCollage(Drawable fill) {
-		Bitmap shape = collageView.getBitmap(), out = Bitmap.createBitmap(shape.getWidth(), shape.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas c = new Canvas(out);
-		fill.setBounds(0, 0, out.getWidth(), out.getHeight());
-		fill.draw(c);
-		Paint keep = new Paint();
-		keep.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-		c.drawBitmap(shape, 0, 0, keep);
-		return out;
-	}
-
-	/** The picture over a black, solid-blurred halo of radius 15. */
-	Bitmap createBlurredShadow(Bitmap img) {
-		Bitmap out = Bitmap.createBitmap(img.getWidth(), img.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas c = new Canvas(out);
-		Paint halo = new Paint();
-		halo.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
-		int[] offset = new int[2];
-		Bitmap alpha = img.extractAlpha(halo, offset);
-		halo = new Paint();
-		halo.setColor(Color.BLACK);
-		c.drawBitmap(alpha, offset[0], offset[1], halo);
-		c.drawBitmap(img, 0, 0, null);
-		return out;
+		return collageView.maskToFrame(new ColorDrawable(color));
 	}
 
 	void closeKeyboard() {

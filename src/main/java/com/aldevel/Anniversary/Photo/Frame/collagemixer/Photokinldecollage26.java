@@ -7,32 +7,24 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.aldevel.Anniversary.Photo.Frame.ImageItem;
@@ -200,7 +192,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 			collageView.clearItems();
 			for (int i = 0; i < photos.size() && i < collageView.getNumberOfRectInFrame(); i++)
 				place((ImageItem) photos.get(i), i);
-			collageView.setTexture(selectedTextureId == 0 ? null : toTexture(loadTextureBitmap(selectedTextureId)));
+			collageView.setTexture(selectedTextureId == 0 ? null : Photokinldecollage22.withShadow(loadTextureBitmap(selectedTextureId)));
 			collageView.invalidate();
 		}
 		framePanel.setVisibility(View.GONE);
@@ -220,25 +212,15 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		Dialog d;
 		if (item instanceof ImageItem && !((ImageItem) item).isSticker()) {
 			selectedItem = (ImageItem) item;
-			d = new Dialog(this);
-			d.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-			d.setContentView(R.layout.kindlelayout27);
-			d.setCancelable(false);
+			d = CollageDialogs.photoOptions(this);
 			d.findViewById(R.id.eftdialogs).setOnClickListener(new OpenFilterClickListener(this, d, item));
 			d.findViewById(R.id.photorepalces).setOnClickListener(new OpenGalleryClickListener(this, d));
 			d.findViewById(R.id.photoflieper).setOnClickListener(new ApplyFilterClickListener(this, d, item));
 			d.findViewById(R.id.canslphotoos).setOnClickListener(new CancelClickListener2(this, d));
 		} else {
-			d = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
-			d.setContentView(R.layout.kindlelayout6);
-			((TextView) d.findViewById(R.id.namhedertxtview)).setText("Remove Sticker...!");
-			((TextView) d.findViewById(R.id.watermrktxtviews)).setText("Are You Sure You Want to Remove This Sticker.?");
-			Button no = (Button) d.findViewById(R.id.nowatermarks), remove = (Button) d.findViewById(R.id.okaywatermarks);
-			no.setText("No");
-			no.setOnClickListener(new DismissClickListener2(this, d));
-			remove.setText("Remove");
-			remove.setOnClickListener(new DeleteItemClickListener2(this, item, d));
+			d = CollageDialogs.removeConfirm(this);
+			d.findViewById(R.id.nowatermarks).setOnClickListener(new DismissClickListener2(this, d));
+			d.findViewById(R.id.okaywatermarks).setOnClickListener(new DeleteItemClickListener2(this, item, d));
 		}
 		d.show();
 	}
@@ -326,36 +308,12 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	Bitmap loadTextureBitmap(int id) {
 		BitmapDrawable tile = (BitmapDrawable) getResources().getDrawable(id);
 		tile.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-		return maskedByFrame(tile);
+		return collageView.maskToFrame(tile);
 	}
 
 	/** A plain colour over the frame's shape. */
 	Bitmap createColorBitmap(int color) {
-		return maskedByFrame(new ColorDrawable(color));
-	}
-
-	private Bitmap maskedByFrame(Drawable fill) {
-		Bitmap f = collageView.getBitmap(), out = Bitmap.createBitmap(f.getWidth(), f.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas c = new Canvas(out);
-		fill.setBounds(0, 0, f.getWidth(), f.getHeight());
-		fill.draw(c);
-		Paint keep = new Paint();
-		keep.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-		c.drawBitmap(f, 0, 0, keep);
-		return out;
-	}
-
-	/** The frame texture with a soft black shadow around its shape. */
-	Bitmap toTexture(Bitmap b) {
-		Paint blur = new Paint(), black = new Paint();
-		blur.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
-		black.setColor(Color.BLACK);
-		int[] at = new int[2];
-		Bitmap shadow = b.extractAlpha(blur, at), out = Bitmap.createBitmap(b.getWidth(), b.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas c = new Canvas(out);
-		c.drawBitmap(shadow, at[0], at[1], black);
-		c.drawBitmap(b, 0, 0, null);
-		return out;
+		return collageView.maskToFrame(new ColorDrawable(color));
 	}
 
 	private void showTextEditor() {

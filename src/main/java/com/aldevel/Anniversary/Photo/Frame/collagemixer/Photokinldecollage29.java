@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
@@ -29,10 +28,7 @@ public class Photokinldecollage29 extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.collagepicker);
-		GridView grid = (GridView) findViewById(R.id.collagegrid);
-		grid.setAdapter(new PickerGridAdapter(this, CollageApplication3.frameDrawables));
-		grid.setOnItemClickListener(new CollageItemClickListener3(this));
+		PickerGridAdapter.show(this, CollageApplication3.frameDrawables, new CollageItemClickListener3(this));
 		loadingDialog = new ProgressDialog(this);
 		loadingDialog.setMessage("Showing AD...");
 		loadingDialog.setCancelable(false);

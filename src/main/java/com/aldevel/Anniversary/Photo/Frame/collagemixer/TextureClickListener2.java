@@ -23,7 +23,7 @@ class TextureClickListener2 implements View.OnClickListener {
             new AmbilWarnaDialog(editor, -65536, true, new TextureColorPickedListener2(this)).show();
             return;
         }
-        editor.collageView.setTexture(editor.createBlurredShadow(editor.createTexturedBitmap(PhotoApplication.textureIds[v.getId()])));
+        editor.collageView.setTexture(Photokinldecollage22.withShadow(editor.createTexturedBitmap(PhotoApplication.textureIds[v.getId()])));
         editor.textureRes = PhotoApplication.textureIds[v.getId()];
     }
 }

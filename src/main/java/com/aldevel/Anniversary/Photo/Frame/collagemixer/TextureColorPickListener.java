@@ -15,8 +15,8 @@ class TextureColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener 
 	 @Override
 	    public void onOk(AmbilWarnaDialog dialog, int color) {
 	         parent.owner.collageView
-	                .setTexture(parent.owner
-	                        .toTexture(parent.owner.createColorBitmap(color)));
+	                .setTexture(Photokinldecollage22
+	                        .withShadow(parent.owner.createColorBitmap(color)));
 	    }
 
 	    @Override

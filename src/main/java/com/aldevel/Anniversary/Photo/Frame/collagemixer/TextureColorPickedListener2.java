@@ -13,7 +13,7 @@ class TextureColorPickedListener2 implements AmbilWarnaDialog.OnAmbilWarnaListen
      * Builds a mask in the picked color and blurs it, the same way a regular texture is prepared.
      */
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        parent.editor.collageView.setTexture(parent.editor.createBlurredShadow(parent.editor.createColoredMask(color)));
+        parent.editor.collageView.setTexture(Photokinldecollage22.withShadow(parent.editor.createColoredMask(color)));
     }
 
     public void onCancel(AmbilWarnaDialog dialog) {

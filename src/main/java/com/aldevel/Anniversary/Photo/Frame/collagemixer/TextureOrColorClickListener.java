@@ -30,8 +30,8 @@ class TextureOrColorClickListener implements View.OnClickListener{
                 } else {
                     // Every view id must be a valid textureIds index. selectedTextureId changes
                     // only on this bitmap path, not for picked colours.
-                    owner.collageView.setTexture(owner
-                                    .toTexture(owner.loadTextureBitmap(
+                    owner.collageView.setTexture(Photokinldecollage22
+                                    .withShadow(owner.loadTextureBitmap(
                                             PhotoApplication.textureIds[v
                                                     .getId()])));
                     owner.selectedTextureId = PhotoApplication.textureIds[v
