@@ -17,6 +17,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -27,6 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import com.aldevel.Anniversary.Photo.Frame.FileUtils;
 import com.aldevel.Anniversary.Photo.Frame.ImageItem;
 import com.aldevel.Anniversary.Photo.Frame.ImageSelectionListener;
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass36;
@@ -286,6 +288,13 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	public void onBackPressed() {
 		if (drawPanel.isShown() || texturePanel.isShown() || framePanel.isShown()) panel(null);
 		else super.onBackPressed();
+	}
+
+	/** The flip's temp photos go with the editor. */
+	@Override
+	protected void onDestroy() {
+		FileUtils.deleteDirectory(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/temp");
+		super.onDestroy();
 	}
 
 	@Override
