@@ -1,0 +1,33 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+class DeleteStickerClick implements View.OnClickListener {
+	final Phtokindlelandscapectiro activity;
+
+	DeleteStickerClick(Phtokindlelandscapectiro activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// When a preview exists, it is cleared from its parent and the static reference is set to
+		// null, so later clicks skip this block.
+		if (Phtokindlelandscapectiro.previewView != null) {
+			Phtokindlelandscapectiro.previewView.setImageBitmap(null);
+			// The parent must be a RelativeLayout, or the cast throws.
+			RelativeLayout parent = (RelativeLayout) Phtokindlelandscapectiro.previewView
+					.getParent();
+			parent.removeAllViews();
+			parent.setOnTouchListener(null);
+			Phtokindlelandscapectiro.previewView = null;
+			Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.tutorialShown = true;
+			activity.photoView.deleteSelected();
+		}
+
+		activity.photoView.deleteSelected();
+
+	}
+}

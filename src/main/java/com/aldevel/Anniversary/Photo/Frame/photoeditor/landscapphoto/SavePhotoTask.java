@@ -1,0 +1,123 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.widget.Toast;
+
+import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass12;
+import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
+import com.aldevel.Anniversary.Photo.Frame.R;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
+
+import java.util.Calendar;
+
+/**
+ * Saves the bitmap on a worker thread behind a progress dialog. On success it stores the share
+ * path and opens Kindlenewclass12.
+ */
+public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
+    private Context context;
+    private Bitmap bitmap;
+    private int height;
+    private boolean saved;
+    private int width;
+    final Phtokindlelandscapectiro editor;
+
+    public SavePhotoTask(Phtokindlelandscapectiro photokinldeeditor2, Context context, Bitmap bitmap) {
+        this.editor = photokinldeeditor2;
+        this.context = context;
+        // Width and height are read before cropping, and these are the values saveBitmap receives,
+        // not the cropped size.
+        this.width = bitmap.getWidth();
+        this.height = bitmap.getHeight();
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        this.editor.loadingDialog = new LoadingDialog(this.editor);
+        this.editor.loadingDialog.setMessage("Save Photo...");
+        this.editor.loadingDialog.show();
+        super.onPreExecute();
+    }
+
+    @Override
+    protected Void doInBackground(Void... arg0) {
+        // A zero-sized bitmap skips saving, so saved stays false and onPostExecute shows the
+        // failure toast.
+        if (!(this.width == 0 || this.height == 0)) {
+            // The file name is the app name, an underscore and the current time in milliseconds.
+            // It is kept in shareText so onPostExecute can rebuild the stored path from it.
+            PhotoApplication.shareText = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            this.bitmap = cropTransparentBorder(this.bitmap);
+            this.saved = PhotoApplication.saveBitmap(this.editor.getApplicationContext(), this.bitmap, this.width, this.height, PhotoApplication.shareText);
+        }
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void aVoid) {
+        if (this.editor.loadingDialog != null) {
+            this.editor.loadingDialog.dismiss();
+        }
+        if (this.saved) {
+            Context context = this.context;
+            String str = "Saving photo in your My Works";
+            Toast.makeText(context, str, 0).show();
+            PhotoApplication.counter = 0;
+            this.editor.prefsEditor.putInt("sharecollage", 2);
+            // The path is built from the same shareText used as the file name, under /dcim/ and
+            // albumFolder with a .PNG suffix.
+            this.editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".PNG".toString());
+            this.editor.prefsEditor.commit();
+            Intent intent = new Intent(this.context, Kindlenewclass12.class);
+            this.context.startActivity(intent);
+            this.editor.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
+            this.editor.showInterstitialOrLoad();
+        } else {
+            Toast.makeText(this.context, "Saving Failed", 0).show();
+        }
+        super.onPostExecute(aVoid);
+    }
+
+    /**
+     * Scans every pixel (width × height getPixel calls) for values other than exactly 0 and
+     * returns the sub-bitmap spanning them. If no pixel qualifies, or the span is a single row or
+     * column, the input is returned unchanged. Example: non-zero pixels at x 10..90 and y 5..45
+     * give a crop at (10, 5) of 80 × 40.
+     */
+    private Bitmap cropTransparentBorder(Bitmap bitmap) {
+        // bounds of the non-transparent pixels
+        int top = bitmap.getHeight();
+        int left = bitmap.getWidth();
+        int right = 0;
+        int bottom = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (bitmap.getPixel(x, y) != 0) {
+                    if (top > y) {
+                        top = y;
+                    }
+                    if (bottom < y) {
+                        bottom = y;
+                    }
+                    if (left > x) {
+                        left = x;
+                    }
+                    if (right < x) {
+                        right = x;
+                    }
+                }
+            }
+        }
+        int cropWidth = right - left;
+        int cropHeight = bottom - top;
+        if (cropWidth <= 0 || cropHeight <= 0) {
+            return bitmap;
+        }
+        return Bitmap.createBitmap(bitmap, left, top, cropWidth, cropHeight);
+    }
+}

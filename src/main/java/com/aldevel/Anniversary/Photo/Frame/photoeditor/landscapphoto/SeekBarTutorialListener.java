@@ -1,0 +1,54 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.content.SharedPreferences;
+import android.widget.SeekBar;
+
+class SeekBarTutorialListener implements SeekBar.OnSeekBarChangeListener {
+    private final Phtokindlelandscapectiro editor;
+
+    SeekBarTutorialListener(Phtokindlelandscapectiro photokinldeeditor2) {
+        this.editor = photokinldeeditor2;
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // This only advances tutorial step 3 to 4. It swaps the seek-bar hint for the last three
+        // hints, disables every tool button and arms tutorialLayout so the next touch ends the
+        // tutorial.
+        if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 3) {
+            Phtokindlelandscapectiro.clickTextView.setVisibility(8);
+            Phtokindlelandscapectiro.photoTextView.setVisibility(8);
+            Phtokindlelandscapectiro.adjustTextView.setVisibility(8);
+            Phtokindlelandscapectiro.filterTextView.setVisibility(8);
+            Phtokindlelandscapectiro.seekBarTextView.setVisibility(8);
+            Phtokindlelandscapectiro.observeTextView.setVisibility(0);
+            Phtokindlelandscapectiro.likeTextView.setVisibility(0);
+            Phtokindlelandscapectiro.clickerTextView.setVisibility(0);
+            Phtokindlelandscapectiro.changeButton.setEnabled(false);
+            Phtokindlelandscapectiro.galleryButton.setEnabled(false);
+            Phtokindlelandscapectiro.photoButton.setEnabled(false);
+            Phtokindlelandscapectiro.overButton.setEnabled(false);
+            Phtokindlelandscapectiro.frameButton.setEnabled(false);
+            Phtokindlelandscapectiro.saveButton.setEnabled(false);
+            Phtokindlelandscapectiro.tutorialLayout.setOnTouchListener(new TutorialTouchListener2(this));
+            SharedPreferences.Editor ed = Phtokindlelandscapectiro.prefs.edit();
+            ed.putInt("tut", 4);
+            ed.commit();
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // This runs on every progress change, including the setProgress in DragScaleTouchListener.
+        // The progress value itself is not used; the pass strength is always 1.
+        Phtokindlelandscapectiro.previewView.setImageBitmap(this.editor.applyBlurMask(Phtokindlelandscapectiro.pickedBitmap, 1));
+        // DragScaleTouchListener parses this back with Integer.parseInt as the seek bar progress,
+        // so it must stay a decimal integer string.
+        Phtokindlelandscapectiro.previewView.setContentDescription("1");
+        this.editor.blurRadius = 0;
+    }
+}

@@ -1,0 +1,35 @@
+package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.aldevel.Anniversary.Photo.Frame.R;
+
+class ViewToggleClickListener implements View.OnClickListener {
+    private final Phtokindlelandscapectiro editor;
+
+    ViewToggleClickListener(Phtokindlelandscapectiro photokinldeeditor2) {
+        this.editor = photokinldeeditor2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // With no item selected yet, the only effect is a long toast (1 is LENGTH_LONG), and
+        // nothing toggles.
+        if (Phtokindlelandscapectiro.previewView == null) {
+            Toast.makeText(this.editor.getApplicationContext(), this.editor.getResources().getString(R.string.strngviewfirst).toString(), 1).show();
+        } else if (Phtokindlelandscapectiro.tutorialShown) {
+            Phtokindlelandscapectiro.mainLayout.setVisibility(0);
+            Phtokindlelandscapectiro.tutorialShown = false;
+            Phtokindlelandscapectiro.backLayout.setVisibility(8);
+            Phtokindlelandscapectiro.adsEnabled = true;
+        } else {
+            Phtokindlelandscapectiro.mainLayout.setVisibility(8);
+            Phtokindlelandscapectiro.tutorialShown = true;
+        }
+        // At step 2, the filter hint is shown on every click, whichever branch ran.
+        if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 2) {
+            Phtokindlelandscapectiro.filterTextView.setVisibility(0);
+        }
+    }
+}
