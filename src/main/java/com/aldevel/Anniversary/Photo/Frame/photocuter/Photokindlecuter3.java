@@ -19,8 +19,8 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 public class Photokindlecuter3 extends Activity {
 
 	public static Bitmap sourceBitmap;
-	Bitmap photoBitmap;
-	CropImageView photoView;
+	public Bitmap photoBitmap;
+	public CropImageView photoView;
 	x interstitialAd;
 	ProgressDialog loadingDialog;
 	private InterstitialAd admobAd;

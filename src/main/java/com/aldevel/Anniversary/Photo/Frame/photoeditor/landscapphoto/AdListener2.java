@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 import com.facebook.ads.a_2;
 
 /**
- * Ad callbacks: three of them close the progress dialog if it is open, one calls postDelayedLoad,
+ * Ad callbacks: three of them close the progress dialog if it is open, one calls startDelayed,
  * and two do nothing.
  */
 class  AdListener2 implements com.facebook.ads.aa {
@@ -18,15 +18,15 @@ class  AdListener2 implements com.facebook.ads.aa {
 	
 	@Override
 	public void a(a_2 ad, com.facebook.ads.i error) {
-		if (activity.adProgressDialog.isShowing()) {
-			activity.adProgressDialog.dismiss();
+		if (activity.progressDialog.isShowing()) {
+			activity.progressDialog.dismiss();
 		}
 		
 	}
 	
 	@Override
 	public void a(a_2 ad) {
-		activity.postDelayedLoad();
+		activity.startDelayed();
 	}
 	
 	@Override
@@ -34,15 +34,15 @@ class  AdListener2 implements com.facebook.ads.aa {
 	
 	@Override
 	public void d(a_2 ad) {
-		if (activity.adProgressDialog.isShowing()) {
-			activity.adProgressDialog.dismiss();
+		if (activity.progressDialog.isShowing()) {
+			activity.progressDialog.dismiss();
 		}
 	}
 
 	@Override
 	public void e(a_2 ad) {
-		if (activity.adProgressDialog.isShowing()) {
-			activity.adProgressDialog.dismiss();
+		if (activity.progressDialog.isShowing()) {
+			activity.progressDialog.dismiss();
 		}
 	}
 }

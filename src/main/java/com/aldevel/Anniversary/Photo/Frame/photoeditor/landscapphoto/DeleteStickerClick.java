@@ -14,20 +14,20 @@ class DeleteStickerClick implements View.OnClickListener {
 	public void onClick(View v) {
 		// When a preview exists, it is cleared from its parent and the static reference is set to
 		// null, so later clicks skip this block.
-		if (Phtokindlelandscapectiro.previewView != null) {
-			Phtokindlelandscapectiro.previewView.setImageBitmap(null);
+		if (Phtokindlelandscapectiro.tempImage != null) {
+			Phtokindlelandscapectiro.tempImage.setImageBitmap(null);
 			// The parent must be a RelativeLayout, or the cast throws.
-			RelativeLayout parent = (RelativeLayout) Phtokindlelandscapectiro.previewView
+			RelativeLayout parent = (RelativeLayout) Phtokindlelandscapectiro.tempImage
 					.getParent();
 			parent.removeAllViews();
 			parent.setOnTouchListener(null);
-			Phtokindlelandscapectiro.previewView = null;
-			Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
-			Phtokindlelandscapectiro.tutorialShown = true;
-			activity.photoView.deleteSelected();
+			Phtokindlelandscapectiro.tempImage = null;
+			Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.firstRun = true;
+			activity.drawView.clear();
 		}
 
-		activity.photoView.deleteSelected();
+		activity.drawView.clear();
 
 	}
 }

@@ -4,20 +4,22 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.view.View;
 
-class FlipHorizontalClickListener implements View.OnClickListener {
-    private final Photokinldeeditor4 editor;
+import com.aldevel.Anniversary.Photo.Frame.photocuter.Photokindlecuter3;
 
-    FlipHorizontalClickListener(Photokinldeeditor4 photokinldeeditor4) {
+class FlipHorizontalClickListener implements View.OnClickListener {
+    private final Photokindlecuter3 editor;
+
+    FlipHorizontalClickListener(Photokindlecuter3 photokinldeeditor4) {
         this.editor = photokinldeeditor4;
     }
 
     @Override
     public void onClick(View v) {
         Matrix matrix = new Matrix();
-        // Scaling x by -1 mirrors left to right. The new bitmap replaces editor.bitmap, so
+        // Scaling x by -1 mirrors left to right. The new bitmap replaces editor.photoBitmap, so
         // repeated flips stack.
         matrix.preScale(-1.0f, 1.0f);
-        this.editor.bitmap = Bitmap.createBitmap(this.editor.bitmap, 0, 0, this.editor.bitmap.getWidth(), this.editor.bitmap.getHeight(), matrix, true);
-        this.editor.cropView.setImageBitmap(this.editor.bitmap);
+        this.editor.photoBitmap = Bitmap.createBitmap(this.editor.photoBitmap, 0, 0, this.editor.photoBitmap.getWidth(), this.editor.photoBitmap.getHeight(), matrix, true);
+        this.editor.photoView.setImageBitmap(this.editor.photoBitmap);
     }
 }

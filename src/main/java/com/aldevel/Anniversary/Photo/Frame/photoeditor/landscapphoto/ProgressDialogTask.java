@@ -25,10 +25,10 @@ class ProgressDialogTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        activity.loadingDialog = new Dialog(activity,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        activity.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        activity.loadingDialog.setContentView(R.layout.kindlelayout66);
-        loadingLayout = (LinearLayout) activity.loadingDialog.findViewById(R.id.lincropdiloview);
+        activity.dialog = new Dialog(activity,android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        activity.dialog.setContentView(R.layout.kindlelayout66);
+        loadingLayout = (LinearLayout) activity.dialog.findViewById(R.id.lincropdiloview);
         loadingLayout.setVisibility(View.VISIBLE);
     }
 
@@ -36,17 +36,17 @@ class ProgressDialogTask extends AsyncTask<String, Void, Bitmap> {
      * Always returns null. The result has to reach the activity's fields instead.
      */
     protected Bitmap applyEffect(String[] param) {
-        activity.processImage(true, activity.sourceImage);
+        activity.processImage(true, activity.resultPath);
         return null;
     }
 
     /**
-     * Reads activity.resultBitmap, not the task result, so that field must hold the output by now.
+     * Reads activity.editedBitmap, not the task result, so that field must hold the output by now.
      */
     protected void showResult(Bitmap result) {
-        activity.previewImage.setImageBitmap(activity.resultBitmap);
-        activity.okButton.setEnabled(true);
-        activity.cancelButton.setEnabled(true);
+        activity.previewImage.setImageBitmap(activity.editedBitmap);
+        activity.applyButton.setEnabled(true);
+        activity.doneButton.setEnabled(true);
         loadingLayout.setVisibility(View.GONE);
     }
 

@@ -30,7 +30,7 @@ class RenderTask extends AsyncTask<String, Void, Bitmap> {
     protected Bitmap doInBackground(String... params) {
         // This returns null, so the result passed to saveResult is null and that method reads
         // activity.editedBitmap instead.
-        this.activity.saveImage(true, this.activity.imagePath);
+        this.activity.processImage(true, this.activity.resultPath);
         return null;
     }
 
@@ -47,7 +47,7 @@ class RenderTask extends AsyncTask<String, Void, Bitmap> {
             this.activity.loadingDialog.dismiss();
         }
         Intent resultIntent = new Intent();
-        resultIntent.putExtra("path", this.activity.imagePath);
+        resultIntent.putExtra("path", this.activity.resultPath);
         this.activity.setResult(-1, resultIntent);
         this.activity.finish();
     }

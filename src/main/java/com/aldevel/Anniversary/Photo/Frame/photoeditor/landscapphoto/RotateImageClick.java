@@ -20,10 +20,10 @@ class RotateImageClick implements View.OnClickListener {
 			matrix.postRotate(90);
 			// The field is replaced only if createBitmap returns. A caught exception leaves the
 			// old bitmap in place.
-			activity.photoBitmap = Bitmap.createBitmap(activity.photoBitmap, 0, 0,
-					activity.photoBitmap.getWidth(), activity.photoBitmap.getHeight(),
+			activity.editedBitmap = Bitmap.createBitmap(activity.editedBitmap, 0, 0,
+					activity.editedBitmap.getWidth(), activity.editedBitmap.getHeight(),
 					matrix, true);
-			activity.imageView.setImageBitmap(activity.photoBitmap);
+			activity.previewImage.setImageBitmap(activity.editedBitmap);
 
 		} catch (Exception e) {
 		}

@@ -16,16 +16,16 @@ class SaveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stickers are locked before the capture, along with hiding the layouts and enabling ads.
         activity.stickerView.setLocked(true);
-        Phtokindlelandscapectiro.mainLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.tutorialShown = true;
+        Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.firstRun = true;
         Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.adsEnabled = true;
+        Phtokindlelandscapectiro.tutorialEnabled = true;
         // The drawing cache is enabled only long enough to take a bitmap from it.
-        activity.photoContainer.setDrawingCacheEnabled(true);
-        Phtokindlelandscapectiro.cachedBitmap = Bitmap.createBitmap(activity.photoContainer.getDrawingCache());
-        activity.photoContainer.setDrawingCacheEnabled(false);
+        activity.imageLayout.setDrawingCacheEnabled(true);
+        Phtokindlelandscapectiro.cachedBitmap = Bitmap.createBitmap(activity.imageLayout.getDrawingCache());
+        activity.imageLayout.setDrawingCacheEnabled(false);
         try {
-            activity.saveImage(activity.captureStickerView());
+            activity.savePhoto(activity.captureSticker());
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

@@ -68,15 +68,15 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             String str = "Saving photo in your My Works";
             Toast.makeText(context, str, 0).show();
             PhotoApplication.counter = 0;
-            this.editor.prefsEditor.putInt("sharecollage", 2);
+            this.editor.editor.putInt("sharecollage", 2);
             // The path is built from the same shareText used as the file name, under /dcim/ and
             // albumFolder with a .PNG suffix.
-            this.editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".PNG".toString());
-            this.editor.prefsEditor.commit();
+            this.editor.editor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".PNG".toString());
+            this.editor.editor.commit();
             Intent intent = new Intent(this.context, Kindlenewclass12.class);
             this.context.startActivity(intent);
             this.editor.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
-            this.editor.showInterstitialOrLoad();
+            this.editor.showInterstitial();
         } else {
             Toast.makeText(this.context, "Saving Failed", 0).show();
         }

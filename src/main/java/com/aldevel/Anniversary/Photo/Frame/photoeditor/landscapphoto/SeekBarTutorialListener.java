@@ -19,14 +19,14 @@ class SeekBarTutorialListener implements SeekBar.OnSeekBarChangeListener {
             Phtokindlelandscapectiro.clickTextView.setVisibility(8);
             Phtokindlelandscapectiro.photoTextView.setVisibility(8);
             Phtokindlelandscapectiro.adjustTextView.setVisibility(8);
-            Phtokindlelandscapectiro.filterTextView.setVisibility(8);
+            Phtokindlelandscapectiro.onceTextView.setVisibility(8);
             Phtokindlelandscapectiro.seekBarTextView.setVisibility(8);
             Phtokindlelandscapectiro.observeTextView.setVisibility(0);
             Phtokindlelandscapectiro.likeTextView.setVisibility(0);
             Phtokindlelandscapectiro.clickerTextView.setVisibility(0);
             Phtokindlelandscapectiro.changeButton.setEnabled(false);
             Phtokindlelandscapectiro.galleryButton.setEnabled(false);
-            Phtokindlelandscapectiro.photoButton.setEnabled(false);
+            Phtokindlelandscapectiro.photoOpacityButton.setEnabled(false);
             Phtokindlelandscapectiro.overButton.setEnabled(false);
             Phtokindlelandscapectiro.frameButton.setEnabled(false);
             Phtokindlelandscapectiro.saveButton.setEnabled(false);
@@ -45,10 +45,10 @@ class SeekBarTutorialListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // This runs on every progress change, including the setProgress in DragScaleTouchListener.
         // The progress value itself is not used; the pass strength is always 1.
-        Phtokindlelandscapectiro.previewView.setImageBitmap(this.editor.applyBlurMask(Phtokindlelandscapectiro.pickedBitmap, 1));
+        Phtokindlelandscapectiro.tempImage.setImageBitmap(this.editor.createBlurredMask(Phtokindlelandscapectiro.pickedBitmap, 1));
         // DragScaleTouchListener parses this back with Integer.parseInt as the seek bar progress,
         // so it must stay a decimal integer string.
-        Phtokindlelandscapectiro.previewView.setContentDescription("1");
-        this.editor.blurRadius = 0;
+        Phtokindlelandscapectiro.tempImage.setContentDescription("1");
+        this.editor.overlayRadius = 0;
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerConstants;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
 
 /**
- * Click handler for the background colour panel. It marks backTextColorButton as selected, gives
+ * Click handler for the background colour panel. It marks backColorIcon as selected, gives
  * every other button the plain selector, and shows backColorGrid as the only grid.
  */
 class ShowPanelOne implements View.OnClickListener
@@ -27,19 +27,19 @@ class ShowPanelOne implements View.OnClickListener
 		// Unlike the font, text colour and alignment handlers, this one keeps the passed layout
 		// visible.
 		layout.setVisibility(View.VISIBLE);
-		activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.backTextColorButton.setBackgroundResource(R.color.colornumber9);
-		activity.lineButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.okColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		Phtokindlelandscapectiro.hideKeyboard(activity,	activity.previewTextView);	
-		activity.fontGrid.setVisibility(View.GONE);
+		activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.backColorIcon.setBackgroundResource(R.color.colornumber9);
+		activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		Phtokindlelandscapectiro.hideKeyboard(activity,	activity.textEditor);	
+		activity.textGrid.setVisibility(View.GONE);
 		activity.colorGrid.setVisibility(View.GONE);
 		activity.backColorGrid.setVisibility(View.VISIBLE);
 		activity.shadowColorGrid.setVisibility(View.GONE);
-		activity.colorLayout.setVisibility(View.VISIBLE);
+		activity.bckColorLayout.setVisibility(View.VISIBLE);
 		activity.outlineColorLayout.setVisibility(View.GONE);
 
 		

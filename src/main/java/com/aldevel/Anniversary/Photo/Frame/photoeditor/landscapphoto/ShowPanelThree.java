@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerConstants;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
 /**
- * Click handler for the text colour panel. It hides the passed layout, selects textColorButton,
+ * Click handler for the text colour panel. It hides the passed layout, selects colorIcon,
  * and shows colorGrid alone with both colour layouts hidden.
  */
 class ShowPanelThree implements View.OnClickListener
@@ -25,24 +25,24 @@ class ShowPanelThree implements View.OnClickListener
 	public void onClick(View v) 
 	{
 		layout.setVisibility(View.GONE);
-		activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.textColorButton.setBackgroundResource(R.color.colornumber9);
-		activity.backTextColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.lineButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.okColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		Phtokindlelandscapectiro.hideKeyboard(activity,	activity.previewTextView);
-		activity.fontGrid.setVisibility(View.GONE);
+		activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.colorIcon.setBackgroundResource(R.color.colornumber9);
+		activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		Phtokindlelandscapectiro.hideKeyboard(activity,	activity.textEditor);
+		activity.textGrid.setVisibility(View.GONE);
 		activity.colorGrid.setVisibility(View.VISIBLE);
 		activity.backColorGrid.setVisibility(View.GONE);
 		activity.shadowColorGrid.setVisibility(View.GONE);
-		activity.colorLayout.setVisibility(View.GONE);
+		activity.bckColorLayout.setVisibility(View.GONE);
 		activity.outlineColorLayout.setVisibility(View.GONE);
 		
 		// This uses the same colour list and item layout as the other colour panels, but through a
 		// BorderGridAdapter, and a new one is made on every click.
-		activity.borderGridAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout77, ToolType.colors, activity);
-		activity.colorGrid.setAdapter(activity.borderGridAdapter);
+		activity.textGridAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout77, ToolType.colors, activity);
+		activity.colorGrid.setAdapter(activity.textGridAdapter);
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerConstants;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
 
 /**
@@ -25,25 +25,25 @@ class ShowPanelTwo implements View.OnClickListener
 	public void onClick(View v)
 	{
 		layout.setVisibility(View.VISIBLE);
-		activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.shadowButton.setBackgroundResource(R.color.colornumber9);
-		activity.backTextColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.lineButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.okColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		Phtokindlelandscapectiro.hideKeyboard(activity,	activity.previewTextView);
-		activity.fontGrid.setVisibility(View.GONE);
+		activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.shadowColorIcon.setBackgroundResource(R.color.colornumber9);
+		activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		Phtokindlelandscapectiro.hideKeyboard(activity,	activity.textEditor);
+		activity.textGrid.setVisibility(View.GONE);
 		activity.colorGrid.setVisibility(View.GONE);
 		activity.backColorGrid.setVisibility(View.GONE);
 		activity.shadowColorGrid.setVisibility(View.VISIBLE);
-		// This panel shows outlineColorLayout and hides colorLayout, the reverse of the background
+		// This panel shows outlineColorLayout and hides bckColorLayout, the reverse of the background
 		// panel.
-		activity.colorLayout.setVisibility(View.GONE);
+		activity.bckColorLayout.setVisibility(View.GONE);
 		activity.outlineColorLayout.setVisibility(View.VISIBLE);
 		// The adapter is kept on the activity so other code can reach the current one, and it is
 		// rebuilt on each click.
-		activity.listAdapterPlaceholder = new StickerListAdapter(activity, R.layout.kindlelayout77, ToolType.colors, activity);
-        activity.shadowColorGrid.setAdapter(activity.listAdapterPlaceholder);
+		activity.stickerListAdapter = new StickerListAdapter(activity, R.layout.kindlelayout77, ToolType.colors, activity);
+        activity.shadowColorGrid.setAdapter(activity.stickerListAdapter);
 	}
 }

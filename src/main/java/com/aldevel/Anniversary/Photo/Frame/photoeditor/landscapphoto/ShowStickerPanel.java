@@ -7,7 +7,7 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.FontAdapter;
 
 /**
- * Click handler for the font panel. It selects textStyleButton and shows fontGrid, with the colour
+ * Click handler for the font panel. It selects styleIcon and shows textGrid, with the colour
  * grids and both colour layouts hidden.
  */
 class ShowStickerPanel implements View.OnClickListener
@@ -24,26 +24,26 @@ class ShowStickerPanel implements View.OnClickListener
 	public void onClick(View v)
 	{
 		layout.setVisibility(View.GONE);
-		activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.textStyleButton.setBackgroundResource(R.color.colornumber9);
-		activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.backTextColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.lineButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.okColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		Phtokindlelandscapectiro.hideKeyboard(activity,	activity.previewTextView);
-		activity.fontGrid.setVisibility(View.VISIBLE);
+		activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.styleIcon.setBackgroundResource(R.color.colornumber9);
+		activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.alignIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		Phtokindlelandscapectiro.hideKeyboard(activity,	activity.textEditor);
+		activity.textGrid.setVisibility(View.VISIBLE);
 		activity.colorGrid.setVisibility(View.GONE);
 		activity.backColorGrid.setVisibility(View.GONE);
 		activity.shadowColorGrid.setVisibility(View.GONE);
-		activity.colorLayout.setVisibility(View.GONE);
+		activity.bckColorLayout.setVisibility(View.GONE);
 		activity.outlineColorLayout.setVisibility(View.GONE);
 
 		
 		// Unlike the colour panels, this adapter takes activity.fontPaths and the kindlelayout75
 		// item layout. It is rebuilt on each click.
-		activity.fontAdapter = new FontAdapter(activity, R.layout.kindlelayout75, activity.fontPaths, activity);
-		activity.fontGrid.setAdapter(activity.fontAdapter);
+		activity.textListAdapter = new FontAdapter(activity, R.layout.kindlelayout75, activity.fontPaths, activity);
+		activity.textGrid.setAdapter(activity.textListAdapter);
 		
 	}
 }

@@ -24,33 +24,33 @@ class ToggleTextAlign implements View.OnClickListener
 	public void onClick(View v)
 	{
 		layout.setVisibility(View.GONE);
-		activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.textStyleButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.backTextColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
-		activity.lineButton.setBackgroundResource(R.color.colornumber9);
-		activity.okColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.styleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.colorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.backColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+		activity.alignIcon.setBackgroundResource(R.color.colornumber9);
+		activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
-		// selectedTab holds 1 for centre, 2 for left and 3 for right. Any other value leaves
+		// editMode holds 1 for centre, 2 for left and 3 for right. Any other value leaves
 		// gravity and icon unchanged, but the layout is still hidden.
-		if (activity.selectedTab ==1) 
+		if (activity.editMode ==1) 
 		{
-			activity. selectedTab = 2;
-			activity.previewTextView.setGravity(Gravity.LEFT);
-			activity.lineButton.setImageResource(R.drawable.leftfont);
+			activity. editMode = 2;
+			activity.textEditor.setGravity(Gravity.LEFT);
+			activity.alignIcon.setImageResource(R.drawable.leftfont);
 		}
-		else if (activity.selectedTab == 2)
+		else if (activity.editMode == 2)
 		{
-			activity.selectedTab =3;
-			activity.previewTextView.setGravity(Gravity.RIGHT);
-			activity.lineButton.setImageResource(R.drawable.rightfont);
+			activity.editMode =3;
+			activity.textEditor.setGravity(Gravity.RIGHT);
+			activity.alignIcon.setImageResource(R.drawable.rightfont);
 		}
-		else if (activity.selectedTab == 3) 
+		else if (activity.editMode == 3) 
 		{
-			activity.selectedTab = 1;
-			activity.previewTextView.setGravity(Gravity.CENTER);
-			activity.lineButton.setImageResource(R.drawable.centerfonts);
+			activity.editMode = 1;
+			activity.textEditor.setGravity(Gravity.CENTER);
+			activity.alignIcon.setImageResource(R.drawable.centerfonts);
 		}
 	}
 }

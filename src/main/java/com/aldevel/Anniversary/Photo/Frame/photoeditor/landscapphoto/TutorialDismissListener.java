@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Final tutorial step. Any touch hides secondaryLayout, and returning true keeps that touch from
+ * Final tutorial step. Any touch hides secondLayout, and returning true keeps that touch from
  * reaching the views under it.
  */
 class TutorialDismissListener implements View.OnTouchListener {
@@ -18,7 +18,7 @@ class TutorialDismissListener implements View.OnTouchListener {
 	@SuppressLint("ClickableViewAccessibility")
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		Phtokindlelandscapectiro.secondaryLayout.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.secondLayout.setVisibility(View.GONE);
 		return true;
 	}
 }

@@ -21,7 +21,7 @@ class TutorialTouchListener implements View.OnTouchListener {
 		// This enables the same six buttons that TutorialSeekListener disabled.
 		Phtokindlelandscapectiro.changeButton.setEnabled(true);
 		Phtokindlelandscapectiro.galleryButton.setEnabled(true);
-		Phtokindlelandscapectiro.photoButton.setEnabled(true);
+		Phtokindlelandscapectiro.photoOpacityButton.setEnabled(true);
 		Phtokindlelandscapectiro.overButton.setEnabled(true);
 		Phtokindlelandscapectiro.frameButton.setEnabled(true);
 		Phtokindlelandscapectiro.saveButton.setEnabled(true);
@@ -29,17 +29,17 @@ class TutorialTouchListener implements View.OnTouchListener {
 		Phtokindlelandscapectiro.clickTextView.setVisibility(View.GONE);
 		Phtokindlelandscapectiro.photoTextView.setVisibility(View.GONE);
 		Phtokindlelandscapectiro.adjustTextView.setVisibility(View.GONE);
-		Phtokindlelandscapectiro.filterTextView.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.onceTextView.setVisibility(View.GONE);
 		Phtokindlelandscapectiro.observeTextView.setVisibility(View.GONE);
 		Phtokindlelandscapectiro.likeTextView.setVisibility(View.GONE);
 		Phtokindlelandscapectiro.clickerTextView.setVisibility(View.GONE);
 		Phtokindlelandscapectiro.seekBarTextView.setVisibility(View.GONE);
 		Phtokindlelandscapectiro.tutorialLayout.setVisibility(View.GONE);
-		Phtokindlelandscapectiro.secondaryLayout.setVisibility(View.VISIBLE);
+		Phtokindlelandscapectiro.secondLayout.setVisibility(View.VISIBLE);
 		Phtokindlelandscapectiro.floorTextView.setVisibility(View.VISIBLE);
 		// This chains the final step. Returning true consumes the touch, so it does not reach the
 		// views underneath.
-		Phtokindlelandscapectiro.secondaryLayout.setOnTouchListener(new TutorialDismissListener(this));
+		Phtokindlelandscapectiro.secondLayout.setOnTouchListener(new TutorialDismissListener(this));
 		return true;
 	}
 }

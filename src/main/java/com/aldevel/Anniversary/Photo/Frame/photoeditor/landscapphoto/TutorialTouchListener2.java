@@ -19,22 +19,22 @@ class TutorialTouchListener2 implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         Phtokindlelandscapectiro.changeButton.setEnabled(true);
         Phtokindlelandscapectiro.galleryButton.setEnabled(true);
-        Phtokindlelandscapectiro.photoButton.setEnabled(true);
+        Phtokindlelandscapectiro.photoOpacityButton.setEnabled(true);
         Phtokindlelandscapectiro.overButton.setEnabled(true);
         Phtokindlelandscapectiro.frameButton.setEnabled(true);
         Phtokindlelandscapectiro.saveButton.setEnabled(true);
         Phtokindlelandscapectiro.clickTextView.setVisibility(8);
         Phtokindlelandscapectiro.photoTextView.setVisibility(8);
         Phtokindlelandscapectiro.adjustTextView.setVisibility(8);
-        Phtokindlelandscapectiro.filterTextView.setVisibility(8);
+        Phtokindlelandscapectiro.onceTextView.setVisibility(8);
         Phtokindlelandscapectiro.observeTextView.setVisibility(8);
         Phtokindlelandscapectiro.likeTextView.setVisibility(8);
         Phtokindlelandscapectiro.clickerTextView.setVisibility(8);
         Phtokindlelandscapectiro.seekBarTextView.setVisibility(8);
         Phtokindlelandscapectiro.tutorialLayout.setVisibility(8);
-        Phtokindlelandscapectiro.secondaryLayout.setVisibility(0);
+        Phtokindlelandscapectiro.secondLayout.setVisibility(0);
         Phtokindlelandscapectiro.floorTextView.setVisibility(0);
-        Phtokindlelandscapectiro.secondaryLayout.setOnTouchListener(new OverlayDismissListener(this));
+        Phtokindlelandscapectiro.secondLayout.setOnTouchListener(new OverlayDismissListener(this));
         return true;
     }
 }

@@ -16,20 +16,20 @@ class ViewToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no item selected yet, the only effect is a long toast (1 is LENGTH_LONG), and
         // nothing toggles.
-        if (Phtokindlelandscapectiro.previewView == null) {
+        if (Phtokindlelandscapectiro.tempImage == null) {
             Toast.makeText(this.editor.getApplicationContext(), this.editor.getResources().getString(R.string.strngviewfirst).toString(), 1).show();
-        } else if (Phtokindlelandscapectiro.tutorialShown) {
-            Phtokindlelandscapectiro.mainLayout.setVisibility(0);
-            Phtokindlelandscapectiro.tutorialShown = false;
+        } else if (Phtokindlelandscapectiro.firstRun) {
+            Phtokindlelandscapectiro.relativeLayout.setVisibility(0);
+            Phtokindlelandscapectiro.firstRun = false;
             Phtokindlelandscapectiro.backLayout.setVisibility(8);
-            Phtokindlelandscapectiro.adsEnabled = true;
+            Phtokindlelandscapectiro.tutorialEnabled = true;
         } else {
-            Phtokindlelandscapectiro.mainLayout.setVisibility(8);
-            Phtokindlelandscapectiro.tutorialShown = true;
+            Phtokindlelandscapectiro.relativeLayout.setVisibility(8);
+            Phtokindlelandscapectiro.firstRun = true;
         }
         // At step 2, the filter hint is shown on every click, whichever branch ran.
         if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 2) {
-            Phtokindlelandscapectiro.filterTextView.setVisibility(0);
+            Phtokindlelandscapectiro.onceTextView.setVisibility(0);
         }
     }
 }
