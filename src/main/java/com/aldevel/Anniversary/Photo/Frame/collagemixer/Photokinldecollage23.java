@@ -33,6 +33,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 			{"Landscape frames", Photokinldecollage29.class},
 			{"Four-photo patterns", Photokinldecollage35.class},
 			{"Six-photo shapes", Photokinldecollage44.class},
+			{"Three-photo shapes", Photokinldecollage51.class},
 	};
 
 	ProgressDialog progressDialog;
