@@ -323,6 +323,8 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
             // whatever it already held.
             if (PhotoApplication.mode == 1) {
                 croppedBitmap = Photokindlecuter5.croppedBitmap;
+                // Taken once: a later opening of the editor starts without this cut-out.
+                PhotoApplication.mode = 0;
             }
             if (croppedBitmap != null) {
                 addOverlayLayout(croppedBitmap);
