@@ -40,7 +40,7 @@ class AddTextClickListener2 implements View.OnClickListener {
             // okayColorButton gets the txttlberbackprsds color and all the other buttons are
             // reset.
             activity.okayColorButton.setBackgroundResource(R.color.txttlberbackprsds);
-            Photokinldecollage12.finishTextEditing(activity, activity.textEditor);
+            Photokinldecollage12.hideKeyboardFor(activity, activity.textEditor);
             // The capture must run before dismiss, while the editor is still in the dialog.
             BitmapDrawable picture = new BitmapDrawable(activity.getResources(), Photokinldecollage12.captureView(activity.textEditor));
             activity.stickerView.addSticker(new DrawableSticker(picture));

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import com.aldevel.Anniversary.Photo.Frame.R;
 
 /**
- * Opens Photokinldecollage12 for the tapped layout. The grid position indexes CollageIds.ids
+ * Opens Photokinldecollage12 for the tapped layout. The grid position indexes CollageApplication2.shapeDrawables
  * directly, so the adapter's order must match that array.
  */
 class CollageItemClickListener
@@ -22,7 +22,7 @@ class CollageItemClickListener
 
   public void onItemClick(AdapterView<?> adapter, View v, int wich, long id)
   {
-    int[] mTempColloge = CollageIds.ids;
+    int[] mTempColloge = CollageApplication2.shapeDrawables;
     final Intent galeryIntent = new Intent();
     galeryIntent.putExtra("PHOTO_TYPE", 20);
     galeryIntent.putExtra("COLLAGE", mTempColloge[wich]);

@@ -21,23 +21,23 @@ class FrameTabClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // Marks the frame tab as selected and resets the others. Only listRecycler and listHeader
         // stay visible.
-        editor.textInputButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.shapeTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.textTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.frameTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        editor.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage12.hideKeyboard(editor, editor.textInput);
-        editor.fontRecycler.setVisibility(View.GONE);
-        editor.borderRecycler.setVisibility(View.GONE);
-        editor.stickerRecycler.setVisibility(View.GONE);
-        editor.listRecycler.setVisibility(View.VISIBLE);
-        editor.stickerHeader.setVisibility(View.GONE);
-        editor.listHeader.setVisibility(View.VISIBLE);
+        editor.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.shadowColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        editor.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage12.hideKeyboardFor(editor, editor.textEditor);
+        editor.textFontGrid.setVisibility(View.GONE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.backTextColorGrid.setVisibility(View.GONE);
+        editor.shadowColorGrid.setVisibility(View.VISIBLE);
+        editor.outlineBackColorLayout.setVisibility(View.GONE);
+        editor.backColorsLayout.setVisibility(View.VISIBLE);
         // A new list adapter on every tap, built from the same ToolType.colors as the
         // sticker tab, so scroll and adapter state reset each time.
         editor.stickerListAdapter = new StickerListAdapter(editor, R.layout.kindlelayout43, ToolType.colors, editor);
-        editor.listRecycler.setAdapter(editor.stickerListAdapter);
+        editor.shadowColorGrid.setAdapter(editor.stickerListAdapter);
     }
 }

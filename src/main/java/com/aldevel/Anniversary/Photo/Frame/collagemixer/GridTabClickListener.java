@@ -18,14 +18,14 @@ class GridTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.keyboardView.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.textStyleView.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.textColorView.setBackgroundResource(R.color.txttlberbackprsds);
-        this.activity.backTextColorView.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.shadowColorView.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
-        this.activity.okayColorView.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage12.hideKeyboardFor(this.activity, this.activity.textInput);
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.textColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        this.activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        this.activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage12.hideKeyboardFor(this.activity, this.activity.textEditor);
         // 8 is View.GONE and 0 is View.VISIBLE. Only colorGrid is shown; outlineBackColorLayout
         // and backColorsLayout are both hidden.
         this.activity.textFontGrid.setVisibility(8);

@@ -111,10 +111,10 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int width = right - left;
-        int height = bottom - top;
-        // A fully transparent bitmap leaves right below left, so the width is negative and the
-        // uncropped bitmap is returned. Content that is one pixel wide or tall also gives 0 here.
+        int width = right - left + 1;
+        int height = bottom - top + 1;
+        // A fully transparent bitmap leaves right below left, so the width is not positive and the
+        // uncropped bitmap is returned.
         if (width <= 0 || height <= 0) {
             return b;
         }

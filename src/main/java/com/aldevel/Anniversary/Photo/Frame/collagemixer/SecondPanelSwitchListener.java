@@ -18,17 +18,17 @@ class SecondPanelSwitchListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        editor.keyboardView.setBackgroundResource(R.drawable.butnoselctores);
-        editor.textStyleView.setBackgroundResource(R.color.txttlberbackprsds);
-        editor.textColorView.setBackgroundResource(R.drawable.butnoselctores);
-        editor.backTextColorView.setBackgroundResource(R.drawable.butnoselctores);
-        editor.shadowColorView.setBackgroundResource(R.drawable.butnoselctores);
-        editor.lineTextView.setBackgroundResource(R.drawable.butnoselctores);
-        editor.okayColorView.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage12.hideKeyboardFor(editor, editor.textStickerView);
+        editor.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textStyleButton.setBackgroundResource(R.color.txttlberbackprsds);
+        editor.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        Photokinldecollage12.hideKeyboardFor(editor, editor.textEditor);
         editor.textFontGrid.setVisibility(View.VISIBLE);
         editor.colorGrid.setVisibility(View.GONE);
-        editor.extraPanel.setVisibility(View.GONE);
+        editor.backTextColorGrid.setVisibility(View.GONE);
         editor.shadowColorGrid.setVisibility(View.GONE);
         editor.outlineBackColorLayout.setVisibility(View.GONE);
         editor.backColorsLayout.setVisibility(View.GONE);

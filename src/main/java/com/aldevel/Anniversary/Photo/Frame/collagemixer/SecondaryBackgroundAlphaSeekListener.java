@@ -18,7 +18,7 @@ class SecondaryBackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeLis
 		
 		// Progress in 0..255 becomes the alpha over the stored RGB. For example, 0 makes the
 		// background fully transparent.
-		owner.textInput.setBackgroundColor(Color.argb(progress, Color.red(owner.textBackgroundColor), Color.green(owner.textBackgroundColor), Color.blue(owner.textBackgroundColor)));
+		owner.textEditor.setBackgroundColor(Color.argb(progress, Color.red(owner.backgroundColor), Color.green(owner.backgroundColor), Color.blue(owner.backgroundColor)));
 		
 		
 	}

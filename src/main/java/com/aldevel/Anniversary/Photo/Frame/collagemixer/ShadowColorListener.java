@@ -10,7 +10,7 @@ class ShadowColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWar
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         activity.shadowColor = color;
         // Radius 0 would remove the shadow, so 0.01 keeps it sharp, offset 3 px left and down.
-        activity.textPreview.setShadowLayer(0.01f, -3, 3, color);
+        activity.textEditor.setShadowLayer(0.01f, -3, 3, color);
     }
     @Override
     public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}

@@ -17,7 +17,7 @@ class ShadowSeekListener2 implements android.widget.SeekBar.OnSeekBarChangeListe
     {
         // Color.argb expects alpha in 0 to 255, so the seek bar maximum should not exceed 255. The
         // offset (-3, 3) and radius 0.01 stay fixed.
-        activity.previewText.setShadowLayer(0.01F, -3F, 3F, Color.argb(i, Color.red(activity.shadowColor), Color.green(activity.shadowColor), Color.blue(activity.shadowColor)));
+        activity.textEditor.setShadowLayer(0.01F, -3F, 3F, Color.argb(i, Color.red(activity.shadowColor), Color.green(activity.shadowColor), Color.blue(activity.shadowColor)));
     }
 
     public void onStartTrackingTouch(SeekBar seekbar)

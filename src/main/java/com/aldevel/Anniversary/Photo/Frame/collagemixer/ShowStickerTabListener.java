@@ -22,29 +22,29 @@ class ShowStickerTabListener implements View.OnClickListener {
 
 		// Every other tab button gets the unselected background; only stickerTabButton gets the
 		// highlight colour.
-		editor.firstTabButton.setBackgroundResource(R.drawable.butnoselctores);
-		editor.secondTabButton.setBackgroundResource(R.drawable.butnoselctores);
-		editor.thirdTabButton.setBackgroundResource(R.drawable.butnoselctores);
-		editor.fifthTabButton.setBackgroundResource(R.drawable.butnoselctores);
-		editor.stickerTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-		editor.sixthTabButton.setBackgroundResource(R.drawable.butnoselctores);
-		editor.seventhTabButton.setBackgroundResource(R.drawable.butnoselctores);
+		editor.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
+		editor.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+		editor.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		editor.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
+		editor.backTextColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+		editor.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
+		editor.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
 
-		// Runs after the backgrounds are reset and passes the editor's current selectedTab.
-		Photokinldecollage12.selectTab(editor, editor.selectedTab);
+		// Runs after the backgrounds are reset.
+		Photokinldecollage12.hideKeyboardFor(editor, editor.textEditor);
 		
-		editor.firstPanel.setVisibility(View.GONE);
-		editor.secondPanel.setVisibility(View.GONE);
+		editor.textFontGrid.setVisibility(View.GONE);
+		editor.colorGrid.setVisibility(View.GONE);
 
-		editor.stickerGrid.setVisibility(View.VISIBLE);
-		editor.thirdPanel.setVisibility(View.GONE);
-		editor.stickerPanel.setVisibility(View.VISIBLE);
-		editor.fourthPanel.setVisibility(View.GONE);
+		editor.backTextColorGrid.setVisibility(View.VISIBLE);
+		editor.shadowColorGrid.setVisibility(View.GONE);
+		editor.outlineBackColorLayout.setVisibility(View.VISIBLE);
+		editor.backColorsLayout.setVisibility(View.GONE);
 
 		// A new adapter is built on every click, so the grid is refilled from ToolType.colors
 		// each time the tab opens.
 		editor.stickerAdapter = new StickerGridAdapter(editor, R.layout.kindlelayout43, ToolType.colors, editor);
-		editor.stickerGrid.setAdapter(editor.stickerAdapter);
+		editor.backTextColorGrid.setAdapter(editor.stickerAdapter);
 		
 	}
 }

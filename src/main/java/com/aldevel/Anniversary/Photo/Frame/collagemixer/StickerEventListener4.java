@@ -19,10 +19,10 @@ class StickerEventListener4 implements StickerListener{
     }
 	@Override
 	public void onStickerAdded(Sticker sticker) {
-		// Stickers of other types are not added to the view.
+		// Only stickers of this type are reselected.
 		if (sticker instanceof DrawableSticker2) {
-			editor.stickerView.addSticker(sticker);
-			// Redraw so the new sticker shows at once.
+			editor.stickerView.updateSticker(sticker);
+			// Redraw so the selection shows at once.
 			editor.stickerView.invalidate();
         }
 		

@@ -37,10 +37,9 @@ public class StickerThumbnails
     if (galary2 != null)	{
 		galary2.removeAllViewsInLayout();
 	}
-    // resourceIds needs at least as many entries as CollageIds.ids, or setImageResource throws at
-    // the first index past its end.
-    values = CollageIds.ids;
-    resourceIds = ResourceIds.collageThumbnails;
+    // Each shape is its own thumbnail.
+    values = CollageApplication2.shapeDrawables;
+    resourceIds = values;
     
     for (int i = 0; i < values.length; i++)
     {

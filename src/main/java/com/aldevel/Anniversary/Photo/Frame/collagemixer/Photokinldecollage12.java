@@ -1,0 +1,454 @@
+package com.aldevel.Anniversary.Photo.Frame.collagemixer;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BitmapShader;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Shader;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.aldevel.Anniversary.Photo.Frame.CollageListener;
+import com.aldevel.Anniversary.Photo.Frame.ImageItem;
+import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass36;
+import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
+import com.aldevel.Anniversary.Photo.Frame.R;
+import com.aldevel.Anniversary.Photo.Frame.ToolType;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableAdapter;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.FontAdapter;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Photokindlesticer12;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerCallback;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Collage editor of picker 15 (extras PHOTO_TYPE and COLLAGE, a four-photo shape): photos in the
+ * shape's slots, the shape strip, background texture or colour, freehand drawing, styled text and
+ * stickers, then saving and sharing.
+ */
+public class Photokinldecollage12 extends Activity implements View.OnClickListener, StickerCallback,
+		CollageListener, OnOffsetChangedListener, OnResultListener {
+
+	static String TAG = "Photokinldecollage12";
+	private static final int[] PANELS = {R.id.incled_a, R.id.incled_c, R.id.incled_f};
+
+	Photokinldecollage36 canvasView;
+	StickerView stickerView;
+	Dialog textDialog;
+	Photokindlesticer12 textEditor;
+	ImageView keyboardButton, textStyleButton, textColorButton, backTextColorButton, shadowColorButton, lineTextButton, okayColorButton;
+	GridView textFontGrid, colorGrid, backTextColorGrid, shadowColorGrid;
+	LinearLayout outlineBackColorLayout, backColorsLayout;
+	int alignment = 1, backgroundColor, shadowColor, brushSize = 10, selectedTextureId = R.drawable.texturephotos03;
+	String[] fontList = {"fonts/luv01.ttf", "fonts/luv02.otf", "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf", "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf", "fonts/luv09.ttf", "fonts/luv10.ttf", "fonts/luv11.otf", "fonts/luv12.ttf", "fonts/luv13.ttf", "fonts/luv14.otf", "fonts/luv15.ttf", "fonts/luv16.ttf", "fonts/luv17.ttf", "fonts/luv18.otf", "fonts/luv19.ttf", "fonts/luv20.ttf", "fonts/luv21.ttf", "fonts/luv22.ttf", "fonts/luv23.ttf", "fonts/luv24.ttf", "fonts/luv25.otf", "fonts/luv26.ttf", "fonts/luv27.ttf", "fonts/luv28.ttf", "fonts/luv29.otf", "fonts/luv30.otf", "fonts/luv31.ttf", "fonts/luv32.ttf", "fonts/luv33.otf", "fonts/luv34.otf", "fonts/luv35.ttf", "fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf", "fonts/luv39.ttf"};
+	FontAdapter fontAdapter;
+	BorderGridAdapter colorAdapter;
+	StickerGridAdapter stickerAdapter;
+	StickerListAdapter stickerListAdapter;
+	DrawableAdapter toolSelector;
+	boolean pickingSecondColor, tempImageSaved;
+	ImageItem selectedItem;
+	Bitmap sourceBitmap;
+	String tempImagePath;
+	LoadingDialog progressDialog, loadingDialog;
+	SharedPreferences.Editor editor;
+	private SeekBar opacitySeekBar, shadowSeekBar;
+	private Dialog stickerDialog;
+	private InterstitialAd interstitialAd;
+	private int collageId, slot, photos;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.collagetwelve);
+		editor = getSharedPreferences("myshare", 0).edit();
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
+		interstitialAd.setAdListener(new AdCloseListener2(this));
+		onInterstitialClosed();
+		collageId = getIntent().getIntExtra("COLLAGE", 0);
+		canvasView = (Photokinldecollage36) findViewById(R.id.photimahe);
+		canvasView.setOnTapListener(this);
+		canvasView.setOnButtonClickListener(this);
+		canvasView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
+		canvasView.setFrameBitmap(frame(collageId));
+		canvasView.setup(collageId, BitmapFactory.decodeResource(getResources(), R.drawable.photoads), getDisplaySize());
+		canvasView.setTexture(createTexture(loadDrawableBitmap(selectedTextureId)));
+		stickerView = (StickerView) findViewById(R.id.stikmimgviews);
+		stickerView.setConstrained(true);
+		stickerView.setOnStickerOperationListener(new StickerEventListener4(this));
+		SeekBar brush = (SeekBar) findViewById(R.id.sekbrforbrhshizs);
+		brush.setMax(50);
+		brush.setProgress(brushSize);
+		brush.setOnSeekBarChangeListener(new BrushSizeListener(this));
+		LinearLayout textures = (LinearLayout) findViewById(R.id.linttxterids);
+		for (int i = 0; i < PhotoApplication.textureIds.length; i++) {
+			View row = getLayoutInflater().inflate(R.layout.kindlelayout4, textures, false);
+			row.setId(i);
+			((ImageView) row.findViewById(R.id.picimgers)).setImageResource(PhotoApplication.textureIds[i]);
+			row.setOnClickListener(new TextureClickListener(this));
+			textures.addView(row);
+		}
+		StickerThumbnails.populate(this, (LinearLayout) findViewById(R.id.linfrmdids), this, getIntent().getIntExtra("PHOTO_TYPE", 0));
+	}
+
+	private Bitmap frame(int id) {
+		BitmapFactory.Options o = new BitmapFactory.Options();
+		o.inScaled = false;
+		return BitmapFactory.decodeResource(getResources(), id, o);
+	}
+
+	/** Slot i's outline in view pixels: its CollagePaths polygon over the shape's place on screen. */
+	private Path outline(int i) {
+		float[][] corners = CollagePaths.getPaths(collageId)[i];
+		Path p = new Path();
+		p.moveTo(corners[0][0], corners[0][1]);
+		for (float[] c : corners) p.lineTo(c[0], c[1]);
+		p.close();
+		Matrix m = new Matrix();
+		float s = canvasView.imageBounds.width() / canvasView.getBitmap().getWidth();
+		m.setScale(s, s);
+		m.postTranslate(canvasView.imageBounds.left, canvasView.imageBounds.top);
+		p.transform(m);
+		return p;
+	}
+
+	private ImageItem photo(String path, Path region) {
+		Point screen = getDisplaySize();
+		ImageItem item = new ImageItem(BitmapLoader.decodeSampled(this, screen.x, screen.y, true, null, path), getResources());
+		item.setImagePath(path);
+		item.fit(null, region);
+		return item;
+	}
+
+	/** Puts the photo into the empty slot whose "+" was tapped. Runs on a worker thread. */
+	void addPhoto(String path) {
+		canvasView.addItem(photo(path, outline(slot - 1)));
+		canvasView.setFrameIndex(slot - 1);
+		photos++;
+	}
+
+	/** Puts the photo in place of the given one, in its region and with its transform. */
+	void replaceItemPhoto(String path, Path region, Object old) {
+		ImageItem item = photo(path, region);
+		item.setState(((ImageItem) old).getState());
+		canvasView.getImages().set(canvasView.getImages().indexOf(old), item);
+		selectedItem = item;
+	}
+
+	static Bitmap flipBitmap(Bitmap b, StorageSource mode) {
+		Matrix m = new Matrix();
+		m.preScale(mode == StorageSource.Aaadis ? -1 : 1, mode == StorageSource.Aaadis ? 1 : -1);
+		return Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, true);
+	}
+
+	Point getDisplaySize() {
+		DisplayMetrics dm = getResources().getDisplayMetrics();
+		return new Point(dm.widthPixels, dm.heightPixels);
+	}
+
+	/** The shape filled with the paint (a tiled texture or a colour). */
+	private Bitmap maskToShape(Paint paint) {
+		Bitmap f = canvasView.getBitmap(), b = Bitmap.createBitmap(f.getWidth(), f.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas c = new Canvas(b);
+		c.drawBitmap(f, 0, 0, null);
+		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+		c.drawPaint(paint);
+		return b;
+	}
+
+	Bitmap loadDrawableBitmap(int id) {
+		Paint p = new Paint();
+		p.setShader(new BitmapShader(BitmapFactory.decodeResource(getResources(), id), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
+		return maskToShape(p);
+	}
+
+	Bitmap createColorBitmap(int color) {
+		Paint p = new Paint();
+		p.setColor(color);
+		return maskToShape(p);
+	}
+
+	/** The image over a soft dark outline of its own shape. */
+	Bitmap createTexture(Bitmap image) {
+		Bitmap b = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas c = new Canvas(b);
+		Paint p = new Paint();
+		p.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
+		int[] offset = new int[2];
+		Bitmap shadow = image.extractAlpha(p, offset);
+		p = new Paint();
+		p.setColor(Color.BLACK);
+		c.drawBitmap(shadow, offset[0], offset[1], p);
+		c.drawBitmap(image, 0, 0, null);
+		return b;
+	}
+
+	@Override
+	public void onOffsetChanged(int x, int slot) {
+		this.slot = slot;
+		startActivityForResult(new Intent(this, Kindlenewclass36.class), 100);
+	}
+
+	@Override
+	public void onResult(Object item, Sticker tap, int index) {
+		Dialog d;
+		if (!((ImageItem) item).isSticker()) {
+			selectedItem = (ImageItem) item;
+			d = new Dialog(this);
+			d.requestWindowFeature(Window.FEATURE_NO_TITLE);
+			d.setContentView(R.layout.kindlelayout27);
+			d.setCancelable(false);
+			d.findViewById(R.id.eftdialogs).setOnClickListener(new OpenEditorClickListener(this, d, item));
+			d.findViewById(R.id.photorepalces).setOnClickListener(new OpenActivityClickListener(this, d));
+			d.findViewById(R.id.photoflieper).setOnClickListener(new SaveClickListener(this, d, item));
+			d.findViewById(R.id.canslphotoos).setOnClickListener(new CancelClickListener(this, d));
+		} else {
+			d = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
+			d.setContentView(R.layout.kindlelayout6);
+			((TextView) d.findViewById(R.id.namhedertxtview)).setText("Remove Sticker...!");
+			((TextView) d.findViewById(R.id.watermrktxtviews)).setText("Are You Sure You Want to Remove This Sticker.?");
+			((TextView) d.findViewById(R.id.nowatermarks)).setText("No");
+			((TextView) d.findViewById(R.id.okaywatermarks)).setText("Remove");
+			d.findViewById(R.id.nowatermarks).setOnClickListener(new DismissClickListener(this, d));
+			d.findViewById(R.id.okaywatermarks).setOnClickListener(new DeleteItemClickListener(this, item, d));
+		}
+		d.show();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (resultCode != RESULT_OK || data == null) return;
+		if (requestCode == 100) new LoadPathTask(this).execute(new String[] {data.getStringExtra("path")});
+		else if (requestCode == 105) new LoadPhotoTask(this, data.getStringExtra("path")).execute(new String[0]);
+		else if (requestCode == 101) new LoadImageTask(this, data.getExtras().getString("savepath")).execute(new String[0]);
+	}
+
+	/** A shape from the strip: the photos move into its slots, in the order they were added. */
+	@Override
+	public void onCollageChanged(int id) {
+		collageId = id;
+		canvasView.changeFrame(frame(id), id);
+		canvasView.setTexture(createTexture(loadDrawableBitmap(selectedTextureId)));
+		int i = 0;
+		for (Object o : canvasView.getImages()) {
+			if (!((ImageItem) o).isSticker()) {
+				((ImageItem) o).fit(null, outline(i));
+				canvasView.setFrameIndex(i++);
+			}
+		}
+		canvasView.invalidate();
+		findViewById(R.id.incled_f).setVisibility(View.GONE);
+	}
+
+	@Override public void onDrawableChosen(int resId) {}
+	@Override public void onFontPicked(Object font) {}
+	@Override public void onTextColorPicked(int color) {}
+	@Override public void onBgColorPicked(int color) {}
+	@Override public void onShadowColorPicked(int color) {}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.chngerimgs: panel(R.id.incled_f); break;
+		case R.id.txtuersbybacjk: panel(R.id.incled_c); break;
+		case R.id.filters: panel(R.id.incled_a); break;
+		case R.id.dncliks: panel(0); break;
+		case R.id.clinundos: canvasView.undo(); break;
+		case R.id.redclicks: canvasView.redo(); break;
+		case R.id.imviwcolbtns:
+			pickingSecondColor = false;
+			SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+			new AmbilWarnaDialog(this, prefs.getInt("color_1", -845543), true, new DrawColorListener(this, prefs)).show();
+			break;
+		case R.id.editfonte: panel(0); openTextDialog(); break;
+		case R.id.stcikers: panel(0); openStickerDialog(); break;
+		case R.id.btnforsaves:
+			if (photos < canvasView.getNumberOfRectInFrame()) {
+				Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
+				return;
+			}
+			panel(0);
+			stickerView.setLocked(true);
+			Bitmap b = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
+			stickerView.draw(new Canvas(b));
+			new SaveCollageTask(this, this, b).execute();
+			break;
+		}
+	}
+
+	/** Shows the panel (hides it if shown) and hides the others; freehand drawing is on with its panel. */
+	private void panel(int id) {
+		for (int p : PANELS) {
+			View v = findViewById(p);
+			v.setVisibility(p == id && v.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
+		}
+		canvasView.setFreHandDrawMode(findViewById(R.id.incled_a).getVisibility() == View.VISIBLE);
+	}
+
+	@Override
+	public void onBackPressed() {
+		for (int p : PANELS) {
+			if (findViewById(p).getVisibility() == View.VISIBLE) {
+				panel(0);
+				return;
+			}
+		}
+		super.onBackPressed();
+		overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
+	}
+
+	private void openTextDialog() {
+		textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		textDialog.setContentView(R.layout.kindlelayout47);
+		textEditor = (Photokindlesticer12) textDialog.findViewById(R.id.pictureedits);
+		keyboardButton = (ImageView) textDialog.findViewById(R.id.kyboards);
+		textStyleButton = (ImageView) textDialog.findViewById(R.id.txtstyles);
+		textColorButton = (ImageView) textDialog.findViewById(R.id.txtcolor);
+		backTextColorButton = (ImageView) textDialog.findViewById(R.id.backtxtcolor);
+		shadowColorButton = (ImageView) textDialog.findViewById(R.id.shocilors);
+		lineTextButton = (ImageView) textDialog.findViewById(R.id.lintxts);
+		okayColorButton = (ImageView) textDialog.findViewById(R.id.okaycolors);
+		textFontGrid = (GridView) textDialog.findViewById(R.id.gridvietxts);
+		colorGrid = (GridView) textDialog.findViewById(R.id.gridcoloes);
+		backTextColorGrid = (GridView) textDialog.findViewById(R.id.gridbaclcolor);
+		shadowColorGrid = (GridView) textDialog.findViewById(R.id.gridcolids);
+		outlineBackColorLayout = (LinearLayout) textDialog.findViewById(R.id.outlinbackcolors);
+		backColorsLayout = (LinearLayout) textDialog.findViewById(R.id.bckcolors);
+		opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.opocitycolors);
+		shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shkbarids);
+		alignment = 1;
+		textEditor.setGravity(Gravity.CENTER);
+		textEditor.setOnFocusChangeListener(new FocusLostListener(this));
+		keyboardButton.setOnClickListener(new ShowKeyboardClickListener(this));
+		textStyleButton.setOnClickListener(new SecondPanelSwitchListener(this));
+		textColorButton.setOnClickListener(new GridTabClickListener(this));
+		backTextColorButton.setOnClickListener(new ShowStickerTabListener(this));
+		shadowColorButton.setOnClickListener(new FrameTabClickListener(this));
+		lineTextButton.setOnClickListener(new AlignmentClickListener2(this));
+		okayColorButton.setOnClickListener(new AddTextClickListener2(this));
+		opacitySeekBar.setOnSeekBarChangeListener(new SecondaryBackgroundAlphaSeekListener(this));
+		shadowSeekBar.setOnSeekBarChangeListener(new ShadowSeekListener2(this));
+		textDialog.show();
+	}
+
+	private void openStickerDialog() {
+		stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		stickerDialog.setContentView(R.layout.kindlelayout72);
+		toolSelector = new DrawableAdapter(this, R.layout.kindlelayout77, ToolType.firstStickers, this);
+		((GridView) stickerDialog.findViewById(R.id.stikergridview)).setAdapter(toolSelector);
+		stickerDialog.findViewById(R.id.stikbutonsbird).setOnClickListener(new SelectFirstToolListener(this));
+		stickerDialog.findViewById(R.id.stikbutons1).setOnClickListener(new SelectSecondToolListener(this));
+		stickerDialog.findViewById(R.id.stikbutons5).setOnClickListener(new SelectThirdToolListener(this));
+		stickerDialog.findViewById(R.id.stikbutons2).setOnClickListener(new SelectFourthToolListener(this));
+		stickerDialog.findViewById(R.id.stikbutons3).setOnClickListener(new NoOpClickListener4(this));
+		stickerDialog.findViewById(R.id.stikbutons4).setOnClickListener(new SelectFifthToolListener(this));
+		stickerDialog.show();
+	}
+
+	/** A sticker from the dialog goes into the collage, in the shape's middle; a tap on it offers its removal. */
+	@Override
+	public void onDrawableSelected(int id) {
+		ImageItem sticker = new ImageItem(BitmapFactory.decodeResource(getResources(), id), getResources());
+		sticker.setSticker(true);
+		canvasView.addItem(sticker);
+		canvasView.placeSticker(this, true, null);
+		canvasView.invalidate();
+		stickerDialog.dismiss();
+	}
+
+	@Override
+	public void onFontSelected(Object font) {
+		textEditor.setTypeface(Typeface.createFromAsset(getAssets(), font.toString()));
+	}
+
+	/** Text colour; the first swatch opens the colour picker. */
+	@Override
+	public void onDrawableDeleted(int color) {
+		if (color == ToolType.colors[0]) new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener2(this)).show();
+		else textEditor.setTextColor(color);
+	}
+
+	/** Text background; the second swatch opens the colour picker, the first means none. */
+	@Override
+	public void onDrawableFlipped(int color) {
+		opacitySeekBar.setProgress(255);
+		if (color == ToolType.colors[1]) new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener3(this)).show();
+		else textEditor.setBackgroundColor(backgroundColor = color == ToolType.colors[0] ? Color.TRANSPARENT : color);
+	}
+
+	/** Text shadow, with the same swatches as the background. */
+	@Override
+	public void onDrawableZoomed(int color) {
+		shadowSeekBar.setProgress(255);
+		if (color == ToolType.colors[1]) new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener3(this)).show();
+		else textEditor.setShadowLayer(0.01f, -3, 3, shadowColor = color == ToolType.colors[0] ? Color.TRANSPARENT : color);
+	}
+
+	void onInputFocusLost() {
+		hideKeyboardFor(this, textEditor);
+	}
+
+	static void hideKeyboardFor(Context context, View view) {
+		((InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+	}
+
+	/** The view as drawn; a view not laid out yet is laid out at its wanted size first. */
+	static Bitmap captureView(View view) {
+		if (view.getWidth() == 0) {
+			view.measure(0, 0);
+			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+		}
+		Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(b));
+		return b;
+	}
+
+	void onCollageSaved() {
+		if (interstitialAd.isLoaded()) interstitialAd.show();
+		else onInterstitialClosed();
+	}
+
+	void onInterstitialClosed() {
+		if (!interstitialAd.isLoaded()) interstitialAd.loadAd(new AdRequest.Builder().build());
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		stickerView.setLocked(false);
+	}
+}
