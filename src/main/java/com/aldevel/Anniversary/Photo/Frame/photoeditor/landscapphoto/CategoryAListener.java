@@ -12,10 +12,10 @@ class CategoryAListener implements View.OnClickListener {
     }
 
     /**
-     * Only switches toolPanel to categoryA. Frame, sticker and text state stay untouched.
+     * Only switches the sticker grid to categoryA. Frame, sticker and text state stay untouched.
      */
     @Override
     public void onClick(View view) {
-        this.activity.toolPanel.setResourceIds(ToolType.firstStickers);
+        this.activity.drawableAdapter.setResourceIds(ToolType.firstStickers);
     }
 }

@@ -1,0 +1,31 @@
+package com.aldevel.Anniversary.Photo.Frame.photocuter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
+
+class CropDoneClickListener implements View.OnClickListener {
+    private final Photokindlecuter3 editor;
+
+    CropDoneClickListener(Photokindlecuter3 photokindlecuter3) {
+        this.editor = photokindlecuter3;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Photokindlecuter3.sourceBitmap = this.editor.photoView.getCroppedImage();
+        Intent i = new Intent();
+        // An embedded activity reports through its parent. Either way the result is RESULT_OK (-1)
+        // with an empty intent, and the cropped image travels in the static sourceBitmap.
+        if (this.editor.getParent() == null) {
+            this.editor.setResult(-1, i);
+            PhotoApplication.mode = 2;
+            this.editor.finish();
+            return;
+        }
+        this.editor.getParent().setResult(-1, i);
+        PhotoApplication.mode = 2;
+        this.editor.finish();
+    }
+}
