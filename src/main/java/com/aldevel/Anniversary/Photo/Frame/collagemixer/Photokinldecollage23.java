@@ -29,6 +29,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 	/** One entry per collage picker: its label and its screen (one line each). */
 	static final Object[][] PICKERS = {
 			{"Frame collages", Photokinldecollage21.class},
+			{"Four-photo collages", Photokinldecollage15.class},
 	};
 
 	ProgressDialog progressDialog;
