@@ -63,7 +63,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		CollageListener, OnOffsetChangedListener, OnResultListener {
 
 	static String TAG = "Photokinldecollage12";
-	private static final int[] PANELS = {R.id.incled_a, R.id.incled_c, R.id.incled_f};
+	private static final int[] PANELS = {R.id.incled_a, R.id.incled_b, R.id.incled_c, R.id.incled_f};
 
 	Photokinldecollage36 canvasView;
 	StickerView stickerView;
@@ -93,7 +93,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.collagetwelve);
+		setContentView(R.layout.kindlelayout87);
 		editor = getSharedPreferences("myshare", 0).edit();
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
@@ -123,6 +123,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 			textures.addView(row);
 		}
 		StickerThumbnails.populate(this, (LinearLayout) findViewById(R.id.linfrmdids), this, getIntent().getIntExtra("PHOTO_TYPE", 0));
+		panel(0);
 	}
 
 	private Bitmap frame(int id) {
@@ -286,7 +287,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		case R.id.chngerimgs: panel(R.id.incled_f); break;
 		case R.id.txtuersbybacjk: panel(R.id.incled_c); break;
 		case R.id.filters: panel(R.id.incled_a); break;
-		case R.id.dncliks: panel(0); break;
+		case R.id.dncliks: case R.id.colimgers: panel(0); break;
 		case R.id.clinundos: canvasView.undo(); break;
 		case R.id.redclicks: canvasView.redo(); break;
 		case R.id.imviwcolbtns:
@@ -317,6 +318,10 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 			v.setVisibility(p == id && v.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
 		}
 		canvasView.setFreHandDrawMode(findViewById(R.id.incled_a).getVisibility() == View.VISIBLE);
+	}
+
+	public void onClickBack(View v) {
+		onBackPressed();
 	}
 
 	@Override
