@@ -7,30 +7,25 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BitmapShader;
-import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.aldevel.Anniversary.Photo.Frame.CollageListener;
@@ -106,7 +101,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		canvasView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
 		canvasView.setFrameBitmap(frame(collageId));
 		canvasView.setup(collageId, BitmapFactory.decodeResource(getResources(), R.drawable.photoads), getDisplaySize());
-		canvasView.setTexture(createTexture(loadDrawableBitmap(selectedTextureId)));
+		canvasView.setTexture(Photokinldecollage22.withShadow(loadDrawableBitmap(selectedTextureId)));
 		stickerView = (StickerView) findViewById(R.id.stikmimgviews);
 		stickerView.setConstrained(true);
 		stickerView.setOnStickerOperationListener(new StickerEventListener4(this));
@@ -181,41 +176,16 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		return new Point(dm.widthPixels, dm.heightPixels);
 	}
 
-	/** The shape filled with the paint (a tiled texture or a colour). */
-	private Bitmap maskToShape(Paint paint) {
-		Bitmap f = canvasView.getBitmap(), b = Bitmap.createBitmap(f.getWidth(), f.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas c = new Canvas(b);
-		c.drawBitmap(f, 0, 0, null);
-		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-		c.drawPaint(paint);
-		return b;
-	}
-
+	/** The texture tiled over the shape. */
 	Bitmap loadDrawableBitmap(int id) {
-		Paint p = new Paint();
-		p.setShader(new BitmapShader(BitmapFactory.decodeResource(getResources(), id), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
-		return maskToShape(p);
+		BitmapDrawable tile = (BitmapDrawable) getResources().getDrawable(id);
+		tile.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+		return canvasView.maskToFrame(tile);
 	}
 
+	/** A plain colour over the shape. */
 	Bitmap createColorBitmap(int color) {
-		Paint p = new Paint();
-		p.setColor(color);
-		return maskToShape(p);
-	}
-
-	/** The image over a soft dark outline of its own shape. */
-	Bitmap createTexture(Bitmap image) {
-		Bitmap b = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas c = new Canvas(b);
-		Paint p = new Paint();
-		p.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
-		int[] offset = new int[2];
-		Bitmap shadow = image.extractAlpha(p, offset);
-		p = new Paint();
-		p.setColor(Color.BLACK);
-		c.drawBitmap(shadow, offset[0], offset[1], p);
-		c.drawBitmap(image, 0, 0, null);
-		return b;
+		return canvasView.maskToFrame(new ColorDrawable(color));
 	}
 
 	@Override
@@ -229,21 +199,13 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		Dialog d;
 		if (!((ImageItem) item).isSticker()) {
 			selectedItem = (ImageItem) item;
-			d = new Dialog(this);
-			d.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			d.setContentView(R.layout.kindlelayout27);
-			d.setCancelable(false);
+			d = CollageDialogs.photoOptions(this);
 			d.findViewById(R.id.eftdialogs).setOnClickListener(new OpenEditorClickListener(this, d, item));
 			d.findViewById(R.id.photorepalces).setOnClickListener(new OpenActivityClickListener(this, d));
 			d.findViewById(R.id.photoflieper).setOnClickListener(new SaveClickListener(this, d, item));
 			d.findViewById(R.id.canslphotoos).setOnClickListener(new CancelClickListener(this, d));
 		} else {
-			d = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
-			d.setContentView(R.layout.kindlelayout6);
-			((TextView) d.findViewById(R.id.namhedertxtview)).setText("Remove Sticker...!");
-			((TextView) d.findViewById(R.id.watermrktxtviews)).setText("Are You Sure You Want to Remove This Sticker.?");
-			((TextView) d.findViewById(R.id.nowatermarks)).setText("No");
-			((TextView) d.findViewById(R.id.okaywatermarks)).setText("Remove");
+			d = CollageDialogs.removeConfirm(this);
 			d.findViewById(R.id.nowatermarks).setOnClickListener(new DismissClickListener(this, d));
 			d.findViewById(R.id.okaywatermarks).setOnClickListener(new DeleteItemClickListener(this, item, d));
 		}
@@ -263,7 +225,7 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	public void onCollageChanged(int id) {
 		collageId = id;
 		canvasView.changeFrame(frame(id), id);
-		canvasView.setTexture(createTexture(loadDrawableBitmap(selectedTextureId)));
+		canvasView.setTexture(Photokinldecollage22.withShadow(loadDrawableBitmap(selectedTextureId)));
 		int i = 0;
 		for (Object o : canvasView.getImages()) {
 			if (!((ImageItem) o).isSticker()) {
