@@ -34,6 +34,7 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 			{"Four-photo patterns", Photokinldecollage35.class},
 			{"Six-photo shapes", Photokinldecollage44.class},
 			{"Three-photo shapes", Photokinldecollage51.class},
+			{"Four-photo collages", Photokinldecollage15.class},
 			{"Five-photo shapes", Photokinldecollage9.class},
 	};
 
