@@ -4,6 +4,6 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
  * Implementations receive an item, a CollageItem and a visibility value in a single call.
  */
 public interface ItemPlacementCallback {
-	void applyItemAction(Object item, CollageItem sticker,
+	void applyItemAction(Object item, Sticker sticker,
 			int visibility);
 }

@@ -5,7 +5,7 @@ public interface OnLayerActionListener {
 	/**
 	 * Receives the item, the LayerView it belongs to and an integer action code.
 	 */
-	public void onAction(Object item, LayerView sticker, int action);
+	public void onAction(Object item, Sticker sticker, int action);
 	
 	
 	

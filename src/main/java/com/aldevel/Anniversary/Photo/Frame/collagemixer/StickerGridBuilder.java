@@ -30,7 +30,7 @@ public class StickerGridBuilder {
         // The loop length follows this array, not stickerThumbnails; if it is empty, the container
         // is only cleared.
         collageIds = CollageApplication.emptyIntArray;
-        thumbnailResIds = ResourceIds.stickerThumbnails;
+        thumbnailResIds = collageIds;
         int index = 0;
         int count;
         int thumbnailResId;
