@@ -40,7 +40,7 @@ class CollageLoadMessageTask extends AsyncTask
      * signals onLoadFinished.
      */
     protected Bitmap loadCollage(final String... params) {
-        this.activity.addImageInRegion(this.fileName, this.activity.selectedItem.getRegion(), this.activity.selectedItem);
+        this.activity.applyPhotoInShape(this.fileName, this.activity.selectedItem.getRegion(), this.activity.selectedItem);
         return null;
     }
 

@@ -40,7 +40,7 @@ class CollageLoadTask extends AsyncTask
 	 * only triggers onLoadFinished.
 	 */
 	protected Bitmap loadCollage(final String... params) {
-		this.activity.addImageInRegion(this.fileName, this.activity.selectedItem.getRegion(),
+		this.activity.applyPhotoInShape(this.fileName, this.activity.selectedItem.getRegion(),
 				this.activity.selectedItem);
 		return null;
 	}

@@ -37,7 +37,7 @@ class FlipPhotoTask5 extends AsyncTask
     }
 
     protected Bitmap flipPhoto(final String... params) {
-        this.activity.addImageInRegion(this.fileName, this.activity.selectedItem.getRegion(), this.activity.selectedItem);
+        this.activity.applyPhotoInShape(this.fileName, this.activity.selectedItem.getRegion(), this.activity.selectedItem);
         return null;
     }
 

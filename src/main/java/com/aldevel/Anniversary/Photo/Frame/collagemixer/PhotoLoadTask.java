@@ -39,7 +39,7 @@ class PhotoLoadTask extends AsyncTask
 	 * ArrayIndexOutOfBoundsException.
 	 */
 	protected Bitmap loadPhoto(final String... params) {
-		this.activity.addPhotoFromPath(params[0]);
+		this.activity.addPhotoToShape(params[0]);
 		return null;
 	}
 

@@ -1,36 +1,21 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BitmapShader;
-import android.graphics.BlurMaskFilter;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
-import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.Point;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
-import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.aldevel.Anniversary.Photo.Frame.ImageItem;
 import com.aldevel.Anniversary.Photo.Frame.ImageSelectionListener;
@@ -38,7 +23,6 @@ import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass36;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
-import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableAdapter;
@@ -58,14 +42,11 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * shape's slots, the shape strip, background texture or colour, freehand drawing, styled text and
  * stickers, then saving and sharing.
  */
-public class Photokinldecollage49 extends Activity implements View.OnClickListener, StickerCallback,
+public class Photokinldecollage49 extends ShapeCollageEditor implements View.OnClickListener, StickerCallback,
 		ImageSelectionListener, OnOffsetChangedListener, OnResultListener {
 
 	static final String TAG = "Photokinldecollage49";
-	private static final int[] PANELS = {R.id.incled_a, R.id.incled_c, R.id.incled_f};
 
-	Photokinldecollage50 collageView;
-	StickerView stickerView;
 	Dialog textDialog;
 	Photokindlesticer12 textStickerView;
 	ImageView keyboardView, textStyleView, textColorView, backTextColorView, shadowColorView, lineTextView, okayColorView;
@@ -82,7 +63,6 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	StickerListAdapter shadowColorAdapter;
 	DrawableAdapter itemPanel;
 	boolean pickingSecondColor, imageSaved;
-	ImageItem selectedItem;
 	Bitmap loadedBitmap;
 	String tempImagePath;
 	LoadingDialog loadingDialog, saveDialog;
@@ -90,7 +70,6 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	private SeekBar opacitySeekBar, shadowSeekBar;
 	private Dialog stickerDialog;
 	private InterstitialAd interstitialAd;
-	private int collageId, slot, photos;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -108,7 +87,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		collageView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
 		collageView.setFrameBitmap(frame(collageId));
 		collageView.setup(collageId, BitmapFactory.decodeResource(getResources(), R.drawable.photoads), getScreenSize());
-		collageView.setTexture(createShadowBitmap(createTiledTexture(selectedTextureId)));
+		collageView.setTexture(createShadowBitmap(createTiledBitmap(selectedTextureId)));
 		stickerView = (StickerView) findViewById(R.id.stikmimgviews);
 		stickerView.setConstrained(true);
 		stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
@@ -127,98 +106,6 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		FrameIconPanel.populate(this, (LinearLayout) findViewById(R.id.linfrmdids), this, getIntent().getIntExtra("PHOTO_TYPE", 0));
 		findViewById(R.id.incled_b).setVisibility(View.GONE);
 		panel(0);
-	}
-
-	private Bitmap frame(int id) {
-		BitmapFactory.Options o = new BitmapFactory.Options();
-		o.inScaled = false;
-		return BitmapFactory.decodeResource(getResources(), id, o);
-	}
-
-	/** Slot i's outline in view pixels: its square from CollagePaths, over the frame's place on screen. */
-	private Path outline(int i) {
-		float[][] corners = CollagePaths.squares(new CollageApplication5().findShapePoints(collageId))[i];
-		Path p = new Path();
-		p.moveTo(corners[0][0], corners[0][1]);
-		for (float[] c : corners) p.lineTo(c[0], c[1]);
-		p.close();
-		Matrix m = new Matrix();
-		float s = collageView.imageBounds.width() / collageView.getBitmap().getWidth();
-		m.setScale(s, s);
-		m.postTranslate(collageView.imageBounds.left, collageView.imageBounds.top);
-		p.transform(m);
-		return p;
-	}
-
-	private ImageItem photo(String path, Path region) {
-		Point screen = getScreenSize();
-		ImageItem item = new ImageItem(BitmapLoader.decodeSampled(this, screen.x, screen.y, true, null, path), getResources());
-		item.setImagePath(path);
-		item.fit(null, region);
-		return item;
-	}
-
-	/** Puts the photo into the empty slot whose "+" was tapped. Runs on a worker thread. */
-	void addPhotoFromPath(String path) {
-		collageView.addItem(photo(path, outline(slot - 1)));
-		collageView.setFrameIndex(slot - 1);
-		photos++;
-	}
-
-	/** Puts the photo in place of the given one, in its region and with its transform. */
-	void addImageInRegion(String path, Path region, Object old) {
-		ImageItem item = photo(path, region);
-		item.setState(((ImageItem) old).getState());
-		collageView.getImages().set(collageView.getImages().indexOf(old), item);
-		selectedItem = item;
-	}
-
-	static Bitmap flipBitmap(Bitmap b, FlipMode mode) {
-		Matrix m = new Matrix();
-		m.preScale(mode == FlipMode.Aaadis ? -1 : 1, mode == FlipMode.Aaadis ? 1 : -1);
-		return Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, true);
-	}
-
-	final Point getScreenSize() {
-		DisplayMetrics dm = getResources().getDisplayMetrics();
-		return new Point(dm.widthPixels, dm.heightPixels);
-	}
-
-	/** The frame's shape filled with the paint (a tiled texture or a colour). */
-	private Bitmap maskToFrame(Paint paint) {
-		Bitmap f = collageView.getBitmap(), b = Bitmap.createBitmap(f.getWidth(), f.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas c = new Canvas(b);
-		c.drawBitmap(f, 0, 0, null);
-		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-		c.drawPaint(paint);
-		return b;
-	}
-
-	Bitmap createTiledTexture(int id) {
-		Paint p = new Paint();
-		p.setShader(new BitmapShader(BitmapFactory.decodeResource(getResources(), id), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
-		return maskToFrame(p);
-	}
-
-	Bitmap createColorMaskBitmap(int color) {
-		Paint p = new Paint();
-		p.setColor(color);
-		return maskToFrame(p);
-	}
-
-	/** The image over a soft dark outline of its own shape. */
-	Bitmap createShadowBitmap(Bitmap image) {
-		Bitmap b = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas c = new Canvas(b);
-		Paint p = new Paint();
-		p.setMaskFilter(new BlurMaskFilter(15, BlurMaskFilter.Blur.SOLID));
-		int[] offset = new int[2];
-		Bitmap shadow = image.extractAlpha(p, offset);
-		p = new Paint();
-		p.setColor(Color.BLACK);
-		c.drawBitmap(shadow, offset[0], offset[1], p);
-		c.drawBitmap(image, 0, 0, null);
-		return b;
 	}
 
 	@Override
@@ -265,18 +152,7 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 	/** A shape from the strip: the photos move into its slots, in the order they were added. */
 	@Override
 	public void onCollageChanged(int id) {
-		collageId = id;
-		collageView.changeFrame(frame(id), id);
-		collageView.setTexture(createShadowBitmap(createTiledTexture(selectedTextureId)));
-		int i = 0;
-		for (Object o : collageView.getImages()) {
-			if (!((ImageItem) o).isSticker()) {
-				((ImageItem) o).fit(null, outline(i));
-				collageView.setFrameIndex(i++);
-			}
-		}
-		collageView.invalidate();
-		findViewById(R.id.incled_f).setVisibility(View.GONE);
+		changeShape(id, selectedTextureId);
 	}
 
 	@Override
@@ -296,42 +172,14 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		case R.id.editfonte: panel(0); openTextDialog(); break;
 		case R.id.stcikers: panel(0); openStickerDialog(); break;
 		case R.id.btnforsaves:
-			if (photos < collageView.getNumberOfRectInFrame()) {
-				Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
-				return;
-			}
-			panel(0);
-			stickerView.setLocked(true);
-			Bitmap b = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
-			stickerView.draw(new Canvas(b));
-			new SaveCollageTask5(this, this, b).execute(new Void[0]);
+			Bitmap b = capture();
+			if (b != null) new SaveCollageTask5(this, this, b).execute(new Void[0]);
 			break;
 		}
 	}
 
-	/** Shows the panel (hides it if shown) and hides the others; freehand drawing is on with its panel. */
-	private void panel(int id) {
-		for (int p : PANELS) {
-			View v = findViewById(p);
-			v.setVisibility(p == id && v.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
-		}
-		collageView.setFreHandDrawMode(findViewById(R.id.incled_a).getVisibility() == View.VISIBLE);
-	}
-
 	public void onClickBack(View v) {
 		onBackPressed();
-	}
-
-	@Override
-	public void onBackPressed() {
-		for (int p : PANELS) {
-			if (findViewById(p).getVisibility() == View.VISIBLE) {
-				panel(0);
-				return;
-			}
-		}
-		super.onBackPressed();
-		overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);
 	}
 
 	private void openTextDialog() {
@@ -425,21 +273,6 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 		hideKeyboardFor(this, textStickerView);
 	}
 
-	static void hideKeyboardFor(Context context, View view) {
-		((InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
-	}
-
-	/** The view as drawn; a view not laid out yet is laid out at its wanted size first. */
-	static Bitmap captureView(View view) {
-		if (view.getWidth() == 0) {
-			view.measure(0, 0);
-			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-		}
-		Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-		view.draw(new Canvas(b));
-		return b;
-	}
-
 	void showInterstitial() {
 		if (interstitialAd.isLoaded()) interstitialAd.show();
 		else loadInterstitial();
@@ -447,11 +280,5 @@ public class Photokinldecollage49 extends Activity implements View.OnClickListen
 
 	void loadInterstitial() {
 		if (!interstitialAd.isLoaded()) interstitialAd.loadAd(new AdRequest.Builder().build());
-	}
-
-	@Override
-	protected void onRestart() {
-		super.onRestart();
-		stickerView.setLocked(false);
 	}
 }

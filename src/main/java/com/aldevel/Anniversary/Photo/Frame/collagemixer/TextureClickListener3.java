@@ -25,7 +25,7 @@ class TextureClickListener3 implements View.OnClickListener {
             // The picker opens on -65536, which as an ARGB int is 0xFFFF0000, opaque red.
             new AmbilWarnaDialog(editor, -65536, true, new TextureColorPickerListener3(this)).show();
         } else {
-            editor.collageView.setTexture(editor.createShadowBitmap(editor.createTiledTexture(PhotoApplication.textureIds[view.getId()])));
+            editor.collageView.setTexture(editor.createShadowBitmap(editor.createTiledBitmap(PhotoApplication.textureIds[view.getId()])));
             // The id is recorded only for real textures. A picked color never updates it.
             editor.selectedTextureId = PhotoApplication.textureIds[view.getId()];
         }

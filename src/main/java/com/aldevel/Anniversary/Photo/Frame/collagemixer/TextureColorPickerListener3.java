@@ -16,7 +16,7 @@ class TextureColorPickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaListen
     public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int color) {
         // The color becomes a mask bitmap and then goes through the same shadow step as tiled
         // textures.
-        owner.editor.collageView.setTexture(owner.editor.createShadowBitmap(owner.editor.createColorMaskBitmap(color)));
+        owner.editor.collageView.setTexture(owner.editor.createShadowBitmap(owner.editor.createColorBitmap(color)));
     }
 
     @Override
