@@ -14,7 +14,7 @@ class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
             progress = minBrush;
         }
         activity.brushSize = progress;
-        activity.canvasView.setBrushSize(activity.brushSize);
+        activity.collageView.setBrushSize(activity.brushSize);
     }
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {}

@@ -17,8 +17,8 @@ class DeleteItemClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         // invalidate after removal makes the canvas redraw without the item before the dialog
         // closes.
-        activity.canvasView.removeItem(m);
-        activity.canvasView.invalidate();
+        activity.collageView.removeItem(m);
+        activity.collageView.invalidate();
         dialog.dismiss();
     }
 }

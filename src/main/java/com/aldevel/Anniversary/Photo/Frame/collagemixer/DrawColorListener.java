@@ -25,7 +25,7 @@ class DrawColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarna
             SharedPreferences.Editor editor = sp.edit();
             editor.putInt("color_1", color);
             editor.commit();
-            activity.canvasView.setDrawColor(color);
+            activity.collageView.setDrawColor(color);
         }
 
     }

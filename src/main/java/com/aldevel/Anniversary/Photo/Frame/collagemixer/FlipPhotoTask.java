@@ -28,7 +28,7 @@ class FlipPhotoTask extends AsyncTask {
 
     protected Bitmap flipInBackground(String... params) {
         // Loads the temp file into the selected item; selectedItem must still be set.
-        activity.replaceItemPhoto(path, activity.selectedItem.getRegion(), activity.selectedItem);
+        activity.applyPhotoInShape(path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;
     }
 
@@ -36,6 +36,6 @@ class FlipPhotoTask extends AsyncTask {
         // Closes the dialog that FlipSaveTask opened.
         activity.progressDialog.dismiss();
         Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
-        activity.canvasView.invalidate();
+        activity.collageView.invalidate();
     }
 }

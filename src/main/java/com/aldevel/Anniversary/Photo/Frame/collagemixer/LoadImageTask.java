@@ -35,7 +35,7 @@ class LoadImageTask extends AsyncTask {
     }
 
     protected Bitmap loadInBackground(String... params) {
-        activity.replaceItemPhoto(path, activity.selectedItem.getRegion(), activity.selectedItem);
+        activity.applyPhotoInShape(path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;
     }
 
@@ -44,6 +44,6 @@ class LoadImageTask extends AsyncTask {
      */
     protected void onLoadFinished(Bitmap result) {
         progress.dismiss();
-        activity.canvasView.invalidate();
+        activity.collageView.invalidate();
     }
 }

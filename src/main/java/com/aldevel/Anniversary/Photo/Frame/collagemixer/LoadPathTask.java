@@ -35,12 +35,12 @@ class LoadPathTask extends AsyncTask {
 
     protected Bitmap loadPathInBackground(String... params) {
         // execute must get at least one path, or this throws ArrayIndexOutOfBoundsException.
-        activity.addPhoto(params[0]);
+        activity.addPhotoToShape(params[0]);
         return null;
     }
 
     protected void onLoadFinished(Bitmap result) {
         progress.dismiss();
-        activity.canvasView.invalidate();
+        activity.collageView.invalidate();
     }
 }

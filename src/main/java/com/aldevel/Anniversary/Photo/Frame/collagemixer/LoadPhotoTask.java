@@ -36,13 +36,13 @@ class LoadPhotoTask extends AsyncTask {
     }
 
     protected Bitmap loadInBackground(String... params) {
-        activity.replaceItemPhoto(path, activity.selectedItem.getRegion(), activity.selectedItem);
+        activity.applyPhotoInShape(path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;
     }
 
     protected void onLoadFinished(Bitmap result) {
         // Runs on the UI thread after the background work, so redrawing here is allowed.
         progress.dismiss();
-        activity.canvasView.invalidate();
+        activity.collageView.invalidate();
     }
 }

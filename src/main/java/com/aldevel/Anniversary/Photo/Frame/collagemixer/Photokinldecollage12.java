@@ -1,32 +1,25 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Path;
-import android.graphics.Point;
 import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
-import android.widget.Toast;
 
 import com.aldevel.Anniversary.Photo.Frame.CollageListener;
 import com.aldevel.Anniversary.Photo.Frame.ImageItem;
@@ -34,7 +27,6 @@ import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass36;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
-import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableAdapter;
@@ -54,14 +46,12 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * shape's slots, the shape strip, background texture or colour, freehand drawing, styled text and
  * stickers, then saving and sharing.
  */
-public class Photokinldecollage12 extends Activity implements View.OnClickListener, StickerCallback,
+public class Photokinldecollage12 extends ShapeCollageEditor implements View.OnClickListener, StickerCallback,
 		CollageListener, OnOffsetChangedListener, OnResultListener {
 
 	static String TAG = "Photokinldecollage12";
 	private static final int[] PANELS = {R.id.incled_a, R.id.incled_b, R.id.incled_c, R.id.incled_f};
 
-	Photokinldecollage36 canvasView;
-	StickerView stickerView;
 	Dialog textDialog;
 	Photokindlesticer12 textEditor;
 	ImageView keyboardButton, textStyleButton, textColorButton, backTextColorButton, shadowColorButton, lineTextButton, okayColorButton;
@@ -75,7 +65,6 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	StickerListAdapter stickerListAdapter;
 	DrawableAdapter toolSelector;
 	boolean pickingSecondColor, tempImageSaved;
-	ImageItem selectedItem;
 	Bitmap sourceBitmap;
 	String tempImagePath;
 	LoadingDialog progressDialog, loadingDialog;
@@ -83,7 +72,6 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	private SeekBar opacitySeekBar, shadowSeekBar;
 	private Dialog stickerDialog;
 	private InterstitialAd interstitialAd;
-	private int collageId, slot, photos;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -95,13 +83,13 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		interstitialAd.setAdListener(new AdCloseListener2(this));
 		onInterstitialClosed();
 		collageId = getIntent().getIntExtra("COLLAGE", 0);
-		canvasView = (Photokinldecollage36) findViewById(R.id.photimahe);
-		canvasView.setOnTapListener(this);
-		canvasView.setOnButtonClickListener(this);
-		canvasView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
-		canvasView.setFrameBitmap(frame(collageId));
-		canvasView.setup(collageId, BitmapFactory.decodeResource(getResources(), R.drawable.photoads), getDisplaySize());
-		canvasView.setTexture(Photokinldecollage22.withShadow(loadDrawableBitmap(selectedTextureId)));
+		collageView = (Photokinldecollage36) findViewById(R.id.photimahe);
+		collageView.setOnTapListener(this);
+		collageView.setOnButtonClickListener(this);
+		collageView.setDrawColor(PreferenceManager.getDefaultSharedPreferences(this).getInt("color_1", -845543));
+		collageView.setFrameBitmap(frame(collageId));
+		collageView.setup(collageId, BitmapFactory.decodeResource(getResources(), R.drawable.photoads), getScreenSize());
+		collageView.setTexture(Photokinldecollage22.withShadow(loadDrawableBitmap(selectedTextureId)));
 		stickerView = (StickerView) findViewById(R.id.stikmimgviews);
 		stickerView.setConstrained(true);
 		stickerView.setOnStickerOperationListener(new StickerEventListener4(this));
@@ -121,48 +109,20 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		panel(0);
 	}
 
-	private Bitmap frame(int id) {
-		BitmapFactory.Options o = new BitmapFactory.Options();
-		o.inScaled = false;
-		return BitmapFactory.decodeResource(getResources(), id, o);
-	}
-
 	/** Slot i's outline in view pixels: its CollagePaths polygon over the shape's place on screen. */
-	private Path outline(int i) {
+	@Override
+	Path outline(int i) {
 		float[][] corners = CollagePaths.getPaths(collageId)[i];
 		Path p = new Path();
 		p.moveTo(corners[0][0], corners[0][1]);
 		for (float[] c : corners) p.lineTo(c[0], c[1]);
 		p.close();
 		Matrix m = new Matrix();
-		float s = canvasView.imageBounds.width() / canvasView.getBitmap().getWidth();
+		float s = collageView.imageBounds.width() / collageView.getBitmap().getWidth();
 		m.setScale(s, s);
-		m.postTranslate(canvasView.imageBounds.left, canvasView.imageBounds.top);
+		m.postTranslate(collageView.imageBounds.left, collageView.imageBounds.top);
 		p.transform(m);
 		return p;
-	}
-
-	private ImageItem photo(String path, Path region) {
-		Point screen = getDisplaySize();
-		ImageItem item = new ImageItem(BitmapLoader.decodeSampled(this, screen.x, screen.y, true, null, path), getResources());
-		item.setImagePath(path);
-		item.fit(null, region);
-		return item;
-	}
-
-	/** Puts the photo into the empty slot whose "+" was tapped. Runs on a worker thread. */
-	void addPhoto(String path) {
-		canvasView.addItem(photo(path, outline(slot - 1)));
-		canvasView.setFrameIndex(slot - 1);
-		photos++;
-	}
-
-	/** Puts the photo in place of the given one, in its region and with its transform. */
-	void replaceItemPhoto(String path, Path region, Object old) {
-		ImageItem item = photo(path, region);
-		item.setState(((ImageItem) old).getState());
-		canvasView.getImages().set(canvasView.getImages().indexOf(old), item);
-		selectedItem = item;
 	}
 
 	static Bitmap flipBitmap(Bitmap b, StorageSource mode) {
@@ -171,21 +131,17 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		return Bitmap.createBitmap(b, 0, 0, b.getWidth(), b.getHeight(), m, true);
 	}
 
-	Point getDisplaySize() {
-		DisplayMetrics dm = getResources().getDisplayMetrics();
-		return new Point(dm.widthPixels, dm.heightPixels);
-	}
-
 	/** The texture tiled over the shape. */
 	Bitmap loadDrawableBitmap(int id) {
 		BitmapDrawable tile = (BitmapDrawable) getResources().getDrawable(id);
 		tile.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-		return canvasView.maskToFrame(tile);
+		return collageView.maskToFrame(tile);
 	}
 
 	/** A plain colour over the shape. */
+	@Override
 	Bitmap createColorBitmap(int color) {
-		return canvasView.maskToFrame(new ColorDrawable(color));
+		return collageView.maskToFrame(new ColorDrawable(color));
 	}
 
 	@Override
@@ -224,16 +180,16 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	@Override
 	public void onCollageChanged(int id) {
 		collageId = id;
-		canvasView.changeFrame(frame(id), id);
-		canvasView.setTexture(Photokinldecollage22.withShadow(loadDrawableBitmap(selectedTextureId)));
+		collageView.changeFrame(frame(id), id);
+		collageView.setTexture(Photokinldecollage22.withShadow(loadDrawableBitmap(selectedTextureId)));
 		int i = 0;
-		for (Object o : canvasView.getImages()) {
+		for (Object o : collageView.getImages()) {
 			if (!((ImageItem) o).isSticker()) {
 				((ImageItem) o).fit(null, outline(i));
-				canvasView.setFrameIndex(i++);
+				collageView.setFrameIndex(i++);
 			}
 		}
-		canvasView.invalidate();
+		collageView.invalidate();
 		findViewById(R.id.incled_f).setVisibility(View.GONE);
 	}
 
@@ -250,8 +206,8 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		case R.id.txtuersbybacjk: panel(R.id.incled_c); break;
 		case R.id.filters: panel(R.id.incled_a); break;
 		case R.id.dncliks: case R.id.colimgers: panel(0); break;
-		case R.id.clinundos: canvasView.undo(); break;
-		case R.id.redclicks: canvasView.redo(); break;
+		case R.id.clinundos: collageView.undo(); break;
+		case R.id.redclicks: collageView.redo(); break;
 		case R.id.imviwcolbtns:
 			pickingSecondColor = false;
 			SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
@@ -260,26 +216,20 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		case R.id.editfonte: panel(0); openTextDialog(); break;
 		case R.id.stcikers: panel(0); openStickerDialog(); break;
 		case R.id.btnforsaves:
-			if (photos < canvasView.getNumberOfRectInFrame()) {
-				Toast.makeText(this, "Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
-				return;
-			}
-			panel(0);
-			stickerView.setLocked(true);
-			Bitmap b = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
-			stickerView.draw(new Canvas(b));
-			new SaveCollageTask(this, this, b).execute();
+			Bitmap b = capture();
+			if (b != null) new SaveCollageTask(this, this, b).execute();
 			break;
 		}
 	}
 
 	/** Shows the panel (hides it if shown) and hides the others; freehand drawing is on with its panel. */
-	private void panel(int id) {
+	@Override
+	void panel(int id) {
 		for (int p : PANELS) {
 			View v = findViewById(p);
 			v.setVisibility(p == id && v.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
 		}
-		canvasView.setFreHandDrawMode(findViewById(R.id.incled_a).getVisibility() == View.VISIBLE);
+		collageView.setFreHandDrawMode(findViewById(R.id.incled_a).getVisibility() == View.VISIBLE);
 	}
 
 	public void onClickBack(View v) {
@@ -351,9 +301,9 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 	public void onDrawableSelected(int id) {
 		ImageItem sticker = new ImageItem(BitmapFactory.decodeResource(getResources(), id), getResources());
 		sticker.setSticker(true);
-		canvasView.addItem(sticker);
-		canvasView.placeSticker(this, true, null);
-		canvasView.invalidate();
+		collageView.addItem(sticker);
+		collageView.placeSticker(this, true, null);
+		collageView.invalidate();
 		stickerDialog.dismiss();
 	}
 
@@ -389,21 +339,6 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 		hideKeyboardFor(this, textEditor);
 	}
 
-	static void hideKeyboardFor(Context context, View view) {
-		((InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
-	}
-
-	/** The view as drawn; a view not laid out yet is laid out at its wanted size first. */
-	static Bitmap captureView(View view) {
-		if (view.getWidth() == 0) {
-			view.measure(0, 0);
-			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-		}
-		Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-		view.draw(new Canvas(b));
-		return b;
-	}
-
 	void onCollageSaved() {
 		if (interstitialAd.isLoaded()) interstitialAd.show();
 		else onInterstitialClosed();
@@ -411,11 +346,5 @@ public class Photokinldecollage12 extends Activity implements View.OnClickListen
 
 	void onInterstitialClosed() {
 		if (!interstitialAd.isLoaded()) interstitialAd.loadAd(new AdRequest.Builder().build());
-	}
-
-	@Override
-	protected void onRestart() {
-		super.onRestart();
-		stickerView.setLocked(false);
 	}
 }

@@ -22,7 +22,7 @@ class SaveClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
         Point point = new Point();
-        point = activity.getDisplaySize();
+        point = activity.getScreenSize();
         // item must be an ImageItem or the cast throws ClassCastException outside the try. The
         // file is decoded sampled to the display size.
         activity.sourceBitmap = BitmapLoader.decodeSampled(activity, point.x, point.y, true, null, ((ImageItem) item).getImagePath().toString());

@@ -19,7 +19,7 @@ class TextureClickListener implements View.OnClickListener {
             dialog.show();
         }
         else {
-            activity.canvasView.setTexture(Photokinldecollage22.withShadow(activity.loadDrawableBitmap(PhotoApplication.textureIds[view.getId()])));
+            activity.collageView.setTexture(Photokinldecollage22.withShadow(activity.loadDrawableBitmap(PhotoApplication.textureIds[view.getId()])));
             // Only drawable textures update selectedTextureId; a colour picked via txtpltfont
             // leaves it unchanged.
             activity.selectedTextureId = PhotoApplication.textureIds[view.getId()];

@@ -10,7 +10,7 @@ class TextureColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWa
 
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
-        clickListener.activity.canvasView.setTexture(Photokinldecollage22.withShadow(clickListener.activity.createColorBitmap(color)));
+        clickListener.activity.collageView.setTexture(Photokinldecollage22.withShadow(clickListener.activity.createColorBitmap(color)));
     }
     @Override
     public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
