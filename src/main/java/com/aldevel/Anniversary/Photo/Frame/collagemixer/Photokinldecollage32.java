@@ -1347,8 +1347,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	@Override
 	public void onDrawableSelected(int drawableId) {
 		
-		Drawable drawable = ContextCompat.getDrawable(getApplicationContext() ,  drawableId);
-		stickerView.addSticker( new DrawableSticker(drawable));
+		onDrawableChosen(drawableId);
 		
 		// The sticker is added first, and the picker closes only if it is still showing.
 		if(stickerDialog.isShowing()){

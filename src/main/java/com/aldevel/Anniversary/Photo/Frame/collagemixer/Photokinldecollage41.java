@@ -791,7 +791,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
             int[] parent = new int[]{collageView.getBitmap().getWidth(),collageView.getBitmap().getHeight()};
 
             collageView.placeSticker(this, true, parent);
-            if(progressDialog.isShowing()){
+            if(progressDialog != null && progressDialog.isShowing()){
                 progressDialog.dismiss();
             }
         }
@@ -1431,10 +1431,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
     @Override
     public void onDrawableSelected(int drawable) {
 
-        Drawable stickerDrawable = ContextCompat.getDrawable(getApplicationContext(), drawable);
-        
-        // Chosen drawables go onto the separate stickerView layer, not into collageView.
-        stickerView.addSticker(new DrawableSticker(stickerDrawable));
+        onDrawableChosen(drawable);
         
         if(stickerDialog.isShowing()){
             stickerDialog.dismiss();

@@ -233,11 +233,7 @@ public class Photokinldecollage49 extends ShapeCollageEditor implements View.OnC
 	/** A sticker from the dialog goes into the collage, in the frame's middle; a tap on it offers its removal. */
 	@Override
 	public void onDrawableSelected(int id) {
-		ImageItem sticker = new ImageItem(BitmapFactory.decodeResource(getResources(), id), getResources());
-		sticker.setSticker(true);
-		collageView.addItem(sticker);
-		collageView.placeSticker(this, true, null);
-		collageView.invalidate();
+		collageView.addSticker(id);
 		stickerDialog.dismiss();
 	}
 

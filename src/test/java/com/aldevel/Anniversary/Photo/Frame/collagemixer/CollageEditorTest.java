@@ -1,6 +1,8 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +77,10 @@ public abstract class CollageEditorTest {
 	Class<? extends Activity> filterScreen() { return Kindlenewclass28.class; }
 	/** A point (view pixels) where a slot's photo shows. */
 	PointF inside(int slot) { return slot(slot); }
+	/** A point (view pixels) of a new sticker (it fills the middle third of the frame), beside a "+" there. */
+	PointF onSticker() { return new PointF(view.imageBounds.centerX() - view.imageBounds.width() / 10, view.imageBounds.centerY()); }
+	/** Fills the slot whose "+" would cover a new sticker, if there is one. */
+	void fillMiddle() {}
 
 	@Before
 	public void openFromTheMenu() {
@@ -197,6 +203,7 @@ public abstract class CollageEditorTest {
 
 	@Test
 	public void stickerTabsSwitchTheSetAndAPickedStickerIsAdded() {
+		fillMiddle();
 		editor.findViewById(R.id.stcikers).performClick();
 		Dialog stickers = ShadowDialog.getLatestDialog();
 		GridView grid = (GridView) stickers.findViewById(R.id.stikergridview);
@@ -208,7 +215,25 @@ public abstract class CollageEditorTest {
 		cell.findViewById(ToolType.secondStickers[0]).performClick();
 		assertTrue(!stickers.isShowing());
 		Bitmap art = BitmapFactory.decodeResource(editor.getResources(), ToolType.secondStickers[0]);
-		assertEquals(art.getPixel(art.getWidth() / 2, art.getHeight() / 2), stickerPixel());
+		PointF c = onSticker();
+		assertEquals(art.getPixel(art.getWidth() / 2, art.getHeight() / 2), pixel(c.x, c.y));
+	}
+
+	@Test
+	public void aTappedStickerIsRemovedOnConfirm() {
+		fillMiddle();
+		PointF c = onSticker();
+		int bare = pixel(c.x, c.y);
+		editor.findViewById(R.id.stcikers).performClick();
+		GridView grid = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.stikergridview);
+		grid.getAdapter().getView(0, null, grid).findViewById(ToolType.firstStickers[0]).performClick();
+		assertNotEquals(bare, pixel(c.x, c.y));
+
+		tap(c.x, c.y);
+		Dialog remove = ShadowDialog.getLatestDialog();
+		remove.findViewById(R.id.okaywatermarks).performClick();
+		assertFalse(remove.isShowing());
+		assertEquals(bare, pixel(c.x, c.y));
 	}
 
 	@Test
