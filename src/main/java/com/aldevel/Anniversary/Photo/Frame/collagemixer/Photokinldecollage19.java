@@ -82,8 +82,8 @@ import java.util.Random;
 
 /**
  * Collage editor screen. Photos fill the frame's shaped slots in collageView, and text and
- * freehand drawing also go into collageView, as do the sticker dialog's stickers. The text dialog's
- * stickers go on a separate StickerView layer, and saving captures that layer.
+ * freehand drawing also go into collageView. Drawable stickers go on a separate StickerView layer,
+ * and saving captures that layer.
  */
 public class Photokinldecollage19 extends Activity
 		implements View.OnClickListener, CollageListener,
@@ -875,7 +875,7 @@ public class Photokinldecollage19 extends Activity
             int[] d = new int[]{collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
             collageView.placeSticker(this, true, d);
 
-            if (loadingDialog != null && loadingDialog.isShowing()) {
+            if (loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
 
@@ -1585,7 +1585,9 @@ public class Photokinldecollage19 extends Activity
 
     @Override
     public void onDrawableSelected(int stickerId) {
-        onDrawableChosen(stickerId);
+        // The sticker goes on the StickerView layer, not into collageView's item list.
+        Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), stickerId);
+        this.stickerView.addSticker(new DrawableSticker(drawable));
         if (this.stickerDialog.isShowing()){
             this.stickerDialog.dismiss();
         }

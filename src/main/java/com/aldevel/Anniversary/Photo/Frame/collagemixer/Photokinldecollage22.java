@@ -136,15 +136,6 @@ public class Photokinldecollage22 extends View {
 		fitItem(context, middle(), null);
 	}
 
-	/** Adds the drawable as a sticker item in the middle of the frame. */
-	public void addSticker(int resId) {
-		ImageItem sticker = new ImageItem(BitmapFactory.decodeResource(getResources(), resId), getResources());
-		sticker.setSticker(true);
-		addItem(sticker);
-		placeSticker(getContext(), true, null);
-		invalidate();
-	}
-
 	/** Gives the last tapped item the drawable's picture, in its slot or the frame's middle. */
 	public void replaceWithDrawable(int resId) {
 		int i = images.indexOf(tapped);

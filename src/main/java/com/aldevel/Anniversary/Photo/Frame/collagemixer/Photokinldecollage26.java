@@ -39,6 +39,7 @@ import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableAdapter;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.FontAdapter;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Photokindlesticer12;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerCallback;
@@ -55,7 +56,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Landscape frame editor: one photo under a frame of CollageApplication3 (slot outline from
- * FrameShapesApp). Text goes on the StickerView layer over the frame, stickers and freehand strokes
+ * FrameShapesApp). Text and stickers go on the StickerView layer over the frame, freehand strokes
  * into the frame view; saving captures the StickerView.
  */
 public class Photokinldecollage26 extends Activity implements View.OnClickListener, ImageSelectionListener,
@@ -378,10 +379,10 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		stickerDialog.show();
 	}
 
-	/** A sticker from the sticker dialog goes into the frame view; a tap on it asks to remove it. */
+	/** A sticker from the sticker dialog goes on the sticker layer. */
 	@Override
 	public void onDrawableSelected(int id) {
-		collageView.addSticker(id);
+		stickerView.addSticker(new DrawableSticker(getResources().getDrawable(id)));
 		stickerDialog.dismiss();
 	}
 

@@ -1347,7 +1347,8 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	@Override
 	public void onDrawableSelected(int drawableId) {
 		
-		onDrawableChosen(drawableId);
+		Drawable drawable = ContextCompat.getDrawable(getApplicationContext() ,  drawableId);
+		stickerView.addSticker( new DrawableSticker(drawable));
 		
 		// The sticker is added first, and the picker closes only if it is still showing.
 		if(stickerDialog.isShowing()){

@@ -791,7 +791,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
             int[] parent = new int[]{collageView.getBitmap().getWidth(),collageView.getBitmap().getHeight()};
 
             collageView.placeSticker(this, true, parent);
-            if(progressDialog != null && progressDialog.isShowing()){
+            if(progressDialog.isShowing()){
                 progressDialog.dismiss();
             }
         }
@@ -1431,7 +1431,10 @@ OnResultListener, StickerCallback, ImageSelectionListener{
     @Override
     public void onDrawableSelected(int drawable) {
 
-        onDrawableChosen(drawable);
+        Drawable stickerDrawable = ContextCompat.getDrawable(getApplicationContext(), drawable);
+        
+        // Chosen drawables go onto the separate stickerView layer, not into collageView.
+        stickerView.addSticker(new DrawableSticker(stickerDrawable));
         
         if(stickerDialog.isShowing()){
             stickerDialog.dismiss();

@@ -26,6 +26,7 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableAdapter;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.FontAdapter;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Photokindlesticer12;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerCallback;
@@ -230,10 +231,10 @@ public class Photokinldecollage49 extends ShapeCollageEditor implements View.OnC
 		stickerDialog.show();
 	}
 
-	/** A sticker from the dialog goes into the collage, in the frame's middle; a tap on it offers its removal. */
+	/** A sticker from the sticker dialog goes on the sticker layer. */
 	@Override
 	public void onDrawableSelected(int id) {
-		collageView.addSticker(id);
+		stickerView.addSticker(new DrawableSticker(getResources().getDrawable(id)));
 		stickerDialog.dismiss();
 	}
 

@@ -77,10 +77,6 @@ public abstract class CollageEditorTest {
 	Class<? extends Activity> filterScreen() { return Kindlenewclass28.class; }
 	/** A point (view pixels) where a slot's photo shows. */
 	PointF inside(int slot) { return slot(slot); }
-	/** A point (view pixels) of a new sticker (it fills the middle third of the frame), beside a "+" there. */
-	PointF onSticker() { return new PointF(view.imageBounds.centerX() - view.imageBounds.width() / 10, view.imageBounds.centerY()); }
-	/** Fills the slot whose "+" would cover a new sticker, if there is one. */
-	void fillMiddle() {}
 
 	@Before
 	public void openFromTheMenu() {
@@ -202,38 +198,38 @@ public abstract class CollageEditorTest {
 	}
 
 	@Test
-	public void stickerTabsSwitchTheSetAndAPickedStickerIsAdded() {
-		fillMiddle();
+	public void dialogStickersLieOnTheLayerMoveOutlastAFrameChangeAndAreDeleted() {
 		editor.findViewById(R.id.stcikers).performClick();
 		Dialog stickers = ShadowDialog.getLatestDialog();
 		GridView grid = (GridView) stickers.findViewById(R.id.stikergridview);
 		assertEquals(ToolType.firstStickers.length, grid.getAdapter().getCount());
 		stickers.findViewById(secondStickerTab()).performClick();
-		View cell = grid.getAdapter().getView(0, null, grid);
-		assertTrue(cell.findViewById(ToolType.secondStickers[0]) != null);
-
-		cell.findViewById(ToolType.secondStickers[0]).performClick();
-		assertTrue(!stickers.isShowing());
-		Bitmap art = BitmapFactory.decodeResource(editor.getResources(), ToolType.secondStickers[0]);
-		PointF c = onSticker();
-		assertEquals(art.getPixel(art.getWidth() / 2, art.getHeight() / 2), pixel(c.x, c.y));
-	}
-
-	@Test
-	public void aTappedStickerIsRemovedOnConfirm() {
-		fillMiddle();
-		PointF c = onSticker();
-		int bare = pixel(c.x, c.y);
+		grid.getAdapter().getView(0, null, grid).findViewById(ToolType.secondStickers[0]).performClick();
+		assertFalse(stickers.isShowing());
 		editor.findViewById(R.id.stcikers).performClick();
-		GridView grid = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.stikergridview);
+		grid = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.stikergridview);
 		grid.getAdapter().getView(0, null, grid).findViewById(ToolType.firstStickers[0]).performClick();
-		assertNotEquals(bare, pixel(c.x, c.y));
 
-		tap(c.x, c.y);
-		Dialog remove = ShadowDialog.getLatestDialog();
-		remove.findViewById(R.id.okaywatermarks).performClick();
-		assertFalse(remove.isShowing());
-		assertEquals(bare, pixel(c.x, c.y));
+		// Both lie in the layer's middle, a side of m; the second, on top, is dragged to the right.
+		View layer = editor.findViewById(R.id.stikmimgviews);
+		float x = layer.getWidth() / 2f, y = layer.getHeight() / 2f, m = Math.min(x, y), d = m * 3 / 4;
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_MOVE, x + d, y);
+		touch(MotionEvent.ACTION_UP, x + d, y);
+		int first = middle(ToolType.secondStickers[0]), second = middle(ToolType.firstStickers[0]);
+		assertEquals(first, layerPixel(x - m / 4, y));
+		assertEquals(second, layerPixel(x + d, y));
+
+		editor.findViewById(R.id.chngerimgs).performClick();
+		((LinearLayout) editor.findViewById(R.id.linfrmdids)).getChildAt(1).performClick();
+		assertEquals(first, layerPixel(x - m / 4, y));
+		assertEquals(second, layerPixel(x + d, y));
+
+		tap(x + d - m / 2, y - m / 2);
+		assertEquals(first, layerPixel(x - m / 4, y));
+		assertNotEquals(second, layerPixel(x + d, y));
+		editor.findViewById(R.id.btnforsaves).performClick();
+		assertEquals("Please Add Photo First...!!!", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -309,7 +305,17 @@ public abstract class CollageEditorTest {
 	/** The colour at the middle of the sticker layer, where a new sticker is placed. */
 	int stickerPixel() {
 		View layer = editor.findViewById(R.id.stikmimgviews);
-		return draw(layer).getPixel(layer.getWidth() / 2, layer.getHeight() / 2);
+		return layerPixel(layer.getWidth() / 2, layer.getHeight() / 2);
+	}
+
+	int layerPixel(float x, float y) {
+		return draw(editor.findViewById(R.id.stikmimgviews)).getPixel((int) x, (int) y);
+	}
+
+	/** The colour in the middle of a sticker's art. */
+	int middle(int id) {
+		Bitmap art = BitmapFactory.decodeResource(editor.getResources(), id);
+		return art.getPixel(art.getWidth() / 2, art.getHeight() / 2);
 	}
 
 	static Bitmap draw(View v) {

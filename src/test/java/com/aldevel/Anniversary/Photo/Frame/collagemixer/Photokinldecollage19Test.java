@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.graphics.PointF;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
@@ -22,7 +21,6 @@ public class Photokinldecollage19Test extends CollageEditorTest {
 	float[][] points(int id) { return new FrameApplication().getFrameSize(id); }
 	PointF bare() { return new PointF(567, 300); }
 	int secondStickerTab() { return R.id.stikbutons5; }
-	void fillMiddle() { addPhoto(0, photo("a.png", Color.RED, Color.RED)); }
 
 	@Test
 	public void aCancelledPickLeavesTheSlotEmpty() {

@@ -14,5 +14,4 @@ public class Photokinldecollage6Test extends CollageEditorTest {
 	float[][] points(int id) { return new CollageApplication6().getShapePoints(id); }
 	PointF bare() { return new PointF(400, 560); }
 	int secondStickerTab() { return R.id.stikbutons1; }
-	PointF onSticker() { return map(new PointF(360, 240)); }
 }
