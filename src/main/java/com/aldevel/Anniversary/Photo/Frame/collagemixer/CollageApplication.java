@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.aldevel.Anniversary.Photo.Frame.AppIdentity;
 import com.aldevel.Anniversary.Photo.Frame.GalleryManager;
+import com.aldevel.Anniversary.Photo.Frame.R;
 
 /**
  * Process-wide state lives in static fields, so it lasts as long as the process and resets when it
@@ -20,11 +21,19 @@ public class CollageApplication extends Application {
      */
     public static int selectedIndex = 0;
 
-    /**
-     * A single shared zero-length array; it has no elements to change, so it can be handed out in
-     * place of new empty arrays.
-     */
-    public static final int[] emptyIntArray = new int[0];
+    /** One drawable per template, in templates' order: picker 39 and editor 24's strip show them. */
+    public static final int[] templateIds = {
+        R.drawable.templatecollage01, R.drawable.templatecollage02, R.drawable.templatecollage03, R.drawable.templatecollage04, R.drawable.templatecollage05,
+        R.drawable.templatecollage06, R.drawable.templatecollage07, R.drawable.templatecollage08, R.drawable.templatecollage09, R.drawable.templatecollage10,
+        R.drawable.templatecollage11, R.drawable.templatecollage12, R.drawable.templatecollage13, R.drawable.templatecollage14, R.drawable.templatecollage15,
+        R.drawable.templatecollage16, R.drawable.templatecollage17, R.drawable.templatecollage18, R.drawable.templatecollage19, R.drawable.templatecollage20,
+        R.drawable.templatecollage21, R.drawable.templatecollage22, R.drawable.templatecollage23, R.drawable.templatecollage24, R.drawable.templatecollage25,
+        R.drawable.templatecollage26, R.drawable.templatecollage27, R.drawable.templatecollage28, R.drawable.templatecollage29, R.drawable.templatecollage30,
+        R.drawable.templatecollage31, R.drawable.templatecollage32, R.drawable.templatecollage33, R.drawable.templatecollage34, R.drawable.templatecollage35,
+        R.drawable.templatecollage36, R.drawable.templatecollage37, R.drawable.templatecollage38, R.drawable.templatecollage39, R.drawable.templatecollage40,
+        R.drawable.templatecollage41, R.drawable.templatecollage42, R.drawable.templatecollage43, R.drawable.templatecollage44, R.drawable.templatecollage45,
+        R.drawable.templatecollage46, R.drawable.templatecollage47, R.drawable.templatecollage48, R.drawable.templatecollage49, R.drawable.templatecollage50
+    };
 
     // 레이아웃별 사진 위치 좌표
     public final float[][][] templates = new float[][][]{
@@ -80,11 +89,7 @@ public class CollageApplication extends Application {
         {{220, 208}, {466, 228}, {237, 461}, {481, 460}}
     };
 
-    /**
-     * Returns null for every index, so callers get no templates row from here and must cope with
-     * null.
-     */
     public final float[][] getTemplate(int index) {
-        return null;
+        return templates[index];
     }
 }

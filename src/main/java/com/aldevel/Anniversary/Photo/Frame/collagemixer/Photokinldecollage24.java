@@ -48,6 +48,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
+import java.util.ArrayList;
+
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
@@ -65,14 +67,14 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 	public static class TemplateView extends Photokinldecollage22 {
 		public TemplateView(Context context, AttributeSet attrs) {
 			super(context, attrs);
+			photosOverFrame = true;
 		}
 
 		@Override
 		protected float[][] slotPoints(int collageId) {
 			int i = 0;
-			while (i < CollageApplication.emptyIntArray.length && CollageApplication.emptyIntArray[i] != collageId) i++;
-			float[][] points = new CollageApplication().getTemplate(i);
-			return points == null ? new float[0][] : points;
+			while (CollageApplication.templateIds[i] != collageId) i++;
+			return new CollageApplication().getTemplate(i);
 		}
 	}
 
@@ -96,7 +98,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 	SharedPreferences.Editor prefsEditor;
 	private Dialog stickerDialog;
 	private InterstitialAd interstitialAd;
-	private View drawPanel, texturePanel;
+	private View drawPanel, texturePanel, framePanel;
 	private int collageId, selectedIndex;
 
 	@Override
@@ -120,6 +122,8 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 
 		drawPanel = findViewById(R.id.incled_a);
 		texturePanel = findViewById(R.id.incled_c);
+		framePanel = findViewById(R.id.incled_f);
+		StickerGridBuilder.populate(this, (LinearLayout) findViewById(R.id.linfrmdids), this, getIntent().getIntExtra("PHOTO_TYPE", 0));
 		SeekBar brush = (SeekBar) findViewById(R.id.sekbrforbrhshizs);
 		brush.setMax(50);
 		brush.setProgress(10);
@@ -142,6 +146,8 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 			drawPanel.setVisibility(id == R.id.filters ? View.VISIBLE : View.GONE);
 		} else if (id == R.id.txtuersbybacjk) {
 			texturePanel.setVisibility(texturePanel.isShown() ? View.GONE : View.VISIBLE);
+		} else if (id == R.id.chngerimgs) {
+			framePanel.setVisibility(framePanel.isShown() ? View.GONE : View.VISIBLE);
 		} else if (id == R.id.imviwcolbtns) {
 			SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 			new AmbilWarnaDialog(this, prefs.getInt(useSecondaryColor ? "color_2" : "color_1", -845543), true, new DrawColorPickerListener2(this, prefs)).show();
@@ -243,13 +249,18 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 	 * the template point (the templates give points only).
 	 */
 	static void loadPhotoFromPath(Photokinldecollage24 a, String path) {
-		Photokinldecollage22 v = a.collageView;
-		float[] p = v.slotPoints(a.collageId)[a.selectedIndex - 1];
+		loadStickerPhoto(a, path, a.cell(a.selectedIndex - 1), null);
+		a.collageView.setFrameIndex(a.selectedIndex - 1);
+	}
+
+	/** The square cell of a slot (0-based), in view pixels. */
+	Path cell(int slot) {
+		Photokinldecollage22 v = collageView;
+		float[] p = v.slotPoints(collageId)[slot];
 		float s = v.imageBounds.width() / v.getBitmap().getWidth(), x = v.imageBounds.left + p[0] * s, y = v.imageBounds.top + p[1] * s, h = v.imageBounds.width() / 6;
 		Path cell = new Path();
 		cell.addRect(x - h, y - h, x + h, y + h, Path.Direction.CW);
-		loadStickerPhoto(a, path, cell, null);
-		v.setFrameIndex(a.selectedIndex - 1);
+		return cell;
 	}
 
 	/** Puts the photo at path into region, in place of old (if any), keeping old's transform. */
@@ -348,11 +359,22 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 		previewView.setShadowLayer(0.01f, -3.0f, 3.0f, shadowColor);
 	}
 
+	/** Another template from the strip: the photos move into its slots, in the order they were added. */
 	@Override
 	public void onCollageChanged(int id) {
 		collageId = id;
 		collageView.changeFrame(BitmapFactory.decodeResource(getResources(), id), id);
+		int slot = 0;
+		for (Object o : new ArrayList<Object>(collageView.getImages())) {
+			ImageItem e = (ImageItem) o;
+			if (e.isSticker()) continue;
+			if (slot < collageView.getNumberOfRectInFrame()) {
+				e.fit(null, cell(slot));
+				collageView.setFrameIndex(slot++);
+			} else collageView.removeItem(e);
+		}
 		collageView.invalidate();
+		framePanel.setVisibility(View.GONE);
 	}
 
 	@Override

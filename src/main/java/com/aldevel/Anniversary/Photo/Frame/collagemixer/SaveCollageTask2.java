@@ -77,7 +77,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
 
     /**
      * Finds the bounding box of pixels that are not exactly 0; content spanning x 10 to 89 gives
-     * startX 10, endX 89 and width 79.
+     * startX 10, endX 89 and width 80.
      */
     private Bitmap cropTransparentEdges(Bitmap source) {
         int startX = source.getWidth();
@@ -103,8 +103,8 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
                 }
             }
         }
-        int width = endX - startX;
-        int height = endY - startY;
+        int width = endX - startX + 1;
+        int height = endY - startY + 1;
         // A fully transparent bitmap leaves startX at the width and endX at 0, so width is
         // negative and the source is returned unchanged.
         if (width <= 0 || height <= 0) {

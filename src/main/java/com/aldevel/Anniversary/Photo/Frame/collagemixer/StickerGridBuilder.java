@@ -11,8 +11,8 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 import java.util.ArrayList;
 
 /**
- * Builds the same kind of strip as IconGridBuilder, but with ids from
- * CollageApplication.emptyIntArray and images from stickerThumbnails.
+ * Builds the same kind of strip as IconGridBuilder, with ids from CollageApplication.templateIds,
+ * each template its own thumbnail.
  */
 public class StickerGridBuilder {
 	public static ArrayList items = new ArrayList();
@@ -27,9 +27,8 @@ public class StickerGridBuilder {
         iconSize = (int)resources.getDimension(R.dimen.txtsize);
         if(linearlayout != null)
             linearlayout.removeAllViewsInLayout();
-        // The loop length follows this array, not stickerThumbnails; if it is empty, the container
-        // is only cleared.
-        collageIds = CollageApplication.emptyIntArray;
+        // The loop length follows this array: one thumbnail per template.
+        collageIds = CollageApplication.templateIds;
         thumbnailResIds = collageIds;
         int index = 0;
         int count;

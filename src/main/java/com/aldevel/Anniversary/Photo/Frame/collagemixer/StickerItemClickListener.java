@@ -18,7 +18,7 @@ class StickerItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView parent, View view, int position,
 			long id) {
 		// position indexes this array directly and must be below its length.
-		int collageIds[] = CollageApplication.emptyIntArray;
+		int collageIds[] = CollageApplication.templateIds;
 		Intent intent = new Intent();
 		intent.putExtra("PHOTO_TYPE", 20);
 		intent.putExtra("COLLAGE", collageIds[position]);

@@ -119,11 +119,11 @@ public abstract class CollageEditorTest {
 
 		option(c, R.id.photorepalces);
 		String green = photo("g.png", Color.GREEN, Color.GREEN);
-		answer(Kindlenewclass36.class, 105, new Intent().putExtra("path", green));
+		answer(editor, Kindlenewclass36.class, 105, new Intent().putExtra("path", green));
 		assertEquals(Color.GREEN, pixel(c.x, c.y));
 
 		option(c, R.id.eftdialogs);
-		Intent toFilter = answer(filterScreen(), 101, new Intent().putExtra("savepath", photo("y.png", Color.YELLOW, Color.YELLOW)));
+		Intent toFilter = answer(editor, filterScreen(), 101, new Intent().putExtra("savepath", photo("y.png", Color.YELLOW, Color.YELLOW)));
 		assertEquals(green, toFilter.getStringExtra("inputpath"));
 		assertEquals(Color.YELLOW, pixel(c.x, c.y));
 	}
@@ -268,7 +268,7 @@ public abstract class CollageEditorTest {
 	void addPhoto(int slot, String path) {
 		PointF c = slot(slot);
 		tap(c.x, c.y);
-		answer(Kindlenewclass36.class, 100, new Intent().putExtra("path", path));
+		answer(editor, Kindlenewclass36.class, 100, new Intent().putExtra("path", path));
 	}
 
 	/** Taps the photo, then an entry of its options dialog. */
@@ -278,7 +278,7 @@ public abstract class CollageEditorTest {
 		idle();
 	}
 
-	Intent answer(Class<?> screen, int request, Intent result) {
+	static Intent answer(Activity editor, Class<?> screen, int request, Intent result) {
 		ShadowActivity.IntentForResult sent = shadowOf(editor).getNextStartedActivityForResult();
 		assertEquals(screen.getName(), sent.intent.getComponent().getClassName());
 		assertEquals(request, sent.requestCode);

@@ -2,7 +2,6 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PointF;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -24,6 +24,8 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass12;
+import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass28;
+import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass36;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
@@ -33,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.stream.IntStream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,23 +52,10 @@ public class Photokinldecollage24Test {
 	private Photokinldecollage22 view;
 	private float cx, cy;
 
-	/**
-	 * Starts the editor with the extras StickerItemClickListener sends. Its table is empty, so no
-	 * template id exists: a frame drawable stands in for COLLAGE.
-	 */
+	/** The menu's "Template collages" opens picker 39 on the 50 templates; a tap on the first opens editor 24 on it. */
 	@Before
 	public void open() {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		Intent start = new Intent(RuntimeEnvironment.getApplication(), Photokinldecollage24.class)
-				.putExtra("PHOTO_TYPE", 20).putExtra("COLLAGE", R.drawable.frame_one_bit01);
-		editor = Robolectric.buildActivity(Photokinldecollage24.class, start).setup().get();
-		view = (Photokinldecollage22) editor.findViewById(R.id.photimahe);
-		cx = view.imageBounds.centerX();
-		cy = view.imageBounds.centerY();
-	}
-
-	@Test
-	public void theMenuOpensTheTemplatePickerWhichListsItsEmptyTable() {
 		Photokinldecollage23 menu = Robolectric.buildActivity(Photokinldecollage23.class).setup().get();
 		Button templates = (Button) ((LinearLayout) menu.findViewById(R.id.collagelist)).getChildAt(1);
 		assertEquals("Template collages", templates.getText().toString());
@@ -74,27 +63,75 @@ public class Photokinldecollage24Test {
 		Intent toPicker = shadowOf(menu).getNextStartedActivity();
 		assertEquals(Photokinldecollage39.class.getName(), toPicker.getComponent().getClassName());
 		Photokinldecollage39 picker = Robolectric.buildActivity(Photokinldecollage39.class, toPicker).setup().get();
-		assertEquals(0, ((GridView) picker.findViewById(R.id.collagegrid)).getAdapter().getCount());
+		GridView grid = (GridView) picker.findViewById(R.id.collagegrid);
+		assertEquals(50, grid.getAdapter().getCount());
+		grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+		Intent start = shadowOf(picker).getNextStartedActivity();
+		assertEquals(Photokinldecollage24.class.getName(), start.getComponent().getClassName());
+		assertEquals(20, start.getIntExtra("PHOTO_TYPE", 0));
+		assertEquals(CollageApplication.templateIds[0], start.getIntExtra("COLLAGE", 0));
+		editor = Robolectric.buildActivity(Photokinldecollage24.class, start).setup().get();
+		view = (Photokinldecollage22) editor.findViewById(R.id.photimahe);
+		cx = view.imageBounds.centerX();
+		cy = view.imageBounds.centerY();
 	}
 
 	@Test
-	public void withNoTemplateTheCollageHasNoSlotToFill() {
-		tap(cx, cy);
-		assertNull(shadowOf(editor).getNextStartedActivityForResult());
-		assertEquals(0, view.getNumberOfRectInFrame());
+	public void photosInTheSlotsMoveToAnotherTemplateAndAreSaved() {
+		addPhoto(slot(0, 0), CollageEditorTest.photo("r.png", Color.RED, Color.RED));
+		addPhoto(slot(0, 1), CollageEditorTest.photo("b.png", Color.BLUE, Color.BLUE));
+		editor.findViewById(R.id.chngerimgs).performClick();
+		LinearLayout strip = (LinearLayout) editor.findViewById(R.id.linfrmdids);
+		assertEquals(50, strip.getChildCount());
+		strip.getChildAt(7).performClick();
+		assertEquals(View.GONE, editor.findViewById(R.id.incled_f).getVisibility());
+		PointF red = slot(7, 0), blue = slot(7, 1);
+		assertEquals(Color.RED, pixel(red.x, red.y));
+		assertEquals(Color.BLUE, pixel(blue.x, blue.y));
+
+		editor.findViewById(R.id.btnforsaves).performClick();
+		idle();
+		File saved = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder, PhotoApplication.shareText + ".png");
+		Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+		assertEquals(Math.round(view.imageBounds.width()), png.getWidth());
+		int[] px = new int[png.getWidth() * png.getHeight()];
+		png.getPixels(px, 0, png.getWidth(), 0, 0, png.getWidth(), png.getHeight());
+		assertTrue(IntStream.of(px).anyMatch(c -> c == Color.RED) && IntStream.of(px).anyMatch(c -> c == Color.BLUE));
+		assertEquals(saved.getPath(), editor.getSharedPreferences("myshare", 0).getString("path", null));
+		assertEquals(Kindlenewclass12.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void aPhotoIsMirroredReplacedAndFiltered() {
+		PointF c = slot(0, 0);
+		float dx = view.imageBounds.width() / 40;
+		addPhoto(c, CollageEditorTest.photo("a.png", Color.RED, Color.BLUE));
+		option(c, R.id.photoflieper);
+		assertEquals(Color.BLUE, pixel(c.x - dx, c.y));
+		assertEquals(Color.RED, pixel(c.x + dx, c.y));
+
+		option(c, R.id.photorepalces);
+		String green = CollageEditorTest.photo("g.png", Color.GREEN, Color.GREEN);
+		CollageEditorTest.answer(editor, Kindlenewclass36.class, 105, new Intent().putExtra("path", green));
+		assertEquals(Color.GREEN, pixel(c.x, c.y));
+
+		option(c, R.id.eftdialogs);
+		Intent toFilter = CollageEditorTest.answer(editor, Kindlenewclass28.class, 101, new Intent().putExtra("savepath", CollageEditorTest.photo("y.png", Color.YELLOW, Color.YELLOW)));
+		assertEquals(green, toFilter.getStringExtra("inputpath"));
+		assertEquals(Color.YELLOW, pixel(c.x, c.y));
 	}
 
 	@Test
 	public void theCollageTakesATextureOrAPickedColour() {
-		float ringX = cx + view.imageBounds.width() * 0.445f;
+		float bareX = cx + view.imageBounds.width() * 0.445f;
 		editor.findViewById(R.id.txtuersbybacjk).performClick();
 		LinearLayout strip = (LinearLayout) editor.findViewById(R.id.linttxterids);
 		strip.getChildAt(5).performClick();
-		assertEquals(BitmapFactory.decodeResource(editor.getResources(), PhotoApplication.textureIds[5]).getPixel(0, 0), pixel(ringX, cy));
+		assertEquals(BitmapFactory.decodeResource(editor.getResources(), PhotoApplication.textureIds[5]).getPixel(0, 0), pixel(bareX, cy));
 		strip.getChildAt(0).performClick();
 		((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		idle();
-		assertEquals(Color.RED, pixel(ringX, cy));
+		assertEquals(Color.RED, pixel(bareX, cy));
 	}
 
 	@Test
@@ -146,21 +183,30 @@ public class Photokinldecollage24Test {
 		assertEquals(before, pixel(cx, cy));
 	}
 
-	@Test
-	public void savingWritesThePngAndOpensSharingOnIt() {
-		editor.findViewById(R.id.btnforsaves).performClick();
-		idle();
-		File saved = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder, PhotoApplication.shareText + ".png");
-		assertTrue(saved.exists());
-		assertEquals(Math.round(view.imageBounds.width()), BitmapFactory.decodeFile(saved.getPath()).getWidth(), 1);
-		assertEquals(saved.getPath(), editor.getSharedPreferences("myshare", 0).getString("path", null));
-		assertEquals(Kindlenewclass12.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
-	}
-
 	private View cell(Dialog dialog, int gridId, int position) {
 		GridView grid = (GridView) dialog.findViewById(gridId);
 		View cell = grid.getAdapter().getView(position, null, grid);
 		return cell instanceof ViewGroup ? ((ViewGroup) cell).getChildAt(0) : cell;
+	}
+
+	/** Slot i of template t, in view pixels. */
+	private PointF slot(int t, int i) {
+		float[] p = new CollageApplication().getTemplate(t)[i];
+		float s = view.imageBounds.width() / view.getBitmap().getWidth();
+		return new PointF(view.imageBounds.left + p[0] * s, view.imageBounds.top + p[1] * s);
+	}
+
+	/** Taps the slot's "+" and answers the photo picker with the photo. */
+	private void addPhoto(PointF c, String path) {
+		tap(c.x, c.y);
+		CollageEditorTest.answer(editor, Kindlenewclass36.class, 100, new Intent().putExtra("path", path));
+	}
+
+	/** Taps the photo, then an entry of its options dialog. */
+	private void option(PointF c, int id) {
+		tap(c.x, c.y);
+		ShadowDialog.getLatestDialog().findViewById(id).performClick();
+		idle();
 	}
 
 	private void tap(float x, float y) {
