@@ -130,6 +130,7 @@ public class CropView extends View {
 				canvas.drawPath(path, erasePaint);
 				erasePaint.setStyle(Paint.Style.STROKE);
 				path.reset();
+				path.setFillType(Path.FillType.WINDING);
 			}
 			break;
 		}

@@ -11,7 +11,7 @@ class ZoomTouchListener implements View.OnTouchListener {
 	public boolean onTouch(View v, MotionEvent e) {
 		float x = e.getRawX(), y = e.getRawY();
 		if (e.getPointerCount() > 1) {
-			float span = (float) Math.hypot(e.getX(0) - e.getX(1), e.getY(0) - e.getY(1));
+			float span = (float) Math.hypot(e.getX(0) - e.getX(1), e.getY(0) - e.getY(1)) * v.getScaleX();
 			if (e.getActionMasked() == MotionEvent.ACTION_MOVE && lastSpan > 0) {
 				float scale = v.getScaleX() * span / lastSpan;
 				v.setScaleX(scale);

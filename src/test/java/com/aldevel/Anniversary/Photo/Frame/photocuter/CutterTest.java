@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
@@ -130,6 +131,9 @@ public class CutterTest {
         Bitmap out = crop.getFinalBitmap();
         assertEquals(BLUE, out.getPixel(w * 3 / 4, h / 2));
         assertEquals(Color.TRANSPARENT, out.getPixel(w * 3 / 4, 5));
+        Bitmap shown = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        crop.draw(new Canvas(shown)); // the lasso line is gone, nothing painted red over the cut-out
+        assertEquals(Color.TRANSPARENT, shown.getPixel(w * 3 / 4, 5));
         cutter.findViewById(R.id.oustviewraltview).performClick(); // keep outside
         drag(crop, new float[] { w * .6f, h * .45f, w * .9f, h * .45f, w * .9f, h * .55f, w * .6f, h * .55f });
         assertEquals(Color.TRANSPARENT, crop.getFinalBitmap().getPixel(w * 3 / 4, h / 2));
@@ -151,16 +155,22 @@ public class CutterTest {
                 assertEquals(modes[i], modeLabel.getText().toString());
             }
         }
+        // two fingers spread from 216 to 432 px apart in six moves, through the screen as Android delivers them
         View canvas = cutter.findViewById(R.id.relatouysd);
+        ViewGroup screen = (ViewGroup) canvas.getParent();
+        float cx = canvas.getWidth() / 2f;
+        touch(screen, MotionEvent.ACTION_DOWN, cx - 108, 100);
         long t = SystemClock.uptimeMillis();
         MotionEvent.PointerProperties[] pp = { new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties() };
+        pp[0].id = 0;
         pp[1].id = 1;
-        MotionEvent.PointerCoords[] near = { new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords() };
-        MotionEvent.PointerCoords[] far = { new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords() };
-        near[0].x = 100; near[1].x = 150; far[0].x = 50; far[1].x = 200;
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_POINTER_DOWN | (1 << 8), 2, pp, near, 0, 0, 1, 1, 0, 0, 0, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 2, pp, far, 0, 0, 1, 1, 0, 0, 0, 0));
-        assertEquals(3f, canvas.getScaleX(), 0.01f);
+        MotionEvent.PointerCoords[] at = { new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords() };
+        for (int i = 0; i <= 6; i++) {
+            at[0].x = cx - 108 - 18 * i; at[1].x = cx + 108 + 18 * i; at[0].y = at[1].y = 100;
+            int action = i == 0 ? MotionEvent.ACTION_POINTER_DOWN | (1 << 8) : MotionEvent.ACTION_MOVE;
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 2, pp, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        }
+        assertEquals(2f, canvas.getScaleX(), 0.01f);
 
         ImageView preview = (ImageView) cutter.findViewById(R.id.imgtranprents);
         cutter.findViewById(R.id.bgbuttonview).performClick();
