@@ -115,13 +115,11 @@ public class SavePhotoTask2 extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // Extent is the distance between the outermost opaque pixels. Columns 10 through 19 give a
-        // width of 9.
-        width = right - left;
-        height = bottom - top;
+        // Extent counts the outermost opaque pixels too. Columns 10 through 19 give a width of 10.
+        width = right - left + 1;
+        height = bottom - top + 1;
 
         Bitmap cropBitmap;
-        // A single opaque row or column yields 0 here, so the uncropped bitmap is kept.
         if (width > 0 && height > 0) {
             cropBitmap = Bitmap.createBitmap(bitmap, left, top, width, height);
         } else {

@@ -240,6 +240,9 @@ public class PhotoEditorTest {
         String path = editor.getSharedPreferences("myshare", 0).getString("path", null);
         Bitmap saved = BitmapFactory.decodeFile(path);
         assertEquals(Color.BLACK, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+        // the picture fills the editor's view, so the trim keeps it whole, last row and column too
+        assertEquals(editor.stickerView.getWidth(), saved.getWidth());
+        assertEquals(editor.stickerView.getHeight(), saved.getHeight());
         assertEquals(Kindlenewclass12.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }
 
