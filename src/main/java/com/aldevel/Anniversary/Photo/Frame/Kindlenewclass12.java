@@ -127,6 +127,7 @@ public class Kindlenewclass12 extends Activity {
         facebookButton.setOnClickListener(new MessengerShareListener(this));
         whatsappButton.setOnClickListener(new WhatsAppShareListener(this));
         shareAllButton.setOnClickListener(new GenericShareListener(this));
+        instagramButton.setOnClickListener(new InstagramShareListener(this));
 
 
     }

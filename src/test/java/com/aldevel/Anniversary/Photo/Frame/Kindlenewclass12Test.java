@@ -33,9 +33,9 @@ public class Kindlenewclass12Test {
         app.getSharedPreferences("myshare", 0).edit().putInt("sharecollage", 2).putString("path", path).commit();
         Kindlenewclass12 share = Robolectric.buildActivity(Kindlenewclass12.class, new Intent()).setup().get();
 
-        String[] packages = {"com.facebook.orca", "com.whatsapp", null};
-        int[] controls = {R.id.facebook, R.id.whatsuos, R.id.allshers};
-        for (int i = 0; i < 3; i++) {
+        String[] packages = {"com.facebook.orca", "com.whatsapp", null, "com.instagram.android"};
+        int[] controls = {R.id.facebook, R.id.whatsuos, R.id.allshers, R.id.instgrems};
+        for (int i = 0; i < 4; i++) {
             share.findViewById(controls[i]).performClick();
             Intent sent = shadowOf(share).getNextStartedActivity();
             assertEquals(Intent.ACTION_SEND, sent.getAction());

@@ -1,0 +1,43 @@
+package com.aldevel.Anniversary.Photo.Frame;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Sends savedFile to the single package set below, with no chooser; the share fails if that app
+ * is not installed.
+ */
+class InstagramShareListener
+  implements View.OnClickListener
+{
+  final Kindlenewclass12 activity;
+
+  InstagramShareListener(Kindlenewclass12 activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    try
+    {
+      Intent intent = new Intent();
+      intent.setType("image/*");
+      intent.setAction("android.intent.action.SEND");
+      intent.putExtra("android.intent.extra.STREAM", Kindlenewclass12.getMediaStoreUri(this.activity.getApplicationContext(), this.activity.savedFile));
+      intent.putExtra("android.intent.extra.TEXT", PhotoApplication.shareText);
+      intent.putExtra("android.intent.extra.TEXT", this.activity.storeLink);
+      intent.setPackage("com.instagram.android");
+      this.activity.startActivity(intent);
+      return;
+    }
+    catch (Exception e)
+    {
+      // Reached when the package cannot take the intent and startActivity throws; 0 is
+      // Toast.LENGTH_SHORT.
+      Toast.makeText(this.activity.getApplicationContext(), "Sorry!! Required Instagram Android Application.", 0).show();
+    }
+  }
+}
