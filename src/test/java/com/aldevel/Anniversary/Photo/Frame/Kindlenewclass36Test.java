@@ -63,9 +63,14 @@ public class Kindlenewclass36Test {
         assertEquals(2, grid.getCount());
         assertEquals(View.GONE, emptyText.getVisibility());
 
+        int listWidth = albums.getWidth();
         click(albums, 0);
         assertEquals(View.VISIBLE, emptyText.getVisibility());
         assertEquals(View.INVISIBLE, grid.getVisibility());
+        // "No photos" takes the grid's place; the album list keeps its width, so no name is cut off
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(listWidth, albums.getWidth());
+        assertEquals(grid.getWidth(), emptyText.getWidth());
 
         click(albums, 1);
         shadowOf(Looper.getMainLooper()).idle();
