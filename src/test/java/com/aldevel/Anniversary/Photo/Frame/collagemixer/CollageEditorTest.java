@@ -244,7 +244,9 @@ public abstract class CollageEditorTest {
 		idle();
 		File saved = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder, PhotoApplication.shareText + ".png");
 		assertTrue(saved.exists());
-		assertEquals(Math.round(view.imageBounds.width()), BitmapFactory.decodeFile(saved.getPath()).getWidth());
+		Bitmap png = BitmapFactory.decodeFile(saved.getPath());
+		assertEquals(Math.round(view.imageBounds.width()), png.getWidth());
+		assertEquals(Math.round(view.imageBounds.height()), png.getHeight());
 		assertEquals(saved.getPath(), editor.getSharedPreferences("myshare", 0).getString("path", null));
 		assertEquals(Kindlenewclass12.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
 	}
