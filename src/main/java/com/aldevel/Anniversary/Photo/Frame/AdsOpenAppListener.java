@@ -24,7 +24,7 @@ class AdsOpenAppListener
   {
     Intent intent = new Intent(this.activity.getApplicationContext(), Kindlenewclass32.class);
     intent.setFlags(32768);
-    intent.setFlags(67108864);
+    intent.addFlags(67108864);
     this.activity.startActivity(intent);
     this.activity.finish();
   }

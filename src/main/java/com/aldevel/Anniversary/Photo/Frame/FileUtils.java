@@ -27,8 +27,7 @@ public class FileUtils {
 		boolean flag = false;
 		File file = new File(filePath);
 		if (file.isFile() && file.exists()) {
-			file.delete();
-			flag = true;
+			flag = file.delete();
 		}
 		return flag;
 	}

@@ -122,6 +122,7 @@ public class GalleryManager {
 			addPhotoPath(cursor,
 					cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 		}
+		cursor.close();
 		// 8 is GONE for emptyView and 0 is VISIBLE for the grid.
 		emptyView.setVisibility(8);
 		photoGrid.setVisibility(0);
@@ -182,6 +183,7 @@ public class GalleryManager {
 				albums.add(album);
 			}
 		}
+		cursor.close();
 	}
 
 	// Prefers the "camera" album, otherwise the album with the most photos.
@@ -223,9 +225,11 @@ public class GalleryManager {
 						"bucket_id=?",
 						new String[] { albumId },
 						MediaStore.Images.Media.DATE_TAKEN + " DESC");
-		if (cursor != null)
-			return cursor.getCount();
-		else
+		if (cursor != null) {
+			int count = cursor.getCount();
+			cursor.close();
+			return count;
+		} else
 			return -1;
 	}
 }

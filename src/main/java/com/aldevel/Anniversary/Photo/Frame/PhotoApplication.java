@@ -108,12 +108,12 @@ public class PhotoApplication extends Application {
 			File imageFile = new File(path, fileName + ".png");
 			Uri contentUri = Uri.fromFile(imageFile);
 			mediaScannerIntent.setData(contentUri);
-			context.sendBroadcast(mediaScannerIntent);
 			imageFile.createNewFile();
-			FileOutputStream outputStream = new FileOutputStream(imageFile, true);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-			outputStream.write(stream.toByteArray());
-			outputStream.close();
+			try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+				outputStream.write(stream.toByteArray());
+			}
+			context.sendBroadcast(mediaScannerIntent);
 		} catch (Exception e) {
 			e.printStackTrace();
 			result = false;

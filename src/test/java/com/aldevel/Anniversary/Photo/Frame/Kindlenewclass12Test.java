@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 
@@ -28,8 +29,11 @@ public class Kindlenewclass12Test {
         // As the editors' save tasks do: write the picture, store its path, start the share screen.
         Context app = RuntimeEnvironment.getApplication();
         PhotoApplication.shareText = "Anniversary_1";
+        // A second save under the same name replaces the first picture.
+        PhotoApplication.saveBitmap(app, Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888), 16, 16, "Anniversary_1");
         PhotoApplication.saveBitmap(app, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 8, 8, "Anniversary_1");
         String path = Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/Anniversary_1.png";
+        assertEquals(8, BitmapFactory.decodeFile(path).getWidth());
         app.getSharedPreferences("myshare", 0).edit().putInt("sharecollage", 2).putString("path", path).commit();
         Kindlenewclass12 share = Robolectric.buildActivity(Kindlenewclass12.class, new Intent()).setup().get();
 

@@ -13,8 +13,6 @@ import android.view.View;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
-import com.android.providers.media.MediaProvider;
-
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -44,7 +42,7 @@ public class Kindlenewclass36Test {
 
     @Test
     public void pickerListsAlbumsShowsEmptyTextAndReturnsTheTappedPhoto() throws Exception {
-        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        Robolectric.setupContentProvider(CursorTrackingProvider.class, "media");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         photo("Holiday/old.png", bitmap, 1000000L);
         String newest = photo("Holiday/new.png", bitmap, 2000000L);
@@ -62,6 +60,7 @@ public class Kindlenewclass36Test {
         assertEquals("Broken", ((TextView) albums.getChildAt(0).findViewById(R.id.txtnamers)).getText());
         assertEquals(2, grid.getCount());
         assertEquals(View.GONE, emptyText.getVisibility());
+        assertTrue(CursorTrackingProvider.allClosed());
 
         int listWidth = albums.getWidth();
         click(albums, 0);
@@ -75,6 +74,7 @@ public class Kindlenewclass36Test {
         click(albums, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, grid.getVisibility());
+        assertTrue(CursorTrackingProvider.allClosed());
         click(grid, 0);
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
