@@ -72,7 +72,7 @@ public class CollageApplication4 extends Application {
             },
             {
                     {317, 67}, {140, 282}, {132, 511},
-                    {486, 268}, {413, 477}
+                    {486, 268}, {413, 477}, {298, 321}
             },
             {
                     {186, 99}, {94, 297}, {188, 506},
@@ -171,8 +171,7 @@ public class CollageApplication4 extends Application {
     // Returns the point set of the given shape drawable, or null for an unknown one.
     public final float[][] getShapePoints(int drawableId) {
         // Each case k returns shapePoints[k-1]; for example, shapebigsix08 returns shapePoints[7].
-        // That row holds five points, starting with {317, 67}, while every other row holds six.
-        // Callers must loop to each row's own length and not assume six. The row returned is the
+        // Every row holds six points. The row returned is the
         // field's own array, so any writes to it are seen by later lookups. shapePoints is an
         // instance field, so this lookup needs a CollageApplication4 instance, unlike the static
         // fields above.

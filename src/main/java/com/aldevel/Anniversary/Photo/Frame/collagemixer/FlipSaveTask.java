@@ -54,11 +54,11 @@ class FlipSaveTask extends AsyncTask {
             // Set before the write, so it names the file even if saving fails, and onFlipFinished
             // still starts FlipPhotoTask.
             activity.tempImagePath = tempFile.getAbsolutePath();
-            FileOutputStream out = new FileOutputStream(tempFile);
-            // PNG is lossless, so the quality value 100 is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(tempFile)) {
+                // PNG is lossless, so the quality value 100 is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
 
             activity.tempImageSaved = true;
         }

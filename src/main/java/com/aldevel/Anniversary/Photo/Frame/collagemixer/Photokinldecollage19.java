@@ -500,12 +500,10 @@ public class Photokinldecollage19 extends Activity
         this.collageView.setup(collageId, addPhinButtonBitmap, this.screenSize);
 
         this.density = this.getResources().getDisplayMetrics().density;
-        // When the random draw hits txtpltfont, a fixed texture is used instead. Otherwise a fresh
-        // random draw is taken.
-        if (pickRandom(PhotoApplication.textureIds)==com.aldevel.Anniversary.Photo.Frame.R.drawable.txtpltfont){
+        // When the random draw hits txtpltfont, a fixed texture is used instead.
+        this.textureId  = pickRandom(PhotoApplication.textureIds);
+        if (this.textureId==com.aldevel.Anniversary.Photo.Frame.R.drawable.txtpltfont){
             this.textureId= com.aldevel.Anniversary.Photo.Frame.R.drawable.texturephotos03;
-        } else {
-            this.textureId  = pickRandom(PhotoApplication.textureIds);
         }
         collageView.setTexture(addBlurShadow(tileTexture(this.textureId)));
 
@@ -875,7 +873,7 @@ public class Photokinldecollage19 extends Activity
             int[] d = new int[]{collageView.getBitmap().getWidth(), collageView.getBitmap().getHeight()};
             collageView.placeSticker(this, true, d);
 
-            if (loadingDialog.isShowing()) {
+            if (loadingDialog != null && loadingDialog.isShowing()) {
                 loadingDialog.dismiss();
             }
 

@@ -441,10 +441,9 @@ OnResultListener, StickerCallback, ImageSelectionListener{
         collageView.setup(collageId, b, screenSize);
         displayDensity = getResources().getDisplayMetrics().density;
 
-        if (pickRandom(PhotoApplication.textureIds) == R.drawable.txtpltfont) {
+        textureResId= pickRandom(PhotoApplication.textureIds);
+        if (textureResId == R.drawable.txtpltfont) {
             textureResId= R.drawable.texturephotos03;
-        } else {
-            textureResId= pickRandom(PhotoApplication.textureIds);
         }
         // The texture is masked to the frame's shape, then given a blurred dark outline.
         collageView.setTexture(addBlurShadow(tileTexture(textureResId)));
@@ -639,7 +638,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
         } else {
             mcolor = pref.getInt("color_1",-845543);
         }
-       new AmbilWarnaDialog(this, Color.RED, true, new DrawColorListener2(this, pref)).show();
+       new AmbilWarnaDialog(this, mcolor, true, new DrawColorListener2(this, pref)).show();
     }
 
     
@@ -791,7 +790,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
             int[] parent = new int[]{collageView.getBitmap().getWidth(),collageView.getBitmap().getHeight()};
 
             collageView.placeSticker(this, true, parent);
-            if(progressDialog.isShowing()){
+            if(progressDialog != null && progressDialog.isShowing()){
                 progressDialog.dismiss();
             }
         }

@@ -57,10 +57,10 @@ class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
             // savedName is set before the write, so it is non-null even when the write fails.
             // pending records whether the write succeeded.
             activity.savedName = f.getAbsolutePath();
-            FileOutputStream fos = new FileOutputStream(f);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100 , fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(f)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100 , fos);
+                fos.flush();
+            }
             activity.pending = true;
         } catch (Exception e) {
         	activity.pending = false;

@@ -50,7 +50,6 @@ class SaveBitmapTask2 extends AsyncTask
         // Directory is <external storage>/dcim/<albumFolder>/temp and is created on first use.
         File file = new File((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(PhotoApplication.albumFolder).append("/temp").toString());
         String s = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString();
-        FileOutputStream fileoutputstream;
         if (!file.exists())
         {
             file.mkdirs();
@@ -62,10 +61,10 @@ class SaveBitmapTask2 extends AsyncTask
             // tempPath is set before writing, so it names the file even if the write fails;
             // tempSaved records the outcome.
             activity.tempPath = file.getAbsolutePath();
-            fileoutputstream = new FileOutputStream(file);
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-            fileoutputstream.flush();
-            fileoutputstream.close();
+            try (FileOutputStream fileoutputstream = new FileOutputStream(file)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+                fileoutputstream.flush();
+            }
             activity.tempSaved = true;
         }
         catch (Exception exception)

@@ -58,10 +58,10 @@ class SaveBitmapTask3 extends AsyncTask {
             // The path is recorded before the write, so tempImagePath is set even if the write
             // fails. Check imageSaved to tell success from failure.
             editor.tempImagePath = file.getAbsolutePath();
-            FileOutputStream localFileOutputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
-            localFileOutputStream.flush();
-            localFileOutputStream.close();
+            try (FileOutputStream localFileOutputStream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
+                localFileOutputStream.flush();
+            }
             editor.imageSaved = true;
         } catch (Exception localException) {
             localException.printStackTrace();

@@ -52,10 +52,10 @@ class SaveFlipBitmapTask extends AsyncTask<String, Void, Bitmap>{
 			// fontPath is set before writing, so it names the file even if the stream or compress
 			// fails.
 			activity.fontPath = f.getAbsolutePath();
-			final FileOutputStream fileOutputStream = new FileOutputStream(f);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-			fileOutputStream.flush();
-			fileOutputStream.close();
+			try (FileOutputStream fileOutputStream = new FileOutputStream(f)) {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+				fileOutputStream.flush();
+			}
 			// textChanged records whether the PNG write finished.
 			activity.textChanged = true;
 		} catch (final Exception e) {

@@ -56,10 +56,10 @@ class SaveTempBitmapTask extends AsyncTask {
             file = new File(file, (new StringBuilder(String.valueOf(s))).append(".").append(".png").toString());
             // tempPath is set before the write, so it names this file even when writing fails.
             editor.tempPath = file.getAbsolutePath();
-            FileOutputStream fileoutputstream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-            fileoutputstream.flush();
-            fileoutputstream.close();
+            try (FileOutputStream fileoutputstream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileoutputstream);
+                fileoutputstream.flush();
+            }
 
             // saveSucceeded reflects only whether the PNG write threw.
             editor.saveSucceeded = true;

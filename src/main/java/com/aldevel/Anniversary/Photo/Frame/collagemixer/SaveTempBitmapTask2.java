@@ -44,7 +44,6 @@ class SaveTempBitmapTask2 extends AsyncTask {
     }
     
     protected Bitmap saveTempPng(String...params) {
-		FileOutputStream fos;
 		File dirName = new File(Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication.albumFolder+"/"+"temp");
 		String savefilename="temp"+"_"+Calendar.getInstance().getTimeInMillis();
 		if(!dirName.exists())
@@ -54,10 +53,10 @@ class SaveTempBitmapTask2 extends AsyncTask {
  			// Assigned before writing, so it holds the new path even when the write fails, and the
  			// flip still runs.
  			editor.savedPath=file.getAbsolutePath();
-			fos = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-	        fos.flush();
-			fos.close();
+			try (FileOutputStream fos = new FileOutputStream(file)) {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+				fos.flush();
+			}
 			editor.isBusy=true;
 
 		} catch (Exception e) {

@@ -41,10 +41,10 @@ class SaveTempImageTask extends AsyncTask<String, Integer, Bitmap> {
         try {
             // lastPath is set before writing, so it names this file even if the write fails.
             editor.lastPath = mediaFile.getAbsolutePath();
-            FileOutputStream out = new FileOutputStream(mediaFile);
-            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(mediaFile)) {
+                this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
             // isDirty records whether the PNG write succeeded.
             editor.isDirty = true;
         } catch (Exception e) {

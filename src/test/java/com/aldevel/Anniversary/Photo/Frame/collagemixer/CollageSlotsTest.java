@@ -22,7 +22,7 @@ public class CollageSlotsTest {
 			float[][] p = new CollageApplication5().findShapePoints(id);
 			check(p, CollagePaths.squares(p));
 		}
-		assertEquals(5, ShapeCorners.getCorners(CollageApplication4.shapeDrawableIds[7]).length);
+		assertEquals(6, ShapeCorners.getCorners(CollageApplication4.shapeDrawableIds[7]).length);
 	}
 
 	private static void check(float[][] points, float[][][] outlines) {
