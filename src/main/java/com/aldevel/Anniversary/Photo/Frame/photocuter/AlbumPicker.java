@@ -132,6 +132,7 @@ public class AlbumPicker
             cursor.moveToPosition(i);
             addPhotoPath(cursor, cursor.getColumnIndex(MediaStore.Images.Media.DATA));
         }
+        cursor.close();
         emptyText.setVisibility(View.GONE);
         photoGrid.setVisibility(View.VISIBLE);
         photoAdapter = new PhotoGridAdapter(this, container.getContext(), photoPaths);
@@ -199,6 +200,7 @@ public class AlbumPicker
                 albums.add(newalbum);
             }
         }
+        cursor.close();
     }
 
     /**
@@ -262,6 +264,7 @@ public class AlbumPicker
         if (cursor != null)
         {
             count = cursor.getCount();
+            cursor.close();
         }
         return count;
     }

@@ -6,8 +6,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.os.Build;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class BitmapLoader {
 	
@@ -16,12 +16,14 @@ public class BitmapLoader {
 	 * @param inputImagePath chemin de l'image d'entrée
 	 * @param outputBitmapPath chemin de l'image de sortie
 	 * @param maxSize taille maximum (x et y)
-	 * @throws FileNotFoundException 
+	 * @throws IOException 
 	 */
-	public static void saveAsPng(String inputImagePath, String outputBitmapPath, int maxSize) throws FileNotFoundException{
+	public static void saveAsPng(String inputImagePath, String outputBitmapPath, int maxSize) throws IOException{
 		Bitmap bitmapOut = loadScaledBitmap(inputImagePath, maxSize);
 		
-		bitmapOut.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(outputBitmapPath));
+		try (FileOutputStream out = new FileOutputStream(outputBitmapPath)) {
+			bitmapOut.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
 	}
 	
 	
@@ -47,7 +49,9 @@ public class BitmapLoader {
 		
 		
 		Bitmap reducedBitmap = BitmapFactory.decodeFile(imagePath, decodeOptions);
-		
+		// A file the decoder cannot read gives null, and so does this method.
+		if (reducedBitmap == null)
+			return null;
 		
 		Matrix matrix = new Matrix();
 		

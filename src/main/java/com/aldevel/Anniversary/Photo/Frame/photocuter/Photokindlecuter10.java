@@ -23,7 +23,8 @@ public class Photokindlecuter10 extends Activity implements OnPhotoSelectedListe
 	@Override
 	public void onPhotoSelected(String filePath) {
 		Photokindlecuter3.sourceBitmap = BitmapLoader.loadScaledBitmap(filePath, 1024);
-		startActivityForResult(new Intent(this, Photokindlecuter3.class), 3);
+		if (Photokindlecuter3.sourceBitmap != null)
+			startActivityForResult(new Intent(this, Photokindlecuter3.class), 3);
 	}
 
 	@Override

@@ -1,15 +1,19 @@
 package com.aldevel.Anniversary.Photo.Frame.photocuter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto.Phtokindlelandscapectiro;
@@ -17,6 +21,8 @@ import com.android.providers.media.MediaProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,5 +78,45 @@ public class PickCropTest {
         shadowOf(picker).receiveResult(toCrop, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
         assertEquals(Photokindlecuter5.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
         assertTrue(picker.isFinishing());
+    }
+
+    /** The stand-in MediaStore, keeping each cursor it hands out. */
+    public static class KeepingProvider extends MediaProvider {
+        static final List<Cursor> cursors = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            Cursor cursor = super.query(uri, projection, selection, selectionArgs, sortOrder);
+            cursors.add(cursor);
+            return cursor;
+        }
+    }
+
+    @Test
+    public void pickerClosesItsCursorsAndAnUnreadablePhotoOpensNoCrop() throws Exception {
+        KeepingProvider.cursors.clear();
+        Robolectric.setupContentProvider(KeepingProvider.class, "media");
+        File dir = Environment.getExternalStorageDirectory();
+        for (String name : new String[] { "DCIM/Trips/a.png", "DCIM/Trips/b.png" }) {
+            new File(dir, name).getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+                CutterTest.halves(20, 10).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        new File(dir, "DCIM/Pets").mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "DCIM/Pets/broken.png"))) {
+            out.write("not a photo".getBytes());
+        }
+        Photokindlecuter10 picker = Robolectric.buildActivity(Photokindlecuter10.class).setup().get();
+        CutterTest.idle();
+        ListView albums = (ListView) picker.findViewById(R.id.listphtoviews);
+        albums.performItemClick(albums.getChildAt(0), 0, 0); // Pets
+        assertTrue(KeepingProvider.cursors.size() > 4);
+        for (Cursor cursor : KeepingProvider.cursors)
+            assertTrue(cursor.isClosed());
+
+        GridView grid = (GridView) picker.findViewById(R.id.griphtoviwer);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        assertNull(shadowOf(picker).getNextStartedActivity());
     }
 }
