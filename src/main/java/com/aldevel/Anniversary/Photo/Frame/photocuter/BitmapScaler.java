@@ -56,14 +56,14 @@ public class BitmapScaler
 		}
 		else
 		{
-			// Within bounds, width/height ratios above 0.75 fill maxX, those below 2/3 fill maxY,
-			// and those in between also fill maxX. Example: 400x300 into 800x800 gives 800x600.
-			if (aspectRatio > 0.75f)
+			// Within bounds, the image fills maxX when its height then fits, else it fills maxY.
+			// Example: 400x300 into 800x800 gives 800x600, and 140x200 into 320x250 gives 175x250.
+			if ((reverseRatio * x) <= y)
 			{
 				currentX = x;
 				currentY = reverseRatio * x;
 			}
-			else if (reverseRatio > 1.5f)
+			else if ((aspectRatio * y) <= x)
 			{
 				currentY = y;
 				currentX = currentY * aspectRatio;

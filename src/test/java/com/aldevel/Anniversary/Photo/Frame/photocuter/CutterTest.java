@@ -191,6 +191,16 @@ public class CutterTest {
     }
 
     @Test
+    public void aPhotoSmallerThanTheCanvasIsFittedInsideIt() {
+        Photokindlecuter3.sourceBitmap = halves(140, 200);
+        Photokindlecuter5 cutter = Robolectric.buildActivity(Photokindlecuter5.class).setup().get();
+        idle();
+        View canvas = cutter.findViewById(R.id.relatouysd);
+        Bitmap shown = cutter.cropView.getFinalBitmap();
+        assertTrue(shown.getWidth() <= canvas.getWidth() && shown.getHeight() <= canvas.getHeight());
+    }
+
+    @Test
     public void backAsksAndOnlyOkayLeaves() {
         Photokindlecuter5 cutter = openCutter();
         cutter.onBackPressed();
