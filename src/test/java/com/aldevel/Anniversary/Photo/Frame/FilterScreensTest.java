@@ -1,6 +1,7 @@
 package com.aldevel.Anniversary.Photo.Frame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,15 +10,20 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 
+import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
 import com.aldevel.Anniversary.Photo.Frame.effect.Effect;
+import com.android.providers.media.MediaProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -52,5 +58,12 @@ public class FilterScreensTest {
             assertEquals(6, out.getHeight());
             assertEquals(c[1].toString(), (int) c[2], out.getPixel(7, 5));
         }
+    }
+
+    @Test
+    public void aMediaStorePhotoThatIsGoneDecodesToNothing() {
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        Uri gone = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7");
+        assertNull(BitmapLoader.decodeSampled(RuntimeEnvironment.getApplication(), 100, 100, true, gone, null));
     }
 }

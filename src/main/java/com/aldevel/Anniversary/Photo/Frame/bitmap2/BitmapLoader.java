@@ -129,7 +129,7 @@ public class BitmapLoader
 	        ExifInterface exif = new ExifInterface(path);
 	        orientation =
 	          exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,ExifInterface.ORIENTATION_NORMAL);
-	    } catch (IOException e) {	        
+	    } catch (IOException | NullPointerException e) {	        
 	    }
 	    
 	    options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight, orientation);

@@ -24,8 +24,8 @@ class LoaderThread extends Thread {
 			try {
 				// thread waits until there are requests in the
 				// queue to be processed
-				if (loader.requestQueue.requestStack.size() == 0) {
-					synchronized (loader.requestQueue.requestStack) {
+				synchronized (loader.requestQueue.requestStack) {
+					if (loader.requestQueue.requestStack.size() == 0) {
 						// wait() must hold the monitor of the object it waits on, and loadAsync
 						// notifies on this same stack.
 						loader.requestQueue.requestStack.wait();

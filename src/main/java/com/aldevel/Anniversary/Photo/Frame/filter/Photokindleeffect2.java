@@ -51,6 +51,8 @@ public class Photokindleeffect2 extends View
 			// right and bottom hold the same margin as left and top, not edge coordinates. The
 			// Rect below is built from left/top plus the size.
 			bounds.bottom = (getHeight() - newHeight) / 2.0f;
+			bounds.left = 0;
+			bounds.right = 0;
 			if (newHeight > getHeight() * 1.0f)
 			{
 				newHeight = getHeight();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 
 import com.aldevel.Anniversary.Photo.Frame.effect.Effect;
@@ -57,5 +58,17 @@ public class FilterImageLoaderTest {
 
         // DXeffect9 turns the hue by 300 degrees: blue (240) becomes cyan (180).
         assertEquals(Color.CYAN, FilterEffects.dxEffect9(solid(Color.BLUE)).getPixel(2, 2));
+    }
+
+    @Test
+    public void previewDrawsAWideBitmapFromTheLeftEdgeAfterATallOne() {
+        Photokindleeffect2 preview = new Photokindleeffect2(RuntimeEnvironment.getApplication());
+        preview.layout(0, 0, 100, 100);
+        Bitmap shown = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        preview.setBitmap(Bitmap.createBitmap(10, 40, Bitmap.Config.ARGB_8888));
+        preview.draw(new Canvas(shown));
+        preview.setBitmap(Bitmap.createScaledBitmap(solid(Color.RED), 40, 10, false));
+        preview.draw(new Canvas(shown));
+        assertEquals(Color.RED, shown.getPixel(1, 50));
     }
 }
