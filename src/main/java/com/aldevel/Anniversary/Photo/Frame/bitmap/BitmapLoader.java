@@ -27,6 +27,7 @@ public class BitmapLoader {
                 // the stream, so a second stream is opened for the real decode.
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeStream(fileStream, null, options);
+                fileStream.close();
                 int orientation = 0;
                 try {
                     // Orientation stays 1 (normal) when the tag is absent or EXIF can't be read.
@@ -44,7 +45,7 @@ public class BitmapLoader {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
             }
         } catch (FileNotFoundException e) {
         }

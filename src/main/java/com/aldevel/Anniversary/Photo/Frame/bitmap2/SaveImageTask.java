@@ -69,9 +69,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
 			callback.onPathReady(savedPath);
 		else
 		{
-			// The callback fires on failure too. savedPath is set before the stream opens, so it
-			// may name a file that was never fully written.
-			callback.onPathReady(savedPath);
+			// A failed save hands on no path; the screen stays open.
 			Toast.makeText(activity,"Saving Failed",Toast.LENGTH_SHORT).show();
 		}			
 			
@@ -92,12 +90,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
 			dir.mkdirs();		
 		// Produces names of the form temp_<millis>.png.
 		File file = new File(dir, filename + "." + "png");
-		try {
+		try (FileOutputStream fout = new FileOutputStream(file)) {
 			savedPath = file.getAbsolutePath();
-			FileOutputStream fout = new FileOutputStream(file);
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);			
 			fout.flush();
-			fout.close();			
 			saved = true;
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -33,10 +33,8 @@ public class Photokindlecuter6 extends Activity implements View.OnClickListener 
 	public void onClick(View v) {
 		File folder = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getString(R.string.cutpersts));
 		folder.mkdirs();
-		try {
-			FileOutputStream out = new FileOutputStream(new File(folder, System.currentTimeMillis() + ".png"));
+		try (FileOutputStream out = new FileOutputStream(new File(folder, System.currentTimeMillis() + ".png"))) {
 			Photokindlecuter5.croppedBitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-			out.close();
 		} catch (Exception e) {
 			Toast.makeText(this, "Could not save the photo", Toast.LENGTH_SHORT).show();
 			return;

@@ -25,7 +25,7 @@ class ExitToHomeListener implements View.OnClickListener {
         Intent intent = new Intent(this.activity, Kindlenewclass32.class);
         // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         this.activity.startActivity(intent);
         // The transition applies only if it is called right after startActivity.
         this.activity.overridePendingTransition(R.anim.extiacitviy_in, R.anim.extiacitviy_out);

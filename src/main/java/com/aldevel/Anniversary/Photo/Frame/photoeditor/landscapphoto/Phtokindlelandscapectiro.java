@@ -230,7 +230,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
             progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Showing AD...");
             // The progress dialog cannot be dismissed by the user. It stays up until code
-            // dismisses it, as onPause does. Any exception while setting up the ad is ignored, so
+            // dismisses it, as onPause does. An exception while setting up the ad dismisses it, so
             // the screen still opens.
             progressDialog.setCancelable(false);
             progressDialog.show();
@@ -238,6 +238,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
             facebookAd.a();
             facebookAd.a(new FacebookAdListener(this));
         } catch (Exception e) {
+            progressDialog.dismiss();
         }
 
         stickerView = (StickerView) findViewById(R.id.stikmimgviews);

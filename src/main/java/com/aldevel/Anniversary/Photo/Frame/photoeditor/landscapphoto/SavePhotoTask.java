@@ -85,9 +85,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
     /**
      * Scans every pixel (width × height getPixel calls) for values other than exactly 0 and
-     * returns the sub-bitmap spanning them. If no pixel qualifies, or the span is a single row or
-     * column, the input is returned unchanged. Example: non-zero pixels at x 10..90 and y 5..45
-     * give a crop at (10, 5) of 80 × 40.
+     * returns the sub-bitmap spanning them. If no pixel qualifies, the input is returned unchanged.
+     * Example: non-zero pixels at x 10..90 and y 5..45 give a crop at (10, 5) of 81 × 41.
      */
     private Bitmap cropTransparentBorder(Bitmap bitmap) {
         // bounds of the non-transparent pixels
@@ -113,8 +112,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int cropWidth = right - left;
-        int cropHeight = bottom - top;
+        int cropWidth = right - left + 1;
+        int cropHeight = bottom - top + 1;
         if (cropWidth <= 0 || cropHeight <= 0) {
             return bitmap;
         }

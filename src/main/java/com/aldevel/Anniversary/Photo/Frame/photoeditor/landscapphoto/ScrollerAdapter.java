@@ -60,7 +60,6 @@ class ScrollerAdapter{
 		if(useLegacy){
 			return scroller.computeScrollOffset();
 		}else{
-			overScroller.computeScrollOffset();
 			return overScroller.computeScrollOffset();
 		}	
 	}
