@@ -42,6 +42,7 @@ public class Kindlenewclass36Test {
 
     @Test
     public void pickerListsAlbumsShowsEmptyTextAndReturnsTheTappedPhoto() throws Exception {
+        CursorTrackingProvider.cursors.clear();
         Robolectric.setupContentProvider(CursorTrackingProvider.class, "media");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         photo("Holiday/old.png", bitmap, 1000000L);

@@ -7,22 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.aldevel.Anniversary.Photo.Frame.CursorTrackingProvider;
 import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto.Phtokindlelandscapectiro;
 import com.android.providers.media.MediaProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,22 +77,10 @@ public class PickCropTest {
         assertTrue(picker.isFinishing());
     }
 
-    /** The stand-in MediaStore, keeping each cursor it hands out. */
-    public static class KeepingProvider extends MediaProvider {
-        static final List<Cursor> cursors = new ArrayList<>();
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            Cursor cursor = super.query(uri, projection, selection, selectionArgs, sortOrder);
-            cursors.add(cursor);
-            return cursor;
-        }
-    }
-
     @Test
     public void pickerClosesItsCursorsAndAnUnreadablePhotoOpensNoCrop() throws Exception {
-        KeepingProvider.cursors.clear();
-        Robolectric.setupContentProvider(KeepingProvider.class, "media");
+        CursorTrackingProvider.cursors.clear();
+        Robolectric.setupContentProvider(CursorTrackingProvider.class, "media");
         File dir = Environment.getExternalStorageDirectory();
         for (String name : new String[] { "DCIM/Trips/a.png", "DCIM/Trips/b.png" }) {
             new File(dir, name).getParentFile().mkdirs();
@@ -111,9 +96,8 @@ public class PickCropTest {
         CutterTest.idle();
         ListView albums = (ListView) picker.findViewById(R.id.listphtoviews);
         albums.performItemClick(albums.getChildAt(0), 0, 0); // Pets
-        assertTrue(KeepingProvider.cursors.size() > 4);
-        for (Cursor cursor : KeepingProvider.cursors)
-            assertTrue(cursor.isClosed());
+        assertTrue(CursorTrackingProvider.cursors.size() > 4);
+        assertTrue(CursorTrackingProvider.allClosed());
 
         GridView grid = (GridView) picker.findViewById(R.id.griphtoviwer);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
