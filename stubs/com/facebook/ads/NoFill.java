@@ -13,7 +13,7 @@ final class NoFill {
         new Handler(Looper.getMainLooper()).post(errorCallback);
     }
 
-    static i error() {
-        return new i("No fill");
+    static AdError error() {
+        return new AdError("No fill");
     }
 }

@@ -14,7 +14,7 @@ class DelayedStartRunnable implements Runnable {
     public void run() {
         if (activity.progressDialog.isShowing())
             activity.progressDialog.dismiss();
-        if (activity.interstitialAd != null && activity.interstitialAd.d() && !activity.interstitialAd.b())
-            activity.interstitialAd.e();
+        if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded() && !activity.interstitialAd.isAdInvalidated())
+            activity.interstitialAd.show();
     }
 }

@@ -1,7 +1,11 @@
 package com.aldevel.Anniversary.Photo.Frame;
 
+import com.facebook.ads.Ad;
+
+import com.facebook.ads.AdError;
+
 class FacebookAdListener
-  implements com.facebook.ads.at
+  implements com.facebook.ads.NativeAdListener
 {
   final Kindlenewclass12 activity;
 
@@ -11,7 +15,7 @@ class FacebookAdListener
   }
 
   @Override
-  public void a(com.facebook.ads.a_2 ad)
+  public void onAdLoaded(Ad ad)
   {
     // Populates only when the callback's ad is the very instance held in nativeAd, so a callback
     // for a replaced ad changes nothing.
@@ -20,22 +24,22 @@ class FacebookAdListener
   }
 
   @Override
-  public void a(com.facebook.ads.a_2 ad, com.facebook.ads.i adError)
+  public void onError(Ad ad, AdError adError)
   {
   }
 
   @Override
-  public void b(com.facebook.ads.a_2 ad)
+  public void onAdClicked(Ad ad)
   {
   }
 
   @Override
-  public void c(com.facebook.ads.a_2 ad)
+  public void onLoggingImpression(Ad ad)
   {
   }
 
   @Override
-  public void d(com.facebook.ads.a_2 ad)
+  public void onMediaDownloaded(Ad ad)
   {
   }
 }

@@ -1,12 +1,14 @@
 package com.aldevel.Anniversary.Photo.Frame;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.AdError;
+
+import com.facebook.ads.Ad;
 
 /**
  * Listener for the interstitial of Kindlenewclass27: a loaded ad schedules it, any other end closes
  * the "Showing AD..." dialog.
  */
-class InterstitialAdListener implements com.facebook.ads.aa {
+class InterstitialAdListener implements com.facebook.ads.InterstitialAdListener {
     final Kindlenewclass27 activity;
 
     InterstitialAdListener(Kindlenewclass27 activity) {
@@ -14,30 +16,30 @@ class InterstitialAdListener implements com.facebook.ads.aa {
     }
 
     @Override
-    public void a(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         activity.scheduleNextScreen();
     }
 
     @Override
-    public void a(a_2 ad, com.facebook.ads.i error) {
+    public void onError(Ad ad, AdError error) {
         if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void c(a_2 ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void d(a_2 ad) {
+    public void onInterstitialDisplayed(Ad ad) {
         if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
     }
 
     @Override
-    public void e(a_2 ad) {
+    public void onInterstitialDismissed(Ad ad) {
         if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
     }
 }

@@ -5,15 +5,15 @@ import android.content.Context;
 
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.facebook.samples.ads.debugsettings.a;
+import com.facebook.samples.ads.debugsettings.DebugSettings;
 
 public class Kindlenewclass1 extends Application {
 
 
     @Override
     public void onCreate() {
-        // a.a(this) is called before super.onCreate(), and initImageLoader is called after it.
-        a.a(this);
+        // DebugSettings.initialize(this) is called before super.onCreate(), and initImageLoader is called after it.
+        DebugSettings.initialize(this);
         super.onCreate();
         initImageLoader(getApplicationContext());
 

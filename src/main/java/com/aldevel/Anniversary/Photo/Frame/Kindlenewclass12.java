@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.b;
+import com.facebook.ads.AdChoicesView;
 import com.aldevel.Anniversary.Photo.Frame.collagemixer.Photokinldecollage24;
 
 import java.io.File;
@@ -47,7 +47,7 @@ public class Kindlenewclass12 extends Activity {
     private ImageLoader imageLoader;
     private com.nostra13.universalimageloader.core.DisplayImageOptions displayOptions;
     String savePath;
-    com.facebook.ads.an nativeAd;
+    com.facebook.ads.NativeAd nativeAd;
     private LinearLayout adContainer;
     private LinearLayout adView;
 
@@ -178,13 +178,13 @@ public class Kindlenewclass12 extends Activity {
     private void loadNativeAd() {
 
 
-        nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
-        nativeAd.a(new FacebookAdListener(this));
-        nativeAd.i();
+        nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
+        nativeAd.setAdListener(new FacebookAdListener(this));
+        nativeAd.loadAd();
     }
 
-    final void populateNativeAd(com.facebook.ads.an nativeAd) {
-        nativeAd.v();
+    final void populateNativeAd(com.facebook.ads.NativeAd nativeAd) {
+        nativeAd.unregisterView();
 
         adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
         // attachToRoot is false, so the view takes the container's layout params and is added
@@ -193,7 +193,7 @@ public class Kindlenewclass12 extends Activity {
         adContainer.addView(adView);
 
         LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-        b adOptionsView = new b(this, nativeAd, true);
+        AdChoicesView adOptionsView = new AdChoicesView(this, nativeAd, true);
         // Index 0 places the choices view ahead of any existing children.
         adChoicesContainer.addView(adOptionsView, 0);
 
@@ -205,13 +205,13 @@ public class Kindlenewclass12 extends Activity {
         TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
 
-        nativeAdTitle.setText(nativeAd.m());
-        nativeAdBody.setText(nativeAd.n());
-        nativeAdSocialContext.setText(nativeAd.p());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         // INVISIBLE, not GONE, keeps the button's space in the layout.
-        nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(nativeAd.o());
-        sponsoredLabel.setText(nativeAd.q());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // Only the title and the call-to-action go into clickableViews. The body, media and icon
         // are left out.
@@ -219,7 +219,7 @@ public class Kindlenewclass12 extends Activity {
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
 
-        nativeAd.a(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+        nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
 
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.MediaView;
-import com.facebook.ads.b;
+import com.facebook.ads.AdChoicesView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +26,9 @@ import java.util.List;
 public class Kindlenewclass27 extends Activity {
 
 
-    com.facebook.ads.x interstitialAd;
+    com.facebook.ads.InterstitialAd interstitialAd;
     ProgressDialog progressDialog;
-    com.facebook.ads.an nativeAd;
+    com.facebook.ads.NativeAd nativeAd;
     private LinearLayout adView;
     private LinearLayout adContainer;
 
@@ -61,12 +61,12 @@ public class Kindlenewclass27 extends Activity {
             progressDialog.setCancelable(false);
             progressDialog.show();
 
-            interstitialAd = new com.facebook.ads.x(this, getString(R.string.FB_interstitialAd));
+            interstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.FB_interstitialAd));
 
-            interstitialAd.a();
+            interstitialAd.loadAd();
 
 
-            interstitialAd.a(new InterstitialAdListener(this));
+            interstitialAd.setAdListener(new InterstitialAdListener(this));
 
         } catch (Exception e) {
         }
@@ -94,14 +94,14 @@ public class Kindlenewclass27 extends Activity {
     private void loadNativeAd() {
 
 
-        nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
-        nativeAd.a(new NativeAdLoadListener(this));
-        nativeAd.i();
+        nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
+        nativeAd.setAdListener(new NativeAdLoadListener(this));
+        nativeAd.loadAd();
 
     }
 
-    final void populateNativeAd(com.facebook.ads.an nativeAd) {
-        nativeAd.v();
+    final void populateNativeAd(com.facebook.ads.NativeAd nativeAd) {
+        nativeAd.unregisterView();
 
 
         adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
@@ -112,7 +112,7 @@ public class Kindlenewclass27 extends Activity {
 
 
         LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-        b adOptionsView = new b(this, nativeAd, true);
+        AdChoicesView adOptionsView = new AdChoicesView(this, nativeAd, true);
         // Index 0 places the choices view first in its container.
         adChoicesContainer.addView(adOptionsView, 0);
 
@@ -125,20 +125,20 @@ public class Kindlenewclass27 extends Activity {
         TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
 
-        nativeAdTitle.setText(nativeAd.m());
-        nativeAdBody.setText(nativeAd.n());
-        nativeAdSocialContext.setText(nativeAd.p());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         // INVISIBLE, not GONE, keeps the button's space.
-        nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(nativeAd.o());
-        sponsoredLabel.setText(nativeAd.q());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
 
-        nativeAd.a(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+        nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
 
     }
 
@@ -157,7 +157,7 @@ public class Kindlenewclass27 extends Activity {
         // throws.
         try {
             if (interstitialAd != null) {
-                interstitialAd.c();
+                interstitialAd.destroy();
             }
             if (progressDialog.isShowing() || progressDialog != null) {
                 progressDialog.dismiss();
@@ -175,7 +175,7 @@ public class Kindlenewclass27 extends Activity {
         // the activity is destroyed.
         try {
             if (interstitialAd != null) {
-                interstitialAd.c();
+                interstitialAd.destroy();
             }
             if (progressDialog.isShowing() || progressDialog != null) {
                 progressDialog.dismiss();

@@ -1,9 +1,13 @@
 package com.aldevel.Anniversary.Photo.Frame;
 
+import com.facebook.ads.Ad;
+
+import com.facebook.ads.AdError;
+
 /**
  * Fills Kindlenewclass27's native ad strip once its ad has loaded.
  */
-class NativeAdLoadListener implements com.facebook.ads.at {
+class NativeAdLoadListener implements com.facebook.ads.NativeAdListener {
     final Kindlenewclass27 activity;
 
     NativeAdLoadListener(Kindlenewclass27 activity) {
@@ -11,24 +15,24 @@ class NativeAdLoadListener implements com.facebook.ads.at {
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         if ((activity.nativeAd != null) && (activity.nativeAd == ad))
             activity.populateNativeAd(activity.nativeAd);
     }
 
     @Override
-    public void a(com.facebook.ads.a_2 ad, com.facebook.ads.i adError) {
+    public void onError(Ad ad, AdError adError) {
     }
 
     @Override
-    public void b(com.facebook.ads.a_2 ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void c(com.facebook.ads.a_2 ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     @Override
-    public void d(com.facebook.ads.a_2 ad) {
+    public void onMediaDownloaded(Ad ad) {
     }
 }

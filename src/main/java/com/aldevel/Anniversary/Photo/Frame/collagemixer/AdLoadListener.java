@@ -1,9 +1,11 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.AdError;
+
+import com.facebook.ads.Ad;
 
 class AdLoadListener
-        implements com.facebook.ads.at
+        implements com.facebook.ads.NativeAdListener
 {
      final Photokinldecollage29 activity;
 
@@ -13,26 +15,26 @@ class AdLoadListener
         activity = photokinldecollage;
     }
 
-    public void a(a_2 ad)
+    public void onAdLoaded(Ad ad)
     {
         // Callbacks for any ad object other than the one held in activity.nativeAd are ignored.
         if (activity.nativeAd != null && activity.nativeAd == ad)
             activity.showNativeAd(activity.nativeAd);
     }
 
-    public void a(a_2 ad, com.facebook.ads.i error)
+    public void onError(Ad ad, AdError error)
     {
     }
 
-    public void b(a_2 ad)
+    public void onAdClicked(Ad ad)
     {
     }
 
-    public void c(a_2 ad)
+    public void onLoggingImpression(Ad ad)
     {
     }
 
-    public void d(a_2 ad)
+    public void onMediaDownloaded(Ad ad)
     {
     }
 

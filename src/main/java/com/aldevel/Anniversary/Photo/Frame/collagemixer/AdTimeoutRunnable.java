@@ -14,7 +14,7 @@ class AdTimeoutRunnable implements Runnable
         // The loading dialog is closed whatever state the interstitial is in.
         if (activity.loadingDialog.isShowing())
             activity.loadingDialog.dismiss();
-        if (activity.interstitialAd != null && activity.interstitialAd.d() && !activity.interstitialAd.b())
-            activity.interstitialAd.e();
+        if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded() && !activity.interstitialAd.isAdInvalidated())
+            activity.interstitialAd.show();
     }
 }

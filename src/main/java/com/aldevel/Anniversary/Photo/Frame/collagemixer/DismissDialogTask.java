@@ -12,8 +12,8 @@ class DismissDialogTask implements Runnable {
 		// progressDialog is not null-checked, so it must be set before this task runs.
 		if (activity.progressDialog.isShowing())
 			activity.progressDialog.dismiss();
-		// e() is called only when interstitialAd is non-null, d() is true and b() is false.
-		if (activity.interstitialAd != null && activity.interstitialAd.d() && !activity.interstitialAd.b())
-			activity.interstitialAd.e();
+		// show() is called only when interstitialAd is non-null, isAdLoaded() is true and isAdInvalidated() is false.
+		if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded() && !activity.interstitialAd.isAdInvalidated())
+			activity.interstitialAd.show();
 	}
 }

@@ -1,10 +1,10 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.at;
-import com.facebook.ads.i;
+import com.facebook.ads.Ad;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.AdError;
 
-class FacebookAdListener implements at {
+class FacebookAdListener implements NativeAdListener {
 	final Photokinldecollage23 activity;
 
 	FacebookAdListener(Photokinldecollage23 Photokinldecollage23) {
@@ -12,7 +12,7 @@ class FacebookAdListener implements at {
 	}
 
 	@Override
-	public void a(a_2 ad) {
+	public void onAdLoaded(Ad ad) {
 		// Shows the ad only if it is the same object the activity currently holds. A callback for
 		// a replaced ad, or one after facebookAd was nulled, is ignored.
 		if (activity.facebookAd != null && activity.facebookAd == ad)
@@ -20,18 +20,18 @@ class FacebookAdListener implements at {
 	}
 
 	@Override
-	public void a(a_2 ad, i error) {
+	public void onError(Ad ad, AdError error) {
 	}
 
 	@Override
-	public void b(a_2 ad) {
+	public void onAdClicked(Ad ad) {
 	}
 
 	@Override
-	public void c(a_2 ad) {
+	public void onLoggingImpression(Ad ad) {
 	}
 
 	@Override
-	public void d(a_2 ad) {
+	public void onMediaDownloaded(Ad ad) {
 	}
 }

@@ -1,11 +1,13 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.AdError;
+
+import com.facebook.ads.Ad;
 
 /**
  * Listener for the ad events of Photokinldecollage23.
  */
-class InterstitialAdListener implements com.facebook.ads.aa {
+class InterstitialAdListener implements com.facebook.ads.InterstitialAdListener {
 	/**
 	 * The activity that displays the layout.
 	 */
@@ -18,35 +20,35 @@ class InterstitialAdListener implements com.facebook.ads.aa {
 		this.activity = activity;
 	}
 	@Override
-	public void c(a_2 dialog) {
+	public void onLoggingImpression(Ad dialog) {
 
 	}
 
 	@Override
-	public void a(a_2 dialog, com.facebook.ads.i error) {
-		// This guard recurs in d and e. progressDialog must be non-null before any of these
+	public void onError(Ad dialog, AdError error) {
+		// This guard recurs in onInterstitialDisplayed and onInterstitialDismissed. progressDialog must be non-null before any of these
 		// callbacks arrives.
 		if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
 	}
 
 	@Override
-	public void a(a_2 ad) {
-		// Unlike a, d and e with a second parameter, this leaves progressDialog open.
+	public void onAdLoaded(Ad ad) {
+		// Unlike onError, onInterstitialDisplayed and onInterstitialDismissed, this leaves progressDialog open.
 		activity.showInterstitial();
 	}
 
 	@Override
-	public void d(a_2 ad) {
+	public void onInterstitialDisplayed(Ad ad) {
 		if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
 	}
 
 	@Override
-	public void b(a_2 ad) {
+	public void onAdClicked(Ad ad) {
 
 	}
 
 	@Override
-	public void e(a_2 Dialog) {
+	public void onInterstitialDismissed(Ad Dialog) {
 		if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
 	}
 

@@ -1,8 +1,10 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.AdError;
 
-class InterstitialAdListener2 implements com.facebook.ads.aa
+import com.facebook.ads.Ad;
+
+class InterstitialAdListener2 implements com.facebook.ads.InterstitialAdListener
 {
     final Photokinldecollage29 activity;
 
@@ -13,35 +15,35 @@ class InterstitialAdListener2 implements com.facebook.ads.aa
     }
 
     /**
-     * Every callback here except a(ad) closes loadingDialog when it is open. a(ad) calls
-     * continueAfterAd instead; b and c do nothing.
+     * Every callback here except onAdLoaded closes loadingDialog when it is open. onAdLoaded calls
+     * continueAfterAd instead; onAdClicked and onLoggingImpression do nothing.
      */
-    public void a(a_2 ad, com.facebook.ads.i error)
+    public void onError(Ad ad, AdError error)
     {
         if (activity.loadingDialog.isShowing())
             activity.loadingDialog.dismiss();
     }
 
-    public void a(a_2 ad)
+    public void onAdLoaded(Ad ad)
     {
         activity.continueAfterAd();
     }
 
-    public void b(a_2 ad)
+    public void onAdClicked(Ad ad)
     {
     }
 
-    public void c(a_2 ad)
+    public void onLoggingImpression(Ad ad)
     {
     }
 
-    public void d(a_2 ad)
+    public void onInterstitialDisplayed(Ad ad)
     {
         if (activity.loadingDialog.isShowing())
             activity.loadingDialog.dismiss();
     }
 
-    public void e(a_2 ad)
+    public void onInterstitialDismissed(Ad ad)
     {
         if (activity.loadingDialog.isShowing())
             activity.loadingDialog.dismiss();

@@ -39,8 +39,8 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 	};
 
 	ProgressDialog progressDialog;
-	com.facebook.ads.x interstitialAd;
-	com.facebook.ads.an facebookAd;
+	com.facebook.ads.InterstitialAd interstitialAd;
+	com.facebook.ads.NativeAd facebookAd;
 	private InterstitialAd admobInterstitial;
 
 	@Override
@@ -59,12 +59,12 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 		progressDialog.setMessage("Showing AD...");
 		progressDialog.setCancelable(false);
 		progressDialog.show();
-		interstitialAd = new com.facebook.ads.x(this, getString(R.string.FB_interstitialAd));
-		interstitialAd.a(new InterstitialAdListener(this));
-		interstitialAd.a();
-		facebookAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
-		facebookAd.a(new FacebookAdListener(this));
-		facebookAd.i();
+		interstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.FB_interstitialAd));
+		interstitialAd.setAdListener(new InterstitialAdListener(this));
+		interstitialAd.loadAd();
+		facebookAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
+		facebookAd.setAdListener(new FacebookAdListener(this));
+		facebookAd.loadAd();
 		admobInterstitial = new InterstitialAd(this);
 		admobInterstitial.setAdUnitId(getString(R.string.ads_interstial));
 		admobInterstitial.setAdListener(new CloseAdListener23(this));
@@ -87,18 +87,18 @@ public class Photokinldecollage23 extends Activity implements View.OnClickListen
 		if (!admobInterstitial.isLoaded()) admobInterstitial.loadAd(new AdRequest.Builder().build());
 	}
 
-	final void showAd(com.facebook.ads.an ad) {
+	final void showAd(com.facebook.ads.NativeAd ad) {
 		LinearLayout container = (LinearLayout) findViewById(R.id.native_ad_container);
 		View v = LayoutInflater.from(this).inflate(R.layout.native_ad_layout_150, container, false);
-		((TextView) v.findViewById(R.id.native_ad_title)).setText(ad.m());
-		((TextView) v.findViewById(R.id.native_ad_body)).setText(ad.n());
+		((TextView) v.findViewById(R.id.native_ad_title)).setText(ad.getAdvertiserName());
+		((TextView) v.findViewById(R.id.native_ad_body)).setText(ad.getAdBodyText());
 		container.addView(v);
-		ad.a(v, (MediaView) v.findViewById(R.id.native_ad_media), (AdIconView) v.findViewById(R.id.native_ad_icon), Collections.singletonList(v));
+		ad.registerViewForInteraction(v, (MediaView) v.findViewById(R.id.native_ad_media), (AdIconView) v.findViewById(R.id.native_ad_icon), Collections.singletonList(v));
 	}
 
 	@Override
 	protected void onDestroy() {
-		interstitialAd.c();
+		interstitialAd.destroy();
 		if (progressDialog.isShowing()) progressDialog.dismiss();
 		super.onDestroy();
 	}

@@ -22,8 +22,8 @@ public class Photokinldecollage29 extends Activity {
 
 	int[] collages;
 	ProgressDialog loadingDialog;
-	com.facebook.ads.x interstitialAd;
-	com.facebook.ads.an nativeAd;
+	com.facebook.ads.InterstitialAd interstitialAd;
+	com.facebook.ads.NativeAd nativeAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -33,12 +33,12 @@ public class Photokinldecollage29 extends Activity {
 		loadingDialog.setMessage("Showing AD...");
 		loadingDialog.setCancelable(false);
 		loadingDialog.show();
-		interstitialAd = new com.facebook.ads.x(this, getString(R.string.FB_interstitialAd));
-		interstitialAd.a(new InterstitialAdListener2(this));
-		interstitialAd.a();
-		nativeAd = new com.facebook.ads.an(this, getString(R.string.FB_nativeAd));
-		nativeAd.a(new AdLoadListener(this));
-		nativeAd.i();
+		interstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.FB_interstitialAd));
+		interstitialAd.setAdListener(new InterstitialAdListener2(this));
+		interstitialAd.loadAd();
+		nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
+		nativeAd.setAdListener(new AdLoadListener(this));
+		nativeAd.loadAd();
 	}
 
 	/** The interstitial has loaded: it shows after a short wait, when the dialog goes. */
@@ -46,16 +46,16 @@ public class Photokinldecollage29 extends Activity {
 		new Handler().postDelayed(new AdTimeoutRunnable(this), 2000);
 	}
 
-	final void showNativeAd(com.facebook.ads.an ad) {
+	final void showNativeAd(com.facebook.ads.NativeAd ad) {
 		View v = getLayoutInflater().inflate(R.layout.native_ad_layout_150, null);
-		((TextView) v.findViewById(R.id.native_ad_title)).setText(ad.m());
+		((TextView) v.findViewById(R.id.native_ad_title)).setText(ad.getAdvertiserName());
 		addContentView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		ad.a(v, (MediaView) v.findViewById(R.id.native_ad_media), (AdIconView) v.findViewById(R.id.native_ad_icon), Collections.singletonList(v));
+		ad.registerViewForInteraction(v, (MediaView) v.findViewById(R.id.native_ad_media), (AdIconView) v.findViewById(R.id.native_ad_icon), Collections.singletonList(v));
 	}
 
 	@Override
 	protected void onDestroy() {
-		interstitialAd.c();
+		interstitialAd.destroy();
 		if (loadingDialog.isShowing()) loadingDialog.dismiss();
 		super.onDestroy();
 	}

@@ -11,15 +11,15 @@ class AdDismissRunnable implements Runnable
     }
 
     /**
-     * Closes the loading dialog first; e() runs only when interstitialAd is set, d() returns true
-     * and b() returns false.
+     * Closes the loading dialog first; show() runs only when interstitialAd is set, isAdLoaded() returns true
+     * and isAdInvalidated() returns false.
      */
     public void run()
     {
         if (activity.loadingDialog.isShowing())
             activity.loadingDialog.dismiss();
-        if (activity.interstitialAd != null && activity.interstitialAd.d() && !activity.interstitialAd.b())
-            activity.interstitialAd.e();
+        if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded() && !activity.interstitialAd.isAdInvalidated())
+            activity.interstitialAd.show();
 
     }
 

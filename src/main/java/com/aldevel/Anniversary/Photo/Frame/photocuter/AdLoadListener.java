@@ -1,11 +1,11 @@
 package com.aldevel.Anniversary.Photo.Frame.photocuter;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.aa;
-import com.facebook.ads.i;
+import com.facebook.ads.Ad;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.AdError;
 
 /** The cutter's Facebook interstitial: loaded starts the delayed show; error, shown or closed end the "Showing AD..." dialog. */
-class AdLoadListener implements aa {
+class AdLoadListener implements InterstitialAdListener {
 
 	final Photokindlecuter5 activity;
 
@@ -13,25 +13,25 @@ class AdLoadListener implements aa {
 		activity = photokindlecuter5;
 	}
 
-	public void a(a_2 ad) {
+	public void onAdLoaded(Ad ad) {
 		activity.startDelayed();
 	}
 
-	public void a(a_2 ad, i error) {
+	public void onError(Ad ad, AdError error) {
 		activity.progressDialog.dismiss();
 	}
 
-	public void b(a_2 ad) {
+	public void onAdClicked(Ad ad) {
 	}
 
-	public void c(a_2 ad) {
+	public void onLoggingImpression(Ad ad) {
 	}
 
-	public void d(a_2 ad) {
+	public void onInterstitialDisplayed(Ad ad) {
 		activity.progressDialog.dismiss();
 	}
 
-	public void e(a_2 ad) {
+	public void onInterstitialDismissed(Ad ad) {
 		activity.progressDialog.dismiss();
 	}
 }

@@ -12,7 +12,7 @@ class DelayedStarter implements Runnable {
 	public void run() {
 		if (activity.progressDialog.isShowing())
 			activity.progressDialog.dismiss();
-		if (activity.interstitialAd != null && activity.interstitialAd.d() && !activity.interstitialAd.b())
-			activity.interstitialAd.e();
+		if (activity.interstitialAd != null && activity.interstitialAd.isAdLoaded() && !activity.interstitialAd.isAdInvalidated())
+			activity.interstitialAd.show();
 	}
 }

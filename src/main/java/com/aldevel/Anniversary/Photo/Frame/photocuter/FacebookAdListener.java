@@ -1,15 +1,15 @@
 package com.aldevel.Anniversary.Photo.Frame.photocuter;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.i;
-import com.facebook.ads.aa;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Passes Facebook ads events to Photokindlecuter3; activity.loadingDialog must be set before any
  * of these methods runs.
  */
 class FacebookAdListener
-    implements aa
+    implements InterstitialAdListener
 {
 
     final Photokindlecuter3 activity;
@@ -20,12 +20,12 @@ class FacebookAdListener
     }
 
     @Override
-    public void c(a_2 ad)
+    public void onLoggingImpression(Ad ad)
     {
     }
 
     @Override
-    public void a(a_2 ad, i error)
+    public void onError(Ad ad, AdError error)
     {
         // The isShowing guard lets several of these methods run in any order, each dismissing the
         // dialog at most once.
@@ -35,19 +35,19 @@ class FacebookAdListener
     }
 
     @Override
-    public void a(a_2 ad)
+    public void onAdLoaded(Ad ad)
     {
-        // Only this overload hands control to the activity.
+        // Only this callback hands control to the activity.
         activity.onFacebookAdLoaded();
     }
 
     @Override
-    public void b(a_2 ad)
+    public void onAdClicked(Ad ad)
     {
     }
 
     @Override
-    public void d(a_2 ad)
+    public void onInterstitialDisplayed(Ad ad)
     {
         if (activity.loadingDialog.isShowing())
             activity.loadingDialog.dismiss();
@@ -55,7 +55,7 @@ class FacebookAdListener
     }
 
     @Override
-    public void e(a_2 ad)
+    public void onInterstitialDismissed(Ad ad)
     {
         if (activity.loadingDialog.isShowing())
             activity.loadingDialog.dismiss();

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.facebook.ads.x;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Anniversary.Photo.Frame.R;
@@ -21,7 +20,7 @@ public class Photokindlecuter3 extends Activity {
 	public static Bitmap sourceBitmap;
 	public Bitmap photoBitmap;
 	public CropImageView photoView;
-	x interstitialAd;
+	com.facebook.ads.InterstitialAd interstitialAd;
 	ProgressDialog loadingDialog;
 	private InterstitialAd admobAd;
 
@@ -40,9 +39,9 @@ public class Photokindlecuter3 extends Activity {
 		loadingDialog.setMessage("Showing AD...");
 		loadingDialog.setCancelable(false);
 		loadingDialog.show();
-		interstitialAd = new x(this, getString(R.string.FB_interstitialAd));
-		interstitialAd.a(new FacebookAdListener(this));
-		interstitialAd.a();
+		interstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.FB_interstitialAd));
+		interstitialAd.setAdListener(new FacebookAdListener(this));
+		interstitialAd.loadAd();
 		admobAd = new InterstitialAd(this);
 		admobAd.setAdUnitId(getString(R.string.ads_interstial));
 		admobAd.setAdListener(new AdmobCloseListener(this));
@@ -61,7 +60,7 @@ public class Photokindlecuter3 extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		interstitialAd.c();
+		interstitialAd.destroy();
 		loadingDialog.dismiss();
 		super.onDestroy();
 	}

@@ -31,7 +31,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.x;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
@@ -63,7 +62,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	TextView undoLabel,redoLabel;
 	ImageButton undoButton, redoButton;
 	SharedPreferences prefs;
-	x interstitialAd;
+	com.facebook.ads.InterstitialAd interstitialAd;
 	private TextView  modeLabel;
 	ProgressDialog progressDialog;
 	
@@ -120,9 +119,9 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 			progressDialog.setMessage("Showing AD...");
 			progressDialog.setCancelable(false);
 			progressDialog.show();
-			interstitialAd = new x(this, getString(R.string.FB_interstitialAd));
-			interstitialAd.a();
-			interstitialAd.a(new AdLoadListener(this));
+			interstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.FB_interstitialAd));
+			interstitialAd.loadAd();
+			interstitialAd.setAdListener(new AdLoadListener(this));
 
 		} catch (Exception e) {
 		}
@@ -708,7 +707,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 		        }
 			}
 			if(interstitialAd!=null){
-				interstitialAd.c();
+				interstitialAd.destroy();
 				}
 			if (progressDialog.isShowing() || progressDialog != null ){
 				progressDialog.dismiss();
@@ -724,9 +723,9 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
     protected void onPause() {
 		try {
 			
-			// The interstitial's c() is called on every pause, not only on destroy.
+			// The interstitial's destroy() is called on every pause, not only on destroy.
 			if(interstitialAd!=null){
-				interstitialAd.c();
+				interstitialAd.destroy();
 				}
 			if (progressDialog.isShowing() || progressDialog != null ){
 				progressDialog.dismiss();

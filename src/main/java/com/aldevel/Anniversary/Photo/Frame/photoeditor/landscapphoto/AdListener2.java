@@ -1,12 +1,14 @@
 package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.AdError;
+
+import com.facebook.ads.Ad;
 
 /**
  * Ad callbacks: three of them close the progress dialog if it is open, one calls startDelayed,
  * and two do nothing.
  */
-class  AdListener2 implements com.facebook.ads.aa {
+class  AdListener2 implements com.facebook.ads.InterstitialAdListener {
 	final Phtokindlelandscapectiro activity;
 	AdListener2 (Phtokindlelandscapectiro activity)
 	{
@@ -14,10 +16,10 @@ class  AdListener2 implements com.facebook.ads.aa {
 	}
 	
 	@Override
-	public void c(a_2 ad) {}
+	public void onLoggingImpression(Ad ad) {}
 	
 	@Override
-	public void a(a_2 ad, com.facebook.ads.i error) {
+	public void onError(Ad ad, AdError error) {
 		if (activity.progressDialog.isShowing()) {
 			activity.progressDialog.dismiss();
 		}
@@ -25,22 +27,22 @@ class  AdListener2 implements com.facebook.ads.aa {
 	}
 	
 	@Override
-	public void a(a_2 ad) {
+	public void onAdLoaded(Ad ad) {
 		activity.startDelayed();
 	}
 	
 	@Override
-	public void b(a_2 ad) {}
+	public void onAdClicked(Ad ad) {}
 	
 	@Override
-	public void d(a_2 ad) {
+	public void onInterstitialDisplayed(Ad ad) {
 		if (activity.progressDialog.isShowing()) {
 			activity.progressDialog.dismiss();
 		}
 	}
 
 	@Override
-	public void e(a_2 ad) {
+	public void onInterstitialDismissed(Ad ad) {
 		if (activity.progressDialog.isShowing()) {
 			activity.progressDialog.dismiss();
 		}

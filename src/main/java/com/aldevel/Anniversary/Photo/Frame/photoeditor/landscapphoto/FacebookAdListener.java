@@ -1,9 +1,9 @@
 package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.i;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 
-class FacebookAdListener implements com.facebook.ads.aa {
+class FacebookAdListener implements com.facebook.ads.InterstitialAdListener {
     final Phtokindlelandscapectiro activity;
 
     FacebookAdListener(Phtokindlelandscapectiro activity) {
@@ -11,41 +11,41 @@ class FacebookAdListener implements com.facebook.ads.aa {
     }
 
     @Override
-    public void c(a_2 ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
     /**
-     * This overload, d and e only dismiss adLoadingDialog when it is showing. The field must be
+     * This callback, onInterstitialDisplayed and onInterstitialDismissed only dismiss progressDialog when it is showing. The field must be
      * set before these callbacks run.
      */
     @Override
-    public void a(a_2 ad, i adError) {
+    public void onError(Ad ad, AdError adError) {
         if (this.activity.progressDialog.isShowing()) {
             this.activity.progressDialog.dismiss();
         }
     }
 
     /**
-     * Only this callback goes on to showFacebookAd, and c and b do nothing.
+     * Only this callback goes on to startDelayed, and onLoggingImpression and onAdClicked do nothing.
      */
     @Override
-    public void a(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         this.activity.startDelayed();
     }
 
     @Override
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void d(a_2 ad) {
+    public void onInterstitialDisplayed(Ad ad) {
         if (this.activity.progressDialog.isShowing()) {
             this.activity.progressDialog.dismiss();
         }
     }
 
     @Override
-    public void e(a_2 ad) {
+    public void onInterstitialDismissed(Ad ad) {
         if (this.activity.progressDialog.isShowing()) {
             this.activity.progressDialog.dismiss();
         }

@@ -1,8 +1,8 @@
 package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 
 /**
- * Closes the progress dialog. It then calls e() only when facebookInterstitial is non-null, d() is
- * true and b() is false.
+ * Closes the progress dialog. It then calls show() only when facebookAd is non-null, isAdLoaded() is
+ * true and isAdInvalidated() is false.
  */
 class HideAdRunnable implements Runnable
 {
@@ -15,8 +15,8 @@ class HideAdRunnable implements Runnable
 		 if (activity.progressDialog.isShowing()) {
 				activity.progressDialog.dismiss();
 			}
-		 if (activity.facebookAd!=null && activity.facebookAd.d() && !activity.facebookAd.b()) {
-		        activity.facebookAd.e();
+		 if (activity.facebookAd!=null && activity.facebookAd.isAdLoaded() && !activity.facebookAd.isAdInvalidated()) {
+		        activity.facebookAd.show();
 		    }
 	 }
 }

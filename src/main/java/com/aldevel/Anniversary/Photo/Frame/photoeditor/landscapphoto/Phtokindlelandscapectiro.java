@@ -93,7 +93,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     static SharedPreferences prefs;
     SharedPreferences.Editor editor;
     ImageView keyboardIcon, styleIcon, colorIcon, backColorIcon, shadowColorIcon, alignIcon, okIcon;
-    com.facebook.ads.x facebookAd;
+    com.facebook.ads.InterstitialAd facebookAd;
     ProgressDialog progressDialog;
     StickerView stickerView;
     private InterstitialAd interstitialAd;
@@ -234,9 +234,9 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
             // the screen still opens.
             progressDialog.setCancelable(false);
             progressDialog.show();
-            facebookAd = new com.facebook.ads.x(this, getString(R.string.FB_interstitialAd));
-            facebookAd.a();
-            facebookAd.a(new FacebookAdListener(this));
+            facebookAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.FB_interstitialAd));
+            facebookAd.loadAd();
+            facebookAd.setAdListener(new FacebookAdListener(this));
         } catch (Exception e) {
             progressDialog.dismiss();
         }
@@ -851,7 +851,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         // the superclass call is skipped.
         try {
             if (facebookAd != null) {
-                facebookAd.c();
+                facebookAd.destroy();
             }
             if (progressDialog.isShowing() || progressDialog != null) {
                 progressDialog.dismiss();
@@ -878,7 +878,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         // the superclass call is skipped.
         try {
             if (facebookAd != null) {
-                facebookAd.c();
+                facebookAd.destroy();
             }
             if (progressDialog.isShowing() || progressDialog != null) {
                 progressDialog.dismiss();
