@@ -23,8 +23,8 @@ class AdsOpenAppListener
   public void onClick(View view)
   {
     Intent intent = new Intent(this.activity.getApplicationContext(), Kindlenewclass32.class);
-    intent.setFlags(32768);
-    intent.addFlags(67108864);
+    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     this.activity.startActivity(intent);
     this.activity.finish();
   }

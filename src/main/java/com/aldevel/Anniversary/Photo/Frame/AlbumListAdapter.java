@@ -2,6 +2,7 @@ package com.aldevel.Anniversary.Photo.Frame;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,6 @@ public class AlbumListAdapter extends BaseAdapter{
 		gallery=galleryManager;
 		context = c;
 		inflater = LayoutInflater.from(this.context);
-		albums = new ArrayList();
 		// Keeps the caller's list itself rather than a copy, so later sorting by GalleryManager
 		// shows up in the rows.
 		albums = data;
@@ -75,18 +75,16 @@ public class AlbumListAdapter extends BaseAdapter{
 		if (((AlbumItem) albums.get(position)).isSelected()) {
 			holder.container.setBackgroundResource(R.drawable.photoninpicker);
 		} else {
-			// 0 is a fully transparent colour; it clears any highlight a recycled row may still
-			// carry.
-			holder.container.setBackgroundColor(0);
+			// Clears any highlight a recycled row may still carry.
+			holder.container.setBackgroundColor(Color.TRANSPARENT);
 		}
 
 		// When autoScroll is false, no thumbnail is requested, so a recycled row can keep its
 		// previous image.
 		if (gallery.autoScroll) {
-			com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener synccc = new AlbumImageLoadListener(this);
 			gallery.imageLoader.displayImage(
 					"file://" + ((AlbumItem) albums.get(position)).imagePath,
-					holder.imageView, gallery.displayOptions, synccc);
+					holder.imageView, gallery.displayOptions, new AlbumImageLoadListener(this));
 		}
 		
 		holder.titleView.setText(((AlbumItem) albums.get(position)).displayName);

@@ -11,25 +11,21 @@ public class FileUtils {
 	 * since File.delete fails on a non-empty directory.
 	 */
 	public static boolean deleteDirectory(String filePath) {
-		boolean flag = false;
-		boolean flag1 = clearDirectory(filePath);
-		flag = false;
-		if (!flag1) {
-			return flag;
+		boolean cleared = clearDirectory(filePath);
+		if (!cleared) {
+			return false;
 		}
-		File file;
-		file = new File(filePath);
-		flag = file.delete();
-		return flag;
+		File file = new File(filePath);
+		return file.delete();
 	}
 
 	public static boolean deleteFile(String filePath) {
-		boolean flag = false;
+		boolean deleted = false;
 		File file = new File(filePath);
 		if (file.isFile() && file.exists()) {
-			flag = file.delete();
+			deleted = file.delete();
 		}
-		return flag;
+		return deleted;
 	}
 
 	/**
@@ -37,33 +33,32 @@ public class FileUtils {
 	 * directory, and true for an empty one. Stops at the first child that fails.
 	 */
 	public static boolean clearDirectory(String filePath) {
-		boolean flag = false;
-		String s;
+		boolean deleted = false;
+		String dirPath;
 		if (!filePath.endsWith(File.separator))
-			s = (new StringBuilder(filePath)).append(File.separator)
-					.toString();
+			dirPath = filePath + File.separator;
 		else
-			s = filePath;
-		Object dir = new File(s);
-		if (((File) (dir)).exists() && ((File) (dir)).isDirectory()) {
-			flag = true;
+			dirPath = filePath;
+		File dir = new File(dirPath);
+		if (dir.exists() && dir.isDirectory()) {
+			deleted = true;
 		} else {
-			return flag = false;
+			return false;
 		}
 
-		File fileArr[] = ((File) (dir)).listFiles();
-		for (int i = 0; i < fileArr.length; i++) {
-			if (fileArr[i].isFile()) {
-				flag = deleteFile(fileArr[i].getAbsolutePath());
-				if (!flag)
+		File[] children = dir.listFiles();
+		for (int i = 0; i < children.length; i++) {
+			if (children[i].isFile()) {
+				deleted = deleteFile(children[i].getAbsolutePath());
+				if (!deleted)
 					break;
 				continue;
 			}
-			flag = deleteDirectory(fileArr[i].getAbsolutePath());
-			if (!flag)
+			deleted = deleteDirectory(children[i].getAbsolutePath());
+			if (!deleted)
 				break;
 		}
 
-		return flag;
+		return deleted;
 	}
 }

@@ -71,8 +71,6 @@ public class Filterlandscap extends Activity implements PathCallback, OnValueSel
         // given to the scroller's loader.
         Bitmap thumbBitmap = ThumbnailUtils.extractThumbnail(photoBitmap, 100, 100);
         ArrayList items = new ArrayList<>();
-        for (String eff : EffectConfig.effectNames) {
-        }
         filterScroller.populate(getApplicationContext(),
                 new FilterImageLoader(getApplicationContext(), 0, 100, 100, thumbBitmap),
                 thumbBitmap,

@@ -3,6 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -61,7 +62,6 @@ public class GalleryManager {
 		displayOptions = builder.build();
 		
 		albumAdapter = new AlbumListAdapter(this, rootView.getContext(), albums);
-		new ArrayList();
 		albumList = (ListView) rootView.findViewById(R.id.lisinphoto);
 		photoGrid = (GridView) rootView.findViewById(R.id.gridphotos);
 		emptyView = (TextView) rootView.findViewById(R.id.txtsphotos);
@@ -123,23 +123,22 @@ public class GalleryManager {
 					cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 		}
 		cursor.close();
-		// 8 is GONE for emptyView and 0 is VISIBLE for the grid.
-		emptyView.setVisibility(8);
-		photoGrid.setVisibility(0);
+		emptyView.setVisibility(View.GONE);
+		photoGrid.setVisibility(View.VISIBLE);
 		gridAdapter = new PhotoGridAdapter(this, rootView.getContext(),
 				photoPaths);
 		photoGrid.setAdapter(gridAdapter);
-		// For an empty bucket the grid is hidden (4 is INVISIBLE) and emptyView is shown instead.
+		// For an empty bucket the grid is hidden and emptyView is shown instead.
 		if (photoPaths == null || photoPaths.size() <= 0) {
-			emptyView.setVisibility(0);
-			photoGrid.setVisibility(4);
+			emptyView.setVisibility(View.VISIBLE);
+			photoGrid.setVisibility(View.INVISIBLE);
 		}
 	}
 
 	private void addPhotoPath(Cursor cursor, int index) {
 		File file = new File(cursor.getString(index));
 		// File.length() is 0 for both empty and missing files, so both are left out.
-		if (file.length() != 0.0) {
+		if (file.length() != 0) {
 			photoPaths.add(cursor.getString(index));
 		}
 	}
@@ -168,7 +167,6 @@ public class GalleryManager {
 			int bucketDisplayNameColumn = cursor
 					.getColumnIndex("bucket_display_name");
 			int bucketIdcol = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID);
-			cursor.getColumnIndex(MediaStore.Images.Media._ID);
 
 			String bucketDisplayName = cursor
 					.getString(bucketDisplayNameColumn);

@@ -23,20 +23,18 @@ class GenericShareListener
   {
     try
     {
-      Intent intent = new Intent("android.intent.action.SEND");
-      // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-      intent.setFlags(268435456);
+      Intent intent = new Intent(Intent.ACTION_SEND);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       intent.setType("image/png");
-      intent.putExtra("android.intent.extra.STREAM", Kindlenewclass12.getMediaStoreUri(this.activity.getApplicationContext(), this.activity.savedFile));
-      intent.putExtra("android.intent.extra.TEXT", PhotoApplication.shareText);
-      intent.putExtra("android.intent.extra.TEXT", this.activity.storeLink);
+      intent.putExtra(Intent.EXTRA_STREAM, Kindlenewclass12.getMediaStoreUri(this.activity.getApplicationContext(), this.activity.savedFile));
+      intent.putExtra(Intent.EXTRA_TEXT, PhotoApplication.shareText);
+      intent.putExtra(Intent.EXTRA_TEXT, this.activity.storeLink);
       this.activity.startActivity(intent);
-      return;
     }
     catch (Exception e)
     {
       // Shown when startActivity throws, as when no app accepts image/png.
-      Toast.makeText(this.activity.getApplicationContext(), "Sorry ! try Again", 0).show();
+      Toast.makeText(this.activity.getApplicationContext(), "Sorry ! try Again", Toast.LENGTH_SHORT).show();
     }
   }
 }

@@ -92,8 +92,7 @@ public class Kindlenewclass12 extends Activity {
             instagramButton.setVisibility(View.VISIBLE);
         }
 
-        // Mode 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences("myshare", 0);
+        prefs = getSharedPreferences("myshare", MODE_PRIVATE);
 
 
         imageLoader = ImageLoader.getInstance();
@@ -114,7 +113,7 @@ public class Kindlenewclass12 extends Activity {
                 + "/dcim/"
                 + PhotoApplication.albumFolder
                 + "/" + PhotoApplication.shareText
-                + PhotoApplication.pngExtension.toString());
+                + PhotoApplication.pngExtension);
         savedFile = new File(picturePath);
 
         imageLoader.displayImage("file://" + savedFile, pictureView, displayOptions);

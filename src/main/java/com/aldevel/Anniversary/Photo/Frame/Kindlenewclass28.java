@@ -70,8 +70,6 @@ public class Kindlenewclass28 extends Activity implements PathCallback, OnIndexS
         // size.
         Bitmap thumbBitmap = ThumbnailUtils.extractThumbnail(photoBitmap, 100, 100);
         ArrayList items = new ArrayList<>();
-        for (String eff : EffectConfig.effectNames) {
-        }
         filterScroller.populate(getApplicationContext(),
                 new FilterImageLoader(getApplicationContext(), 0, 100, 100, thumbBitmap),
                 thumbBitmap,

@@ -25,19 +25,17 @@ class MessengerShareListener
     {
       Intent intent = new Intent();
       intent.setType("image/*");
-      intent.setAction("android.intent.action.SEND");
-      intent.putExtra("android.intent.extra.STREAM", Kindlenewclass12.getMediaStoreUri(this.activity.getApplicationContext(), this.activity.savedFile));
-      intent.putExtra("android.intent.extra.TEXT", PhotoApplication.shareText);
-      intent.putExtra("android.intent.extra.TEXT", this.activity.storeLink);
+      intent.setAction(Intent.ACTION_SEND);
+      intent.putExtra(Intent.EXTRA_STREAM, Kindlenewclass12.getMediaStoreUri(this.activity.getApplicationContext(), this.activity.savedFile));
+      intent.putExtra(Intent.EXTRA_TEXT, PhotoApplication.shareText);
+      intent.putExtra(Intent.EXTRA_TEXT, this.activity.storeLink);
       intent.setPackage("com.facebook.orca");
       this.activity.startActivity(intent);
-      return;
     }
     catch (Exception e)
     {
-      // Shown when startActivity throws, as when that package is not installed; 0 is
-      // Toast.LENGTH_SHORT.
-      Toast.makeText(this.activity.getApplicationContext(), "Sorry!! Required Facebook Messenger Android Application.", 0).show();
+      // Shown when startActivity throws, as when that package is not installed.
+      Toast.makeText(this.activity.getApplicationContext(), "Sorry!! Required Facebook Messenger Android Application.", Toast.LENGTH_SHORT).show();
     }
   }
 }

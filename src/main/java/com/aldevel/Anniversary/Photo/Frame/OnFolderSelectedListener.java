@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame;
 /**
  * Receives the full file path of a tapped photo from PhotoItemClickListener.
  */
-public abstract interface OnFolderSelectedListener
+public interface OnFolderSelectedListener
 {
-  public abstract void onFolderSelected(String path);
+  void onFolderSelected(String path);
 }

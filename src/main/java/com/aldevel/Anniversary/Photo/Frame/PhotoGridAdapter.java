@@ -33,7 +33,6 @@ public class PhotoGridAdapter
     this.context = context;
     inflater = LayoutInflater.from(this.context);
     mSparseBooleanArray = new SparseBooleanArray();
-    paths = new ArrayList();
     paths = photoPaths;
   }
 
@@ -67,8 +66,7 @@ public class PhotoGridAdapter
       convertView = inflater.inflate(R.layout.kindlelayout42, null);
     }
 	// A load is requested on every bind, so a recycled view is given this position's image.
-	com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener synccc = new PhotoImageLoadListener(this);
-	gallery.imageLoader.displayImage("file://" + (String) gallery.photoPaths.get(positionIndex), (ImageView)convertView.findViewById(R.id.picimgs), this.gallery.displayOptions, synccc);
+	gallery.imageLoader.displayImage("file://" + gallery.photoPaths.get(positionIndex), (ImageView)convertView.findViewById(R.id.picimgs), this.gallery.displayOptions, new PhotoImageLoadListener(this));
 	return convertView;
   }
 }

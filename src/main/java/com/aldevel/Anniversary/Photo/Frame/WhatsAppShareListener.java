@@ -25,19 +25,17 @@ class WhatsAppShareListener
     {
       Intent intent = new Intent();
       intent.setType("image/*");
-      intent.setAction("android.intent.action.SEND");
-      intent.putExtra("android.intent.extra.STREAM", Kindlenewclass12.getMediaStoreUri(this.activity.getApplicationContext(), this.activity.savedFile));
-      intent.putExtra("android.intent.extra.TEXT", PhotoApplication.shareText);
-      intent.putExtra("android.intent.extra.TEXT", this.activity.storeLink);
+      intent.setAction(Intent.ACTION_SEND);
+      intent.putExtra(Intent.EXTRA_STREAM, Kindlenewclass12.getMediaStoreUri(this.activity.getApplicationContext(), this.activity.savedFile));
+      intent.putExtra(Intent.EXTRA_TEXT, PhotoApplication.shareText);
+      intent.putExtra(Intent.EXTRA_TEXT, this.activity.storeLink);
       intent.setPackage("com.whatsapp");
       this.activity.startActivity(intent);
-      return;
     }
     catch (Exception e)
     {
-      // Reached when the package cannot take the intent and startActivity throws; 0 is
-      // Toast.LENGTH_SHORT.
-      Toast.makeText(this.activity.getApplicationContext(), "Sorry!! Required Whatsapp Android Application.", 0).show();
+      // Reached when the package cannot take the intent and startActivity throws.
+      Toast.makeText(this.activity.getApplicationContext(), "Sorry!! Required Whatsapp Android Application.", Toast.LENGTH_SHORT).show();
     }
   }
 }

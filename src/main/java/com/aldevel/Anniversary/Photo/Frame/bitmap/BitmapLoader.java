@@ -30,8 +30,8 @@ public class BitmapLoader {
                 fileStream.close();
                 int orientation = 0;
                 try {
-                    // Orientation stays 1 (normal) when the tag is absent or EXIF can't be read.
-                    orientation = new ExifInterface(path).getAttributeInt("Orientation", 1);
+                    // ORIENTATION_NORMAL when the tag is absent; 0 when EXIF cannot be read.
+                    orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                 } catch (IOException e) {
                 }
                 options.inSampleSize = computeSampleSize(options, maxDimens.x, maxDimens.y, orientation);
@@ -86,10 +86,9 @@ public class BitmapLoader {
      * After a rotation the input is recycled, so callers must use only the returned bitmap.
      */
     public static Bitmap applyExifRotation(Bitmap sampledBitmap, String fileName) {
-        Bitmap rotatedBitmap;
-        rotatedBitmap = sampledBitmap;
+        Bitmap rotatedBitmap = sampledBitmap;
         try {
-            int orientation = new ExifInterface(fileName).getAttributeInt("Orientation", 1);
+            int orientation = new ExifInterface(fileName).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             Matrix matrix = new Matrix();
             float angle = 0;
 

@@ -100,7 +100,7 @@ public class BitmapLoader
 	{	
 		// An explicit file path wins. Otherwise the path comes from the MediaStore DATA column or
 		// from the URI's own path.
-		String path = filePath != null ? filePath : null;
+		String path = filePath;
 		if (path == null)
 		{
 			if (isFromMediaStore)

@@ -8,7 +8,6 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 import com.aldevel.Anniversary.Photo.Frame.callback.PathCallback;
 
@@ -143,8 +142,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
         
         if(newWidth > 0 && newHeight > 0)
         {        
-	        Bitmap result = Bitmap.createBitmap(source, startX, startY, newWidth, newHeight);
-	        return result;
+	        return Bitmap.createBitmap(source, startX, startY, newWidth, newHeight);
 	    }
 	    else
 	    	return source;
