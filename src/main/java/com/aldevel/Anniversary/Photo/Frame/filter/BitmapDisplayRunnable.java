@@ -11,18 +11,18 @@ import android.widget.ImageView;
 class BitmapDisplayRunnable implements Runnable {
 	Bitmap bitmap;
 	ImageView imageView;
-	View placeholderView;
+	View progressView;
 	final FilterImageLoader loader;
 
 	/**
 	 * Must run on the UI thread, and LoaderThread posts it through Activity.runOnUiThread.
 	 */
 	public BitmapDisplayRunnable(FilterImageLoader loader,
-			Bitmap bitmap, ImageView imageView,View placeholderView) {
+			Bitmap bitmap, ImageView imageView,View progressView) {
 		this.loader = loader;
 		this.bitmap = bitmap;
 		this.imageView = imageView;
-		this.placeholderView = placeholderView;
+		this.progressView = progressView;
 	}
 
 	@Override
@@ -32,8 +32,8 @@ class BitmapDisplayRunnable implements Runnable {
 			
 		
 		// hides the progress view whenever a bitmap is being set
-		if(placeholderView != null)
-			placeholderView.setVisibility(View.GONE);
+		if(progressView != null)
+			progressView.setVisibility(View.GONE);
 		// For a null bitmap the placeholder resource is set only when one was given (id not 0),
 		// otherwise the view keeps what it shows.
 		if (bitmap != null)

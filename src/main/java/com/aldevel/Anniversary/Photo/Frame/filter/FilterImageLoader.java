@@ -66,45 +66,45 @@ public class FilterImageLoader {
 	}
 	
 	/**
-	 * Shows the filtered image for filter in imageView, with view as an optional progress
+	 * Shows the filtered image for filter in imageView, with progressView as an optional progress
 	 * indicator that may be null. A cache hit is shown at once, scaled to 100x100, and anything
 	 * else is queued for the worker.
 	 */
-	public void display( Effect filter, String path,Context context,ImageView imageView, View view)
+	public void display( Effect filter, String path,Context context,ImageView imageView, View progressView)
 			  {
 	
-			  WeakReference b =  (WeakReference) cache
+			  WeakReference cachedRef =  (WeakReference) cache
 			  .get( filter);
 	// extractThumbnail returns null for a null source, so a missing entry and a collected bitmap
 	// both fall through to the asynchronous branch.
-	Bitmap bitmap = ThumbnailUtils.extractThumbnail((b !=null)?(Bitmap) b.get() :null, 100,
+	Bitmap bitmap = ThumbnailUtils.extractThumbnail((cachedRef !=null)?(Bitmap) cachedRef.get() :null, 100,
 			100);
 	// check cache first
 	if(bitmap !=null)
 	{
 	// if present then load from cache
 	
-		if(view != null)
-			view.setVisibility(View.GONE);
+		if(progressView != null)
+			progressView.setVisibility(View.GONE);
 	imageView.setImageBitmap(bitmap);
 	}
 	else{
 	
 	// if Image == null
 	// apply the filter asynchronously
-	if( view != null ){
+	if( progressView != null ){
 		// shows the progress view unless the filter already has a cache entry
-		if(b!=null && cache.containsKey(filter)){
+		if(cachedRef!=null && cache.containsKey(filter)){
 			// An entry whose bitmap was collected still counts as cached here, so the progress
 			// view stays hidden while that filter is computed again.
-			view.setVisibility(View.GONE);
+			progressView.setVisibility(View.GONE);
 		}else{
-			view.setVisibility(View.VISIBLE);
+			progressView.setVisibility(View.VISIBLE);
 		}
 	}
 	// The caller must have set imageView's tag to this filter, because the worker casts the tag to
 	// Effect and compares it before displaying.
-	loadAsync( filter, path, context,imageView, view);
+	loadAsync( filter, path, context,imageView, progressView);
 	}
 	
 			  }
@@ -112,12 +112,12 @@ public class FilterImageLoader {
 /**
  * Queues one request, and only the newest request per ImageView is kept.
  */
-private void loadAsync( Effect filter, String path,Context context, ImageView imageView,View view){
+private void loadAsync( Effect filter, String path,Context context, ImageView imageView,View progressView){
 		
 		// list and grid views recycle their item views,
 		// so drop any pending request for this view first
 		 requestQueue.removeRequestsFor(imageView);
-		 LoadRequest request = new LoadRequest( this,filter, path,imageView,view);
+		 LoadRequest request = new LoadRequest( this,filter, path,imageView,progressView);
 		// Push and notify under the stack's own monitor, the same one the worker waits on, so it
 		// wakes up for the new request.
 		synchronized (requestQueue.requestStack) {

@@ -13,18 +13,18 @@ class LoadRequest {
 	public ImageView imageView;
 	public Effect filterType;
 	public String path;
-	public View view;
+	public View progressView;
 	final FilterImageLoader loader;
 	
 	
 	
-	public LoadRequest(FilterImageLoader loader,Effect filterType, String path, ImageView imageView,View view) {
+	public LoadRequest(FilterImageLoader loader,Effect filterType, String path, ImageView imageView,View progressView) {
 		
 		this.loader = loader;
 		this.filterType = filterType;
 		this.imageView = imageView;
 		this.path = path;
-		this.view = view;
+		this.progressView = progressView;
 	}
 
 }

@@ -57,7 +57,7 @@ class LoaderThread extends Thread {
 						// The ImageView's context must be an Activity, or this cast throws.
 						Activity a = (Activity) request.imageView.getContext();
 						a.runOnUiThread(new BitmapDisplayRunnable(loader,
-								bitmap, request.imageView,request.view));
+								bitmap, request.imageView,request.progressView));
 					}
 				}
 				// thread runs if it's not interrupted
