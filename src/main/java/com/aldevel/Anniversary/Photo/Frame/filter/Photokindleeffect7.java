@@ -92,13 +92,13 @@ public class Photokindleeffect7 extends HorizontalScrollView
 	        ll.setOrientation(LinearLayout.HORIZONTAL);
 	        addView(ll);
 	        // Each cell is one sixth of contentSize.x. Example: 720 gives 120-pixel squares.
-	        int size2 = size.x / 6;
+	        int cellSize = size.x / 6;
 	        for (int i = 0; i <= effects.length-1; i++)
 	        {	        	
 	        	RelativeLayout rl = (RelativeLayout)View.inflate(getContext(), R.layout.kindlelayout23, null);
-	        	rl.setLayoutParams(new ViewGroup.LayoutParams(size2,size2));	        		        	
+	        	rl.setLayoutParams(new ViewGroup.LayoutParams(cellSize,cellSize));	        		        	
 	        	ImageButton btn = (ImageButton)rl.findViewById(R.id.picimgers);
-	        	ProgressBar fb = (ProgressBar)rl.findViewById(R.id.probarsa);
+	        	ProgressBar progressBar = (ProgressBar)rl.findViewById(R.id.probarsa);
 	        		        
 								
 				// Button id is the effect index, and the tag holds the matching Effect.
@@ -111,7 +111,7 @@ public class Photokindleeffect7 extends HorizontalScrollView
 				btn.setImageBitmap(thumbnail);
 				btn.setTag(effects[i]);
 				
-				loader.display(effects[i], "", context, btn,fb);
+				loader.display(effects[i], "", context, btn,progressBar);
 				
 				ll.addView(rl);
 				
