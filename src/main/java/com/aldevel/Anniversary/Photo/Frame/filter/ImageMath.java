@@ -42,8 +42,8 @@ public class ImageMath
 		Bitmap.createBitmap(bm.getWidth(), bm.getHeight(), bm.getConfig());
 		int w = bm.getWidth();
 		int h = bm.getHeight();
-		int ww = w - 2;
-		int wh = h - 2;
+		int maxX = w - 2;
+		int maxY = h - 2;
 
 		int[] input = new int[w*h];
 		int[] pixels = new int[w*h];
@@ -56,9 +56,9 @@ public class ImageMath
 		int kh = kernel[0].length;
 
 		// Border pixels are left transparent
-		for (int xx = 1; xx <= ww; xx++)
+		for (int xx = 1; xx <= maxX; xx++)
 		{
-			for (int yy = 1; yy <= wh; yy++)
+			for (int yy = 1; yy <= maxY; yy++)
 			{
 				int[][] sample = new int[kw][kh];
 				for (int k=0; k<kw; k++)
@@ -140,13 +140,13 @@ public class ImageMath
 	/**
 	 * Returns row-major ARGB ints, w*h long.
 	 */
-	public static int[] getPixelArray(Bitmap icon)
+	public static int[] getPixelArray(Bitmap bitmap)
 	{
-		int w = icon.getWidth();
-		int h = icon.getHeight();
+		int w = bitmap.getWidth();
+		int h = bitmap.getHeight();
 		int[] pixels = new int[w*h];
 		
-		icon.getPixels(pixels, 0, w, 0, 0, w, h);
+		bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
 		
 		return pixels;
 	}

@@ -21,20 +21,19 @@ public class LevelsFilter extends RegionFilter
         blackPoint = b;
     }
     
-    public void setWhitePoint(float b)
+    public void setWhitePoint(float w)
     {
-        whitePoint = b;
+        whitePoint = w;
     }
     
     /**
-     * Here x is the image width and y its height, as passed by RegionFilter. The lookup is rebuilt
-     * on every call with one table shared by all three channels. With a zero pixel count, pixels
-     * pass through unchanged.
+     * The lookup is rebuilt on every call with one table shared by all three channels. With a zero
+     * pixel count, pixels pass through unchanged.
      */
     @Override
-    protected int[] filterRow(int x, int y, int[] inPixels, Rect transformedSpace)
+    protected int[] filterPixels(int width, int height, int[] inPixels, Rect transformedSpace)
     {
-        Histogram histogram = new Histogram(inPixels, x, y, 0, x);
+        Histogram histogram = new Histogram(inPixels, width, height, 0, width);
         int n = histogram.getPixelCount();
 
         if (n > 0)
@@ -68,13 +67,13 @@ public class LevelsFilter extends RegionFilter
 
         int index = 0;
         // Filters in place in row-major order and returns the same array.
-        for (int i = 0 ; i < y ; i++)
+        for (int i = 0 ; i < height ; i++)
         {
-            for (int j = 0 ; j < x ; j++)
+            for (int j = 0 ; j < width ; j++)
                 inPixels[index] = filterPixel(j, i, inPixels[index++]);
         }
         
-        // Cleared so that filterPixel called outside filterRow leaves pixels unchanged.
+        // Cleared so that filterPixel called outside filterPixels leaves pixels unchanged.
         lookup = null;
         
         return inPixels;

@@ -15,33 +15,33 @@ public abstract class PixelFilter
 	public abstract int filterPixel(int x, int y, int rgb);
 	
 	/**
-	 * Copies row by row into a new array and leaves the input untouched. pixl must hold at least
+	 * Copies row by row into a new array and leaves the input untouched. input must hold at least
 	 * w*h row-major pixels.
 	 */
-	public int[] filterImage(int[] pixl,int w, int h)
+	public int[] filterImage(int[] input,int w, int h)
 	{
 		width=w;
 		height=h;
 		setSize(width,height);
-		int rowR[] = new int[width];
-		int pixels1[] = new int[width * height];
+		int row[] = new int[width];
+		int output[] = new int[width * height];
 		int read=0;
 		for(int i=0;i<height;i++)
 		{
 			int write=0;
 			for(int j=width*i;j<(width)*i + width;j++)
-				rowR[write++] = pixl[j];
+				row[write++] = input[j];
 			
 			// filterPixel receives the column as x and the row as y.
 			for(int k=0;k<width;k++)
-				rowR[k] = filterPixel(k,i,rowR[k]); 
+				row[k] = filterPixel(k,i,row[k]); 
 			
 			read=0;
 			for(int j=width*i;j<(width)*i + width;j++)
-				pixels1[j]=rowR[read++];
+				output[j]=row[read++];
 		}
-		pixl = pixels1;		
-		return pixl;
+		input = output;		
+		return input;
 	}
 	
 	public void setSize(int width,int height)

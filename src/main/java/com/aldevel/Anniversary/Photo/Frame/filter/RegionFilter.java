@@ -10,7 +10,7 @@ public abstract class RegionFilter {
      
      /**
       * Bounds and clip both cover the whole image, and subclasses may narrow clip through
-      * adjustClip. The whole buffer then goes to filterRow in one call.
+      * adjustClip. The whole buffer then goes to filterPixels in one call.
       */
      public int[] filterImage(int[] pixels,int w,int h) {
        
@@ -18,7 +18,7 @@ public abstract class RegionFilter {
          clip = new Rect(0,0,w,h);
          adjustClip(clip);
          
-         return filterRow(w,h,pixels,clip);
+         return filterPixels(w,h,pixels,clip);
      }
 
      
@@ -26,8 +26,8 @@ public abstract class RegionFilter {
 
     
      /**
-      * Called once per image, with x as width and y as height, not once per row.
+      * Called once per image, not once per row.
       */
-     protected abstract int[] filterRow(int x, int y, int[] pixels, Rect transformedSpace);
+     protected abstract int[] filterPixels(int width, int height, int[] pixels, Rect transformedSpace);
 
 }

@@ -15,7 +15,7 @@ public abstract class TableFilter extends PixelFilter
 		tablesBuilt = false;
 	}
 	
-	protected float mapValue(float hg)
+	protected float mapValue(float value)
 	{
 		return 0.0f;
 	}
