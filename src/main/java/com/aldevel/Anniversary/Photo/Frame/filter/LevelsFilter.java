@@ -40,8 +40,8 @@ public class LevelsFilter extends RegionFilter
         {	
             lookup = new int[3][256];
             
-            float blackIndex = (float) blackPoint * 255;
-            float whiteIndex = (float) whitePoint * 255;
+            float blackIndex = blackPoint * 255;
+            float whiteIndex = whitePoint * 255;
             
             // Equal black and white points would divide by zero below, so the white index is
             // nudged up by one.
@@ -57,7 +57,7 @@ public class LevelsFilter extends RegionFilter
                     // Example: black 0.2 and white 0.8 give indices 51 and 204. A value of 128
                     // maps to 77/153 ≈ 0.503, about 128. Values at or below 51 clamp to 0, and
                     // values at or above 204 clamp to 255.
-                    float output = outputBlack + ((outputWhite - outputBlack) * ((float) value - blackIndex)) / (whiteIndex - blackIndex);
+                    float output = outputBlack + ((outputWhite - outputBlack) * (value - blackIndex)) / (whiteIndex - blackIndex);
                     lookup[channel][value] = ImageMath.clampByte((int) (output * 255));
                 }
             }
