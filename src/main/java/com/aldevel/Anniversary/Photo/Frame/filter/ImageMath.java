@@ -19,8 +19,7 @@ public class ImageMath
 	public static float distance(int a,int b)
 	{
 		// Absolute difference between a and b, as a float.
-		int d;
-		d = b-a;
+		int d = b-a;
 		return (float)Math.sqrt(Math.pow(d,2));		
 	}
 	
@@ -108,10 +107,8 @@ public class ImageMath
 	 */
 	public static int lerp(float amount,int from,int to)
 	{
-		int lerpResult;
 		amount = from + (to - from) * amount;
-		lerpResult = (int)amount;
-		return lerpResult;		
+		return (int)amount;		
 	}
 	
 	/**

@@ -34,9 +34,8 @@ public class LevelsFilter extends RegionFilter
     protected int[] filterPixels(int width, int height, int[] inPixels, Rect transformedSpace)
     {
         Histogram histogram = new Histogram(inPixels, width, height, 0, width);
-        int n = histogram.getPixelCount();
 
-        if (n > 0)
+        if (histogram.getPixelCount() > 0)
         {	
             lookup = new int[3][256];
             

@@ -55,8 +55,7 @@ class LoaderThread extends Thread {
 					if (( (Effect) request.imageView.getTag())
 							.equals(request.filterType)) {
 						// The ImageView's context must be an Activity, or this cast throws.
-						Activity a = (Activity) request.imageView.getContext();
-						a.runOnUiThread(new BitmapDisplayRunnable(loader,
+						((Activity) request.imageView.getContext()).runOnUiThread(new BitmapDisplayRunnable(loader,
 								bitmap, request.imageView,request.progressView));
 					}
 				}

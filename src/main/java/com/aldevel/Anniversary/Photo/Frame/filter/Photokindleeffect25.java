@@ -103,8 +103,7 @@ public class Photokindleeffect25 extends HorizontalScrollView
 								
 				// Button id is the effect index, and the tag holds the matching Effect.
 				btn.setId(i);
-				Effect25ClickListener btnListener   = new Effect25ClickListener(this);
-				btn.setOnClickListener(btnListener);
+				btn.setOnClickListener(new Effect25ClickListener(this));
 					
 				// Every button starts with the shared thumbnail. loader.display then receives the
 				// button and its progress bar.

@@ -103,8 +103,7 @@ public class Photokindleeffect7 extends HorizontalScrollView
 								
 				// Button id is the effect index, and the tag holds the matching Effect.
 				btn.setId(i);
-				Effect7ClickListener btnListener   = new Effect7ClickListener(this);
-				btn.setOnClickListener(btnListener);
+				btn.setOnClickListener(new Effect7ClickListener(this));
 					
 				// Every button starts with the shared thumbnail. loader.display then receives the
 				// button and its progress bar.

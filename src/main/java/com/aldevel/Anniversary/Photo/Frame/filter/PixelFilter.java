@@ -40,8 +40,7 @@ public abstract class PixelFilter
 			for(int j=width*i;j<(width)*i + width;j++)
 				output[j]=row[read++];
 		}
-		input = output;		
-		return input;
+		return output;
 	}
 	
 	public void setSize(int width,int height)
