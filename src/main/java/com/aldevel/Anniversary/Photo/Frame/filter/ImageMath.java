@@ -19,8 +19,7 @@ public class ImageMath
 	public static float distance(int a,int b)
 	{
 		// Absolute difference between a and b, as a float.
-		int d;
-		d = b-a;
+		int d = b-a;
 		return (float)Math.sqrt(Math.pow(d,2));		
 	}
 	
@@ -42,8 +41,8 @@ public class ImageMath
 		Bitmap.createBitmap(bm.getWidth(), bm.getHeight(), bm.getConfig());
 		int w = bm.getWidth();
 		int h = bm.getHeight();
-		int ww = w - 2;
-		int wh = h - 2;
+		int maxX = w - 2;
+		int maxY = h - 2;
 
 		int[] input = new int[w*h];
 		int[] pixels = new int[w*h];
@@ -56,9 +55,9 @@ public class ImageMath
 		int kh = kernel[0].length;
 
 		// Border pixels are left transparent
-		for (int xx = 1; xx <= ww; xx++)
+		for (int xx = 1; xx <= maxX; xx++)
 		{
-			for (int yy = 1; yy <= wh; yy++)
+			for (int yy = 1; yy <= maxY; yy++)
 			{
 				int[][] sample = new int[kw][kh];
 				for (int k=0; k<kw; k++)
@@ -108,10 +107,8 @@ public class ImageMath
 	 */
 	public static int lerp(float amount,int from,int to)
 	{
-		int lerpResult;
 		amount = from + (to - from) * amount;
-		lerpResult = (int)amount;
-		return lerpResult;		
+		return (int)amount;		
 	}
 	
 	/**
@@ -140,13 +137,13 @@ public class ImageMath
 	/**
 	 * Returns row-major ARGB ints, w*h long.
 	 */
-	public static int[] getPixelArray(Bitmap icon)
+	public static int[] getPixelArray(Bitmap bitmap)
 	{
-		int w = icon.getWidth();
-		int h = icon.getHeight();
+		int w = bitmap.getWidth();
+		int h = bitmap.getHeight();
 		int[] pixels = new int[w*h];
 		
-		icon.getPixels(pixels, 0, w, 0, 0, w, h);
+		bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
 		
 		return pixels;
 	}

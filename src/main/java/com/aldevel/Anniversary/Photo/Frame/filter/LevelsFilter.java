@@ -21,28 +21,26 @@ public class LevelsFilter extends RegionFilter
         blackPoint = b;
     }
     
-    public void setWhitePoint(float b)
+    public void setWhitePoint(float w)
     {
-        whitePoint = b;
+        whitePoint = w;
     }
     
     /**
-     * Here x is the image width and y its height, as passed by RegionFilter. The lookup is rebuilt
-     * on every call with one table shared by all three channels. With a zero pixel count, pixels
-     * pass through unchanged.
+     * The lookup is rebuilt on every call with one table shared by all three channels. With a zero
+     * pixel count, pixels pass through unchanged.
      */
     @Override
-    protected int[] filterRow(int x, int y, int[] inPixels, Rect transformedSpace)
+    protected int[] filterPixels(int width, int height, int[] inPixels, Rect transformedSpace)
     {
-        Histogram histogram = new Histogram(inPixels, x, y, 0, x);
-        int n = histogram.getPixelCount();
+        Histogram histogram = new Histogram(inPixels, width, height, 0, width);
 
-        if (n > 0)
+        if (histogram.getPixelCount() > 0)
         {	
             lookup = new int[3][256];
             
-            float blackIndex = (float) blackPoint * 255;
-            float whiteIndex = (float) whitePoint * 255;
+            float blackIndex = blackPoint * 255;
+            float whiteIndex = whitePoint * 255;
             
             // Equal black and white points would divide by zero below, so the white index is
             // nudged up by one.
@@ -58,7 +56,7 @@ public class LevelsFilter extends RegionFilter
                     // Example: black 0.2 and white 0.8 give indices 51 and 204. A value of 128
                     // maps to 77/153 ≈ 0.503, about 128. Values at or below 51 clamp to 0, and
                     // values at or above 204 clamp to 255.
-                    float output = outputBlack + ((outputWhite - outputBlack) * ((float) value - blackIndex)) / (whiteIndex - blackIndex);
+                    float output = outputBlack + ((outputWhite - outputBlack) * (value - blackIndex)) / (whiteIndex - blackIndex);
                     lookup[channel][value] = ImageMath.clampByte((int) (output * 255));
                 }
             }
@@ -68,13 +66,13 @@ public class LevelsFilter extends RegionFilter
 
         int index = 0;
         // Filters in place in row-major order and returns the same array.
-        for (int i = 0 ; i < y ; i++)
+        for (int i = 0 ; i < height ; i++)
         {
-            for (int j = 0 ; j < x ; j++)
+            for (int j = 0 ; j < width ; j++)
                 inPixels[index] = filterPixel(j, i, inPixels[index++]);
         }
         
-        // Cleared so that filterPixel called outside filterRow leaves pixels unchanged.
+        // Cleared so that filterPixel called outside filterPixels leaves pixels unchanged.
         lookup = null;
         
         return inPixels;

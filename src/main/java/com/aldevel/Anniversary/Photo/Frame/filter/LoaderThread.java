@@ -55,9 +55,8 @@ class LoaderThread extends Thread {
 					if (( (Effect) request.imageView.getTag())
 							.equals(request.filterType)) {
 						// The ImageView's context must be an Activity, or this cast throws.
-						Activity a = (Activity) request.imageView.getContext();
-						a.runOnUiThread(new BitmapDisplayRunnable(loader,
-								bitmap, request.imageView,request.view));
+						((Activity) request.imageView.getContext()).runOnUiThread(new BitmapDisplayRunnable(loader,
+								bitmap, request.imageView,request.progressView));
 					}
 				}
 				// thread runs if it's not interrupted

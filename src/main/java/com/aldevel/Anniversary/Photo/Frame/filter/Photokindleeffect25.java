@@ -92,26 +92,25 @@ public class Photokindleeffect25 extends HorizontalScrollView
 	        ll.setOrientation(LinearLayout.HORIZONTAL);
 	        addView(ll);
 	        // Each cell is one sixth of contentSize.x. Example: 720 gives 120-pixel squares.
-	        int size2 = size.x / 6;
+	        int cellSize = size.x / 6;
 	        for (int i = 0; i <= effects.length-1; i++)
 	        {	        	
 	        	RelativeLayout rl = (RelativeLayout)View.inflate(getContext(), R.layout.kindlelayout2, null);
-	        	rl.setLayoutParams(new ViewGroup.LayoutParams(size2,size2));	        		        	
+	        	rl.setLayoutParams(new ViewGroup.LayoutParams(cellSize,cellSize));	        		        	
 	        	ImageButton btn = (ImageButton)rl.findViewById(R.id.picimgers);
-	        	ProgressBar fb = (ProgressBar)rl.findViewById(R.id.probarsa);
+	        	ProgressBar progressBar = (ProgressBar)rl.findViewById(R.id.probarsa);
 	        		        
 								
 				// Button id is the effect index, and the tag holds the matching Effect.
 				btn.setId(i);
-				Effect25ClickListener btnListener   = new Effect25ClickListener(this);
-				btn.setOnClickListener(btnListener);
+				btn.setOnClickListener(new Effect25ClickListener(this));
 					
 				// Every button starts with the shared thumbnail. loader.display then receives the
 				// button and its progress bar.
 				btn.setImageBitmap(thumbnail);
 				btn.setTag(effects[i]);
 				
-				loader.display(effects[i], "", context, btn,fb);
+				loader.display(effects[i], "", context, btn,progressBar);
 				
 				ll.addView(rl);
 				
