@@ -17,7 +17,7 @@ class CollageStickerListener implements StickerListener{
 	}
 
 	@Override
-	public void onStickerAdded(Sticker sticker) {
+	public void onStickerClicked(Sticker sticker) {
 		// Only DrawableSticker2 instances are written back to stickerView and redrawn. Other
 		// sticker types are just logged.
 		if (sticker instanceof DrawableSticker2) {
@@ -33,27 +33,27 @@ class CollageStickerListener implements StickerListener{
      * The remaining callbacks only log and leave the stickers unchanged.
      */
     @Override
-    public void onStickerTouched(Sticker sticker) {
+    public void onStickerDeleted(Sticker sticker) {
         Log.d(Photokinldecollage26.TAG, "onStickerDeleted");
     }
 
     @Override
-    public void onStickerDeleted(Sticker sticker) {
+    public void onStickerDragFinished(Sticker sticker) {
         Log.d(Photokinldecollage26.TAG, "onStickerDragFinished");
     }
 
     @Override
-    public void onStickerFlipped(Sticker sticker) {
+    public void onStickerZoomFinished(Sticker sticker) {
         Log.d(Photokinldecollage26.TAG, "onStickerZoomFinished");
     }
 
     @Override
-    public void onStickerDragged(Sticker sticker) {
+    public void onStickerFlipped(Sticker sticker) {
         Log.d(Photokinldecollage26.TAG, "onStickerFlipped");
     }
 
     @Override
-    public void onStickerZoomed(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.d(Photokinldecollage26.TAG, "onDoubleTapped: double tap will be with two click");
     }
 

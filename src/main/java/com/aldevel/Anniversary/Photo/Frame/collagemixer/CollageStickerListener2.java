@@ -7,7 +7,7 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
 
 /**
- * Sticker callbacks for the collage screen. Only an added sticker changes anything; every other
+ * Sticker callbacks for the collage screen. Only a clicked sticker changes anything; every other
  * event just writes a debug line under the activity's tag.
  */
 class CollageStickerListener2 implements StickerListener {
@@ -19,7 +19,7 @@ class CollageStickerListener2 implements StickerListener {
 	}
 
 	@Override
-	public void onStickerAdded(final Sticker sticker) {
+	public void onStickerClicked(final Sticker sticker) {
 		// A sticker of any other type is not added to the view and only produces the log line.
 		if (sticker instanceof DrawableSticker2) {
 			activity.stickerView.addSticker(sticker);
@@ -30,27 +30,27 @@ class CollageStickerListener2 implements StickerListener {
 	}
 
 	@Override
-	public void onStickerTouched(final Sticker sticker) {
+	public void onStickerDeleted(final Sticker sticker) {
 		Log.d(Photokinldecollage41.TAG, "onStickerDeleted");
 	}
 
 	@Override
-	public void onStickerDeleted(final Sticker sticker) {
+	public void onStickerDragFinished(final Sticker sticker) {
 		Log.d(Photokinldecollage41.TAG, "onStickerDragFinished");
 	}
 
 	@Override
-	public void onStickerFlipped(final Sticker sticker) {
+	public void onStickerZoomFinished(final Sticker sticker) {
 		Log.d(Photokinldecollage41.TAG, "onStickerZoomFinished");
 	}
 
 	@Override
-	public void onStickerDragged(final Sticker sticker) {
+	public void onStickerFlipped(final Sticker sticker) {
 		Log.d(Photokinldecollage41.TAG, "onStickerFlipped");
 	}
 
 	@Override
-	public void onStickerZoomed(final Sticker sticker) {
+	public void onStickerDoubleTapped(final Sticker sticker) {
 		Log.d(Photokinldecollage41.TAG, "onDoubleTapped: double tap will be with two click");
 	}
 }

@@ -7,7 +7,7 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
 
 /**
- * Reacts to sticker view events. Only an added DrawableSticker2 changes state; every other event
+ * Reacts to sticker view events. Only a clicked DrawableSticker2 changes state; every other event
  * only writes a debug log.
  */
 class StickerEventListener implements StickerListener{
@@ -17,7 +17,7 @@ class StickerEventListener implements StickerListener{
 	}
 
 	@Override
-	public void onStickerAdded(Sticker sticker) {
+	public void onStickerClicked(Sticker sticker) {
 		// Other sticker types get no updateSticker call and no redraw here.
 		if(sticker instanceof DrawableSticker2) {
 			activity.stickerView.updateSticker(sticker);
@@ -27,27 +27,27 @@ class StickerEventListener implements StickerListener{
 	}
 
 	@Override
-	public void onStickerTouched(Sticker sticker) {
+	public void onStickerDeleted(Sticker sticker) {
 		Log.d(Photokinldecollage19.TAG, "onStickerDeleted");
 	}
 
 	@Override
-	public void onStickerDeleted(Sticker sticker) {
+	public void onStickerDragFinished(Sticker sticker) {
 		Log.d(Photokinldecollage19.TAG, "onStickerDragFinished");
 	}
 
 	@Override
-	public void onStickerFlipped(Sticker sticker) {
+	public void onStickerZoomFinished(Sticker sticker) {
 		Log.d(Photokinldecollage19.TAG, "onStickerZoomFinished");
 	}
 
 	@Override
-	public void onStickerDragged(Sticker sticker) {
+	public void onStickerFlipped(Sticker sticker) {
 		Log.d(Photokinldecollage19.TAG, "onStickerFlipped");
 	}
 
 	@Override
-	public void onStickerZoomed(Sticker sticker) {
+	public void onStickerDoubleTapped(Sticker sticker) {
 		Log.d(Photokinldecollage19.TAG, "onDoubleTapped: double tap will be with two click");
 	}
 

@@ -17,7 +17,7 @@ class StickerEventListener2 implements StickerListener {
     }
 
     @Override
-    public void onStickerAdded(Sticker sticker) {
+    public void onStickerClicked(Sticker sticker) {
         // A click selects only drawable stickers. Other sticker types are logged but not selected.
         // The invalidate call redraws the view so the selection shows at once.
         if (sticker instanceof DrawableSticker2) {
@@ -28,27 +28,27 @@ class StickerEventListener2 implements StickerListener {
     }
 
     @Override
-    public void onStickerTouched(final Sticker sticker) {
+    public void onStickerDeleted(final Sticker sticker) {
         Log.d(Photokinldecollage49.TAG, "onStickerDeleted");
     }
 
     @Override
-    public void onStickerDeleted(Sticker sticker) {
+    public void onStickerDragFinished(Sticker sticker) {
         Log.d(Photokinldecollage49.TAG, "onStickerDragFinished");
     }
 
     @Override
-    public void onStickerFlipped(Sticker sticker) {
+    public void onStickerZoomFinished(Sticker sticker) {
         Log.d(Photokinldecollage49.TAG, "onStickerZoomFinished");
     }
 
     @Override
-    public void onStickerDragged(Sticker sticker) {
+    public void onStickerFlipped(Sticker sticker) {
         Log.d(Photokinldecollage49.TAG, "onStickerFlipped");
     }
 
     @Override
-    public void onStickerZoomed(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.d(Photokinldecollage49.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

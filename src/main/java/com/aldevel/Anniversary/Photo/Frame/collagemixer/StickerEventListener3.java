@@ -17,7 +17,7 @@ class StickerEventListener3 implements StickerListener {
 	}
 
 	@Override
-	public void onStickerAdded(Sticker sticker)
+	public void onStickerClicked(Sticker sticker)
 	{
 		// Only DrawableSticker2 clicks update the sticker; invalidate forces the view to redraw
 		// with the change.
@@ -30,31 +30,31 @@ class StickerEventListener3 implements StickerListener {
 	}
 
 	@Override
-	public void onStickerTouched(Sticker sticker)
+	public void onStickerDeleted(Sticker sticker)
 	{
 		Log.d(Photokinldecollage6.className, "onStickerDeleted");
 	}
 
 	@Override
-	public void onStickerDeleted(Sticker sticker)
+	public void onStickerDragFinished(Sticker sticker)
 	{
 		Log.d(Photokinldecollage6.className, "onStickerDragFinished");
 	}
 
 	@Override
-	public void onStickerFlipped(Sticker sticker)
+	public void onStickerZoomFinished(Sticker sticker)
 	{
 		Log.d(Photokinldecollage6.className, "onStickerZoomFinished");
 	}
 
 	@Override
-	public void onStickerDragged(Sticker sticker)
+	public void onStickerFlipped(Sticker sticker)
 	{
 		Log.d(Photokinldecollage6.className, "onStickerFlipped");
 	}
 
 	@Override
-	public void onStickerZoomed(Sticker sticker)
+	public void onStickerDoubleTapped(Sticker sticker)
 	{
 		// Logs only; no double-tap action is taken.
 		Log.d(Photokinldecollage6.className, "onDoubleTapped: double tap will be with two click");

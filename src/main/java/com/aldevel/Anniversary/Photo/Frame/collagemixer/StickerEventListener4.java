@@ -7,7 +7,7 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
 
 /**
- * Only onStickerAdded changes state; every other callback just logs under
+ * Only onStickerClicked changes state; every other callback just logs under
  * Photokinldecollage12.TAG.
  */
 class StickerEventListener4 implements StickerListener{
@@ -18,7 +18,7 @@ class StickerEventListener4 implements StickerListener{
     	this.editor=editor;
     }
 	@Override
-	public void onStickerAdded(Sticker sticker) {
+	public void onStickerClicked(Sticker sticker) {
 		// Only stickers of this type are reselected.
 		if (sticker instanceof DrawableSticker2) {
 			editor.stickerView.updateSticker(sticker);
@@ -32,30 +32,30 @@ class StickerEventListener4 implements StickerListener{
 	}
 
 	@Override
-	public void onStickerTouched(Sticker sticker) {
+	public void onStickerDeleted(Sticker sticker) {
 		Log.d(Photokinldecollage12.TAG, "onStickerDeleted");
 		
 	}
 
 	@Override
-	public void onStickerDeleted(Sticker sticker) {
+	public void onStickerDragFinished(Sticker sticker) {
 		Log.d(Photokinldecollage12.TAG, "onStickerDragFinished");
 		
 	}
 
 	@Override
-	public void onStickerFlipped(Sticker sticker) {
+	public void onStickerZoomFinished(Sticker sticker) {
 		Log.d(Photokinldecollage12.TAG, "onStickerZoomFinished");
 		
 	}
 
 	@Override
-	public void onStickerDragged(Sticker sticker) {
+	public void onStickerFlipped(Sticker sticker) {
 		Log.d(Photokinldecollage12.TAG, "onStickerFlipped");
 	}
 	
 	@Override
-	public void onStickerZoomed(Sticker sticker) {
+	public void onStickerDoubleTapped(Sticker sticker) {
 		Log.d(Photokinldecollage12.TAG, "onDoubleTapped: double tap will be with two click");		
 	}
 	

@@ -7,7 +7,7 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
 
 /**
- * Only onStickerAdded acts. Each of the other callbacks just writes one debug line under
+ * Only onStickerClicked acts. Each of the other callbacks just writes one debug line under
  * Photokinldecollage32.TAG.
  */
 class StickerOperationHandler implements StickerListener {
@@ -18,7 +18,7 @@ class StickerOperationHandler implements StickerListener {
     }
 
     @Override
-    public void onStickerAdded(Sticker sticker) {
+    public void onStickerClicked(Sticker sticker) {
         // Only DrawableSticker2 stickers are passed to updateSticker and then redrawn. Other
         // sticker types stay as they were added.
         if (sticker instanceof DrawableSticker2) {
@@ -29,27 +29,27 @@ class StickerOperationHandler implements StickerListener {
     }
 
     @Override
-    public void onStickerTouched(Sticker sticker) {
+    public void onStickerDeleted(Sticker sticker) {
         Log.d(Photokinldecollage32.TAG, "onStickerDeleted");
     }
 
     @Override
-    public void onStickerDeleted(Sticker sticker) {
+    public void onStickerDragFinished(Sticker sticker) {
         Log.d(Photokinldecollage32.TAG, "onStickerDragFinished");
     }
 
     @Override
-    public void onStickerFlipped(Sticker sticker) {
+    public void onStickerZoomFinished(Sticker sticker) {
         Log.d(Photokinldecollage32.TAG, "onStickerZoomFinished");
     }
 
     @Override
-    public void onStickerDragged(Sticker sticker) {
+    public void onStickerFlipped(Sticker sticker) {
         Log.d(Photokinldecollage32.TAG, "onStickerFlipped");
     }
 
     @Override
-    public void onStickerZoomed(Sticker sticker) {
+    public void onStickerDoubleTapped(Sticker sticker) {
         Log.d(Photokinldecollage32.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

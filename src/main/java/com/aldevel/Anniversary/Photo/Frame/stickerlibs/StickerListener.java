@@ -5,16 +5,16 @@ package com.aldevel.Anniversary.Photo.Frame.stickerlibs;
  */
 public interface StickerListener {
 
-    public void onStickerAdded(Sticker sticker);
-
-    public void onStickerTouched(Sticker sticker);
+    public void onStickerClicked(Sticker sticker);
 
     public void onStickerDeleted(Sticker sticker);
 
+    public void onStickerDragFinished(Sticker sticker);
+
+    public void onStickerZoomFinished(Sticker sticker);
+
     public void onStickerFlipped(Sticker sticker);
 
-    public void onStickerDragged(Sticker sticker);
-
-    public void onStickerZoomed(Sticker sticker);
+    public void onStickerDoubleTapped(Sticker sticker);
 
 }

@@ -17,9 +17,7 @@ import java.util.List;
 /**
  * Holds stickers drawn over its children. One finger drags the selected sticker, two fingers zoom
  * and rotate it, a tap selects; the selected sticker shows a border with a delete icon (top-left)
- * and a flip icon (top-right). StickerListener's methods carry these events positionally:
- * onStickerAdded = clicked, onStickerTouched = deleted, onStickerDeleted = drag finished,
- * onStickerFlipped = zoom finished, onStickerDragged = flipped, onStickerZoomed = double-tapped.
+ * and a flip icon (top-right). These events go to the StickerListener.
  */
 public class StickerView extends FrameLayout {
 
@@ -149,7 +147,7 @@ public class StickerView extends FrameLayout {
                 return true;
             case MotionEvent.ACTION_POINTER_UP:
                 if (mode == TouchMode.ZOOM_WITH_TWO_FINGER && listener != null) {
-                    listener.onStickerFlipped(handling);
+                    listener.onStickerZoomFinished(handling);
                 }
                 mode = TouchMode.NONE;
                 return true;
@@ -168,22 +166,22 @@ public class StickerView extends FrameLayout {
         if (mode == TouchMode.DELETE && iconAt(x, y) == TouchMode.DELETE) {
             stickers.remove(sticker);
             handling = null;
-            if (listener != null) listener.onStickerTouched(sticker);
+            if (listener != null) listener.onStickerDeleted(sticker);
         } else if (mode == TouchMode.FLIP_HORIZONTAL && iconAt(x, y) == TouchMode.FLIP_HORIZONTAL) {
             PointF c = sticker.getCenterPoint();
             sticker.getMatrix().preScale(-1, 1, c.x, c.y);
             sticker.setFlipped(!sticker.isFlipped());
-            if (listener != null) listener.onStickerDragged(sticker);
+            if (listener != null) listener.onStickerFlipped(sticker);
         } else if (mode == TouchMode.DRAG && listener != null) {
             if (Math.abs(x - downX) < touchSlop && Math.abs(y - downY) < touchSlop) {
-                listener.onStickerAdded(sticker);
+                listener.onStickerClicked(sticker);
                 long now = System.currentTimeMillis();
                 if (now - lastClickTime < DOUBLE_TAP_TIME) {
-                    listener.onStickerZoomed(sticker);
+                    listener.onStickerDoubleTapped(sticker);
                 }
                 lastClickTime = now;
             } else {
-                listener.onStickerDeleted(sticker);
+                listener.onStickerDragFinished(sticker);
             }
         }
     }

@@ -25,12 +25,12 @@ public class StickerViewTest {
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 400, 400);
         view.setOnStickerOperationListener(new StickerListener() {
-            public void onStickerAdded(Sticker s) { events.append("click "); }
-            public void onStickerTouched(Sticker s) { events.append("delete "); }
-            public void onStickerDeleted(Sticker s) { events.append("dragEnd "); }
-            public void onStickerFlipped(Sticker s) { events.append("zoomEnd "); }
-            public void onStickerDragged(Sticker s) { events.append("flip "); }
-            public void onStickerZoomed(Sticker s) { events.append("doubleTap "); }
+            public void onStickerClicked(Sticker s) { events.append("click "); }
+            public void onStickerDeleted(Sticker s) { events.append("delete "); }
+            public void onStickerDragFinished(Sticker s) { events.append("dragEnd "); }
+            public void onStickerZoomFinished(Sticker s) { events.append("zoomEnd "); }
+            public void onStickerFlipped(Sticker s) { events.append("flip "); }
+            public void onStickerDoubleTapped(Sticker s) { events.append("doubleTap "); }
         });
         ShapeDrawable drawable = new ShapeDrawable();
         drawable.setIntrinsicWidth(100);

@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 import android.util.Log;
 
 /**
- * Sticker event listener. Only the added event changes editor state; the other events only write
+ * Sticker event listener. Only the click event changes editor state; the other events only write
  * to the log.
  */
 class  StickerListener implements com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener 
@@ -17,7 +17,7 @@ class  StickerListener implements com.aldevel.Anniversary.Photo.Frame.stickerlib
 	}
 
 	@Override
-	public void onStickerAdded(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
+	public void onStickerClicked(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
 	{
 		// Only DrawableSticker2 instances are pushed back into stickerView and redrawn. Other
 		// sticker types are not touched here.
@@ -27,36 +27,36 @@ class  StickerListener implements com.aldevel.Anniversary.Photo.Frame.stickerlib
 			activity.stickerView.invalidate();
 		}
 
-		// This is logged for every added sticker, whatever its type.
+		// This is logged for every clicked sticker, whatever its type.
 		Log.d(Phtokindlelandscapectiro.TAG, "onStickerClicked");
-	}
-
-	@Override
-	public void onStickerTouched(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
-	{
-		Log.d(Phtokindlelandscapectiro.TAG, "onStickerDeleted");
 	}
 
 	@Override
 	public void onStickerDeleted(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
 	{
+		Log.d(Phtokindlelandscapectiro.TAG, "onStickerDeleted");
+	}
+
+	@Override
+	public void onStickerDragFinished(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
+	{
 		Log.d(Phtokindlelandscapectiro.TAG, "onStickerDragFinished");
 	}
 
 	@Override
-	public void onStickerFlipped(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
+	public void onStickerZoomFinished(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
 	{
 		Log.d(Phtokindlelandscapectiro.TAG, "onStickerZoomFinished");
 	}
 
 	@Override
-	public void onStickerDragged(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
+	public void onStickerFlipped(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
 	{
 		Log.d(Phtokindlelandscapectiro.TAG, "onStickerFlipped");
 	}
 
 	@Override
-	public void onStickerZoomed(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
+	public void onStickerDoubleTapped(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
 	{
 		Log.d(Phtokindlelandscapectiro.TAG, "onDoubleTapped: double tap will be with two click");
 	}
