@@ -1595,7 +1595,7 @@ public class Photokinldecollage19 extends Activity
      * Handles a colour the same way onBgColorPicked does, and also resets opacity to 255.
      */
     @Override
-    public void onDrawableFlipped(int w) {
+    public void onTextBackgroundColorSelected(int w) {
 
 
         if (Color.parseColor("#f2f1f0")==w){
@@ -1614,7 +1614,7 @@ public class Photokinldecollage19 extends Activity
     }
 
     @Override
-    public void onDrawableDeleted(int w) {
+    public void onTextColorSelected(int w) {
 
         if (Color.parseColor("#123123")==w){
             new AmbilWarnaDialog(this, Color.RED,true, new TextColorPickerSecondListener(this)).show();
@@ -1625,7 +1625,7 @@ public class Photokinldecollage19 extends Activity
     }
 
     @Override
-    public void onDrawableZoomed(int w) {
+    public void onTextShadowColorSelected(int w) {
 
         if (Color.parseColor("#f2f1f0")==w){
             new AmbilWarnaDialog(this, Color.RED,true, new ShadowColorPickerSecondListener(this)).show();

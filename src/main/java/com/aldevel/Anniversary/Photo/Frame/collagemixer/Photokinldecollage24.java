@@ -328,14 +328,14 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 
 	/** Text colour swatch: "#123123" opens the picker. */
 	@Override
-	public void onDrawableDeleted(int color) {
+	public void onTextColorSelected(int color) {
 		if (color == Color.parseColor("#123123")) new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener2(this)).show();
 		else previewView.setTextColor(color);
 	}
 
 	@Override
 	public void onTextColorPicked(int color) {
-		onDrawableDeleted(color);
+		onTextColorSelected(color);
 	}
 
 	/** Back colour swatch: "#f2f1f0" opens the picker, "#123123" clears. */
@@ -378,11 +378,11 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 	}
 
 	@Override
-	public void onDrawableFlipped(int id) {
+	public void onTextBackgroundColorSelected(int id) {
 	}
 
 	@Override
-	public void onDrawableZoomed(int id) {
+	public void onTextShadowColorSelected(int id) {
 	}
 
 	final void showInterstitial() {

@@ -393,14 +393,14 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
 	/** Text colour; the first swatch opens the picker. */
 	@Override
-	public void onDrawableDeleted(int color) {
+	public void onTextColorSelected(int color) {
 		if (color == ToolType.colors[0]) new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener3(this)).show();
 		else textInput.setTextColor(color);
 	}
 
 	/** Back colour: the first swatch is none, the second opens the picker; opacity returns to full. */
 	@Override
-	public void onDrawableFlipped(int color) {
+	public void onTextBackgroundColorSelected(int color) {
 		if (color == ToolType.colors[1]) new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener3(this)).show();
 		else textInput.setBackgroundColor(textBackgroundColor = color == ToolType.colors[0] ? 0 : color);
 		opacitySeekBar.setProgress(255);
@@ -408,7 +408,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 
 	/** Shadow colour, with the same swatches as the back colour. */
 	@Override
-	public void onDrawableZoomed(int color) {
+	public void onTextShadowColorSelected(int color) {
 		if (color == ToolType.colors[1]) new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener3(this)).show();
 		else textInput.setShadowLayer(0.01f, -3, 3, textShadowColor = color == ToolType.colors[0] ? 0 : color);
 		shadowSeekBar.setProgress(255);

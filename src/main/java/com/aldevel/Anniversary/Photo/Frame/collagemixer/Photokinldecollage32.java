@@ -1358,7 +1358,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	}
 	
 	@Override
-	public void onDrawableDeleted(int color) {
+	public void onTextColorSelected(int color) {
 		if(Color.parseColor("#123123") == color){
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new TextColorPickListener(this));
 			dialog.show();
@@ -1370,7 +1370,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	}
 
 	@Override
-	public void onDrawableFlipped(int color) {
+	public void onTextBackgroundColorSelected(int color) {
 		
 		if(Color.parseColor("#f2f1f0") == color){
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new StickerBackgroundColorPickListener(this));
@@ -1386,7 +1386,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	}
 
 	@Override
-	public void onDrawableZoomed(int color) {
+	public void onTextShadowColorSelected(int color) {
 		if(Color.parseColor("#f2f1f0") == color){
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Photokinldecollage32.this	, 0xffff0000  , true , new StickerShadowColorPickListener(this));
 			dialog.show();

@@ -1440,7 +1440,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
         }
     }
 	@Override
-    public void onDrawableDeleted(int color) {
+    public void onTextColorSelected(int color) {
 		// One grid colour opens the picker. Any other colour goes to the text in pictureEdit.
 		if(Color.parseColor("#123123")==color){
             new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener(this)).show();
@@ -1449,7 +1449,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
         }
 	}
 	@Override
-	public void onDrawableFlipped(int color) {
+	public void onTextBackgroundColorSelected(int color) {
         // Same rules as onBgColorPicked: one colour opens the picker, one clears the
         // background, and the rest are applied.
         if(Color.parseColor("#f2f1f0")==color){
@@ -1468,7 +1468,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
 	}
 	
 	@Override
-	public void onDrawableZoomed(int color) {
+	public void onTextShadowColorSelected(int color) {
         // Same rules as onShadowColorPicked, including the reset of the shadow bar to 255.
         if(Color.parseColor("#f2f1f0")==color){
             new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickListener(this)).show();

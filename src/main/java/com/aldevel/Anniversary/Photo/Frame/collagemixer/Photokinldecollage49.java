@@ -245,14 +245,14 @@ public class Photokinldecollage49 extends ShapeCollageEditor implements View.OnC
 
 	/** Text colour; the first swatch opens the colour picker. */
 	@Override
-	public void onDrawableDeleted(int color) {
+	public void onTextColorSelected(int color) {
 		if (color == ToolType.colors[0]) new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener4(this)).show();
 		else textStickerView.setTextColor(color);
 	}
 
 	/** Text background; the second swatch opens the colour picker, the first means none. */
 	@Override
-	public void onDrawableFlipped(int color) {
+	public void onTextBackgroundColorSelected(int color) {
 		opacitySeekBar.setProgress(255);
 		if (color == ToolType.colors[1]) new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener4(this)).show();
 		else textStickerView.setBackgroundColor(textBackgroundColor = color == ToolType.colors[0] ? Color.TRANSPARENT : color);
@@ -260,7 +260,7 @@ public class Photokinldecollage49 extends ShapeCollageEditor implements View.OnC
 
 	/** Text shadow, with the same swatches as the background. */
 	@Override
-	public void onDrawableZoomed(int color) {
+	public void onTextShadowColorSelected(int color) {
 		shadowSeekBar.setProgress(255);
 		if (color == ToolType.colors[1]) new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener4(this)).show();
 		else textStickerView.setShadowLayer(0.01f, -3, 3, shadowColor = color == ToolType.colors[0] ? Color.TRANSPARENT : color);

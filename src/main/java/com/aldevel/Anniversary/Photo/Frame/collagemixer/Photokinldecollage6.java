@@ -234,14 +234,14 @@ public class Photokinldecollage6 extends ShapeCollageEditor implements View.OnCl
 
 	/** Text colour; the first swatch opens the colour picker. */
 	@Override
-	public void onDrawableDeleted(int color) {
+	public void onTextColorSelected(int color) {
 		if (color == ToolType.colors[0]) new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener5(this)).show();
 		else textEditor.setTextColor(color);
 	}
 
 	/** Text background; the second swatch opens the colour picker, the first means none. */
 	@Override
-	public void onDrawableFlipped(int color) {
+	public void onTextBackgroundColorSelected(int color) {
 		opacitySeekBar.setProgress(255);
 		if (color == ToolType.colors[1]) new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener5(this)).show();
 		else textEditor.setBackgroundColor(backgroundColor = color == ToolType.colors[0] ? Color.TRANSPARENT : color);
@@ -249,7 +249,7 @@ public class Photokinldecollage6 extends ShapeCollageEditor implements View.OnCl
 
 	/** Text shadow, with the same swatches as the background. */
 	@Override
-	public void onDrawableZoomed(int color) {
+	public void onTextShadowColorSelected(int color) {
 		shadowSeekBar.setProgress(255);
 		if (color == ToolType.colors[1]) new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener5(this)).show();
 		else textEditor.setShadowLayer(0.01f, -3, 3, shadowColor = color == ToolType.colors[0] ? Color.TRANSPARENT : color);

@@ -13,6 +13,6 @@ public class BorderGridAdapter extends ColorGridAdapter {
 
     @Override
     void onColorClicked(final int color) {
-        callback.onDrawableDeleted(color);
+        callback.onTextColorSelected(color);
     }
 }

@@ -1,17 +1,18 @@
 package com.aldevel.Anniversary.Photo.Frame.stickerlibs;
 
 /**
- * Receives picks from the font and drawable lists, plus sticker edit events identified by id.
+ * Receives picks from the font and drawable lists, plus the colours picked for the text, its
+ * background and its shadow.
  */
 public interface StickerCallback {
     void onDrawableSelected(int id);
 
     void onFontSelected(Object tag);
 
-    void onDrawableDeleted(int id);
+    void onTextColorSelected(int color);
 
-    void onDrawableFlipped(int id);
+    void onTextBackgroundColorSelected(int color);
 
-    void onDrawableZoomed(int id);
+    void onTextShadowColorSelected(int color);
 
 }

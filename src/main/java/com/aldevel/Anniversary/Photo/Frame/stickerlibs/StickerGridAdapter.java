@@ -13,6 +13,6 @@ public class StickerGridAdapter extends ColorGridAdapter {
 
     @Override
     void onColorClicked(final int color) {
-        callback.onDrawableFlipped(color);
+        callback.onTextBackgroundColorSelected(color);
     }
 }

@@ -13,6 +13,6 @@ public class StickerListAdapter extends ColorGridAdapter {
 
     @Override
     void onColorClicked(final int color) {
-        callback.onDrawableZoomed(color);
+        callback.onTextShadowColorSelected(color);
     }
 }

@@ -781,7 +781,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     }
 
     @Override
-    public void onDrawableDeleted(int pextColor) {
+    public void onTextColorSelected(int pextColor) {
         // This exact parsed color is not applied as a text color. It opens a color picker instead.
         if (Color.parseColor("#123123") == pextColor) {
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorListener(this)).show();
@@ -791,7 +791,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     }
 
     @Override
-    public void onDrawableFlipped(int backGroundColor) {
+    public void onTextBackgroundColorSelected(int backGroundColor) {
         // In the background callback, "#f2f1f0" opens the picker and "#123123" clears the
         // background to transparent. Any other value is applied as given.
         if (Color.parseColor("#f2f1f0") == backGroundColor) {
@@ -810,7 +810,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     }
 
     @Override
-    public void onDrawableZoomed(int shadowColors) {
+    public void onTextShadowColorSelected(int shadowColors) {
         if (Color.parseColor("#f2f1f0") == shadowColors) {
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this)).show();
 
