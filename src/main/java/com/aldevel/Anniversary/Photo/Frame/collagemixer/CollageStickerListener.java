@@ -2,7 +2,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import android.util.Log;
 
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.TextSticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
 
@@ -18,9 +18,9 @@ class CollageStickerListener implements StickerListener{
 
 	@Override
 	public void onStickerClicked(Sticker sticker) {
-		// Only DrawableSticker2 instances are written back to stickerView and redrawn. Other
+		// Only TextSticker instances are written back to stickerView and redrawn. Other
 		// sticker types are just logged.
-		if (sticker instanceof DrawableSticker2) {
+		if (sticker instanceof TextSticker) {
            
 			owner.stickerView.updateSticker(sticker);
 			owner.stickerView.invalidate();

@@ -2,7 +2,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import android.util.Log;
 
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.TextSticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
 
@@ -21,7 +21,7 @@ class CollageStickerListener2 implements StickerListener {
 	@Override
 	public void onStickerClicked(final Sticker sticker) {
 		// A sticker of any other type is not added to the view and only produces the log line.
-		if (sticker instanceof DrawableSticker2) {
+		if (sticker instanceof TextSticker) {
 			activity.stickerView.addSticker(sticker);
 			// Redraw at once so the new sticker shows.
 			activity.stickerView.invalidate();

@@ -2,12 +2,12 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import android.util.Log;
 
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.TextSticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
 
 /**
- * Reacts to sticker view events. Only a clicked DrawableSticker2 changes state; every other event
+ * Reacts to sticker view events. Only a clicked TextSticker changes state; every other event
  * only writes a debug log.
  */
 class StickerEventListener implements StickerListener{
@@ -19,7 +19,7 @@ class StickerEventListener implements StickerListener{
 	@Override
 	public void onStickerClicked(Sticker sticker) {
 		// Other sticker types get no updateSticker call and no redraw here.
-		if(sticker instanceof DrawableSticker2) {
+		if(sticker instanceof TextSticker) {
 			activity.stickerView.updateSticker(sticker);
 			activity.stickerView.invalidate();
 		}

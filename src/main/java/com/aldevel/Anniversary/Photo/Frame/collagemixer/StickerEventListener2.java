@@ -2,7 +2,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import android.util.Log;
 
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.TextSticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
 
@@ -20,7 +20,7 @@ class StickerEventListener2 implements StickerListener {
     public void onStickerClicked(Sticker sticker) {
         // A click selects only drawable stickers. Other sticker types are logged but not selected.
         // The invalidate call redraws the view so the selection shows at once.
-        if (sticker instanceof DrawableSticker2) {
+        if (sticker instanceof TextSticker) {
             editor.stickerView.updateSticker(sticker);
             editor.stickerView.invalidate();
         }

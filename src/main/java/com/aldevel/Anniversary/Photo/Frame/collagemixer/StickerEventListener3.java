@@ -2,7 +2,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import android.util.Log;
 
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.TextSticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
 
@@ -19,9 +19,9 @@ class StickerEventListener3 implements StickerListener {
 	@Override
 	public void onStickerClicked(Sticker sticker)
 	{
-		// Only DrawableSticker2 clicks update the sticker; invalidate forces the view to redraw
+		// Only TextSticker clicks update the sticker; invalidate forces the view to redraw
 		// with the change.
-		if (sticker instanceof DrawableSticker2)
+		if (sticker instanceof TextSticker)
 		{
 			activity.stickerView.updateSticker(sticker);
 			activity.stickerView.invalidate();

@@ -2,7 +2,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import android.util.Log;
 
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.TextSticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
 
@@ -20,7 +20,7 @@ class StickerEventListener4 implements StickerListener{
 	@Override
 	public void onStickerClicked(Sticker sticker) {
 		// Only stickers of this type are reselected.
-		if (sticker instanceof DrawableSticker2) {
+		if (sticker instanceof TextSticker) {
 			editor.stickerView.updateSticker(sticker);
 			// Redraw so the selection shows at once.
 			editor.stickerView.invalidate();

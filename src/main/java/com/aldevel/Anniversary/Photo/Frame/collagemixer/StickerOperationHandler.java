@@ -2,7 +2,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import android.util.Log;
 
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.TextSticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
 
@@ -19,9 +19,9 @@ class StickerOperationHandler implements StickerListener {
 
     @Override
     public void onStickerClicked(Sticker sticker) {
-        // Only DrawableSticker2 stickers are passed to updateSticker and then redrawn. Other
+        // Only TextSticker stickers are passed to updateSticker and then redrawn. Other
         // sticker types stay as they were added.
-        if (sticker instanceof DrawableSticker2) {
+        if (sticker instanceof TextSticker) {
             activity.stickerView.updateSticker(sticker);
             activity.stickerView.invalidate();
         }

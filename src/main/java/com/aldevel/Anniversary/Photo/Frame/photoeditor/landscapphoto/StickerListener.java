@@ -19,9 +19,9 @@ class  StickerListener implements com.aldevel.Anniversary.Photo.Frame.stickerlib
 	@Override
 	public void onStickerClicked(com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker sticker) 
 	{
-		// Only DrawableSticker2 instances are pushed back into stickerView and redrawn. Other
+		// Only TextSticker instances are pushed back into stickerView and redrawn. Other
 		// sticker types are not touched here.
-		if(sticker instanceof com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker2)
+		if(sticker instanceof com.aldevel.Anniversary.Photo.Frame.stickerlibs.TextSticker)
 		{
 			activity.stickerView.updateSticker(sticker);
 			activity.stickerView.invalidate();

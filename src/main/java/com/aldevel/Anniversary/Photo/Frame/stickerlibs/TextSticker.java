@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.StaticLayout;
 
-public class DrawableSticker2 extends Sticker {
+public class TextSticker extends Sticker {
 
     private StaticLayout textLayout;
     private Rect textBounds;
