@@ -87,8 +87,7 @@ public abstract class Sticker {
         // For a rotation by θ these entries are cos θ and -sin θ, so negating atan2 gives θ in
         // degrees.
         final double radians = Math.atan2(y, x);
-        float angle = (float) -(radians * (180 / Math.PI));
-        return angle;
+        return (float) -(radians * (180 / Math.PI));
     }
 
     private float getMatrixValue(final Matrix matrix, final int valueIndex) {
