@@ -50,10 +50,10 @@ public abstract class Sticker {
     /**
      * Maps x,y pairs through matrix into a new array and leaves the input unchanged.
      */
-    public float[] mapPoints(final float[] dst) {
-        float[] arr = new float[dst.length];
-        matrix.mapPoints(arr, dst);
-        return arr;
+    public float[] mapPoints(final float[] src) {
+        float[] dst = new float[src.length];
+        matrix.mapPoints(dst, src);
+        return dst;
     }
 
     public PointF getCenterPoint() {
