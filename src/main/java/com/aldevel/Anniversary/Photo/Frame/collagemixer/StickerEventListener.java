@@ -2,12 +2,12 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 import android.util.Log;
 
-import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker2;
+import com.aldevel.Anniversary.Photo.Frame.stickerlibs.TextSticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.Sticker;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
 
 /**
- * Reacts to sticker view events. Only an added DrawableSticker2 changes state; every other event
+ * Reacts to sticker view events. Only a clicked TextSticker changes state; every other event
  * only writes a debug log.
  */
 class StickerEventListener implements StickerListener{
@@ -17,9 +17,9 @@ class StickerEventListener implements StickerListener{
 	}
 
 	@Override
-	public void onStickerAdded(Sticker sticker) {
+	public void onStickerClicked(Sticker sticker) {
 		// Other sticker types get no updateSticker call and no redraw here.
-		if(sticker instanceof DrawableSticker2) {
+		if(sticker instanceof TextSticker) {
 			activity.stickerView.updateSticker(sticker);
 			activity.stickerView.invalidate();
 		}
@@ -27,27 +27,27 @@ class StickerEventListener implements StickerListener{
 	}
 
 	@Override
-	public void onStickerTouched(Sticker sticker) {
+	public void onStickerDeleted(Sticker sticker) {
 		Log.d(Photokinldecollage19.TAG, "onStickerDeleted");
 	}
 
 	@Override
-	public void onStickerDeleted(Sticker sticker) {
+	public void onStickerDragFinished(Sticker sticker) {
 		Log.d(Photokinldecollage19.TAG, "onStickerDragFinished");
 	}
 
 	@Override
-	public void onStickerFlipped(Sticker sticker) {
+	public void onStickerZoomFinished(Sticker sticker) {
 		Log.d(Photokinldecollage19.TAG, "onStickerZoomFinished");
 	}
 
 	@Override
-	public void onStickerDragged(Sticker sticker) {
+	public void onStickerFlipped(Sticker sticker) {
 		Log.d(Photokinldecollage19.TAG, "onStickerFlipped");
 	}
 
 	@Override
-	public void onStickerZoomed(Sticker sticker) {
+	public void onStickerDoubleTapped(Sticker sticker) {
 		Log.d(Photokinldecollage19.TAG, "onDoubleTapped: double tap will be with two click");
 	}
 

@@ -50,10 +50,10 @@ public abstract class Sticker {
     /**
      * Maps x,y pairs through matrix into a new array and leaves the input unchanged.
      */
-    public float[] mapPoints(final float[] dst) {
-        float[] arr = new float[dst.length];
-        matrix.mapPoints(arr, dst);
-        return arr;
+    public float[] mapPoints(final float[] src) {
+        float[] dst = new float[src.length];
+        matrix.mapPoints(dst, src);
+        return dst;
     }
 
     public PointF getCenterPoint() {
@@ -87,8 +87,7 @@ public abstract class Sticker {
         // For a rotation by θ these entries are cos θ and -sin θ, so negating atan2 gives θ in
         // degrees.
         final double radians = Math.atan2(y, x);
-        float angle = (float) -(radians * (180 / Math.PI));
-        return angle;
+        return (float) -(radians * (180 / Math.PI));
     }
 
     private float getMatrixValue(final Matrix matrix, final int valueIndex) {
