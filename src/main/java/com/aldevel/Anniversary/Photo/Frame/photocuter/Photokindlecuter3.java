@@ -11,7 +11,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.aldevel.Anniversary.Photo.Frame.R;
 
 /**
- * Crop and flip screen (one screen with the former Photokinldeeditor4). It shows sourceBitmap, the
+ * Crop and flip screen. It shows sourceBitmap, the
  * photo picked in Photokindlecuter10; Done puts the cropped part back in sourceBitmap, which the
  * cutter Photokindlecuter5 reads.
  */
