@@ -44,7 +44,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	RelativeLayout bottomPanel, menuLayout, bottomBarLayout, seekBarLayout, saveLayout;
 	private LinearLayout sizePanel, libraryLayout,autoPanel,lassoPanel;
 	private RelativeLayout imageLayout , contentLayout,descriptionLayout,instructionsLayout,zoomLayout,canvasLayout;
-	private SeekBar  manualSeekBar, zoomSeekBar , sizeSeekBar, autoSeekBar , lassoSeekBar;
+	private SeekBar  manualSeekBar, thresholdSeekBar , sizeSeekBar, autoSeekBar , lassoSeekBar;
 	private ImageButton autoButton, eraseButton, restoreButton, lassoButton, 
 	zoomButton, saveButton,transparentButton, backgroundButton, transparentButtonB, transparentButtonC, transparentButtonD, transparentButtonE,transparentButtonF, optionsButton;
 	private ImageView transparentImage , overlayView;
@@ -230,14 +230,14 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 		manualSeekBar = (SeekBar) findViewById(R.id.skabrview);
 		autoSeekBar = (SeekBar) findViewById(R.id.sktxiew);
 		lassoSeekBar = (SeekBar) findViewById(R.id.skabrvies);
-		// One SeekListener instance serves all three size seekbars.
-		SeekListener sizeListener = new SeekListener(this);
-		manualSeekBar.setOnSeekBarChangeListener(sizeListener);
-		autoSeekBar.setOnSeekBarChangeListener(sizeListener);
-		lassoSeekBar.setOnSeekBarChangeListener(sizeListener);
+		// One SeekListener instance serves all three offset seekbars.
+		SeekListener offsetListener = new SeekListener(this);
+		manualSeekBar.setOnSeekBarChangeListener(offsetListener);
+		autoSeekBar.setOnSeekBarChangeListener(offsetListener);
+		lassoSeekBar.setOnSeekBarChangeListener(offsetListener);
 
-		zoomSeekBar = (SeekBar) findViewById(R.id.skatextview);
-		zoomSeekBar.setOnSeekBarChangeListener(new ZoomSeekListener(this));
+		thresholdSeekBar = (SeekBar) findViewById(R.id.skatextview);
+		thresholdSeekBar.setOnSeekBarChangeListener(new ThresholdSeekListener(this));
 
 		sizeSeekBar = (SeekBar) findViewById(R.id.skbarvies);
 		sizeSeekBar.setOnSeekBarChangeListener(new BrushSeekListener(this));
@@ -561,10 +561,10 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 			cropView.setTouchEnabled(false);
 			cropView.setMODE(0);
 			cropView.invalidate();
-			// These are starting positions only. selectTab later overwrites the size seekbars from
+			// These are starting positions only. selectTab later overwrites the offset seekbars from
 			// cropView's offset.
 			manualSeekBar.setProgress(500);//set default offset
-			zoomSeekBar.setProgress(18);//set default zoom
+			thresholdSeekBar.setProgress(18);//set default threshold
 			sizeSeekBar.setProgress(20);//set default size of manual
 		} catch (Exception e) {
              e.printStackTrace();
@@ -640,7 +640,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 		
 		if(index == R.id.earsrelatviie){
 			// Seekbar progress is the crop offset plus 150, so offset 0 shows as progress 150. The
-			// three size seekbars share this mapping.
+			// three offset seekbars share this mapping.
 			manualSeekBar.setProgress(cropView.getOffset() + 150);//set current value to progress of offset
 			sizePanel.setVisibility(View.VISIBLE);
 			autoPanel.setVisibility(View.GONE);

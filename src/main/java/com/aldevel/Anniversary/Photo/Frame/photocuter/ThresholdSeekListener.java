@@ -3,11 +3,11 @@ package com.aldevel.Anniversary.Photo.Frame.photocuter;
 import android.widget.SeekBar;
 
 /** The auto-erase threshold: how far a colour may be from the touched one. */
-class ZoomSeekListener implements SeekBar.OnSeekBarChangeListener {
+class ThresholdSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	final Photokindlecuter5 activity;
 
-	ZoomSeekListener(Photokindlecuter5 photokindlecuter5) {
+	ThresholdSeekListener(Photokindlecuter5 photokindlecuter5) {
 		activity = photokindlecuter5;
 	}
 
