@@ -260,27 +260,27 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 			menuLayout.setVisibility(View.GONE);
 			// Undo runs off the UI thread. The non-cancelable dialog is handed to UndoTask and
 			// blocks further input while it runs.
-			final ProgressDialog dialog = new ProgressDialog(this,ProgressDialog.THEME_HOLO_DARK);
-			dialog.setTitle("Please Wait");
-			dialog.setMessage("Undoing...");
-			dialog.setIndeterminate(false);
-			dialog.setCancelable(false);
-			dialog.show();
-			dialog.setCancelable(false);
-			new Thread(new UndoTask(this,dialog)).start();
+			final ProgressDialog undoDialog = new ProgressDialog(this,ProgressDialog.THEME_HOLO_DARK);
+			undoDialog.setTitle("Please Wait");
+			undoDialog.setMessage("Undoing...");
+			undoDialog.setIndeterminate(false);
+			undoDialog.setCancelable(false);
+			undoDialog.show();
+			undoDialog.setCancelable(false);
+			new Thread(new UndoTask(this,undoDialog)).start();
 			
 			break;
 		// Same pattern as undo, with RedoTask holding the dialog.
 		case R.id.redonbutons:
 			menuLayout.setVisibility(View.GONE);
-			final ProgressDialog dialog1 = new ProgressDialog(this,ProgressDialog.THEME_HOLO_DARK);
-			dialog1.setTitle("Please Wait");
-			dialog1.setMessage("Redoing...");
-			dialog1.setIndeterminate(false);
-			dialog1.setCancelable(false);
-			dialog1.show();
-			dialog1.setCancelable(false);
-			new Thread(new RedoTask(this,dialog1)).start();
+			final ProgressDialog redoDialog = new ProgressDialog(this,ProgressDialog.THEME_HOLO_DARK);
+			redoDialog.setTitle("Please Wait");
+			redoDialog.setMessage("Redoing...");
+			redoDialog.setIndeterminate(false);
+			redoDialog.setCancelable(false);
+			redoDialog.show();
+			redoDialog.setCancelable(false);
+			new Thread(new RedoTask(this,redoDialog)).start();
 			
 			break;
 		// Each tool is reachable from a button, its tab indicator and a panel view. The options
@@ -528,8 +528,8 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	 * The animations start only when the visibility actually changes. On hide, this method never
 	 * sets the bar GONE itself; it stays VISIBLE while hideAnimation runs.
 	 */
-	private void setOptionsVisible(boolean value) {
-		if (value) {
+	private void setOptionsVisible(boolean visible) {
+		if (visible) {
 			
 			if (bottomBarLayout.getVisibility() != View.VISIBLE) {
 				bottomBarLayout.setVisibility(View.VISIBLE);
@@ -596,9 +596,9 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	/**
 	 * Background tasks can call this; the update is always posted to the UI thread.
 	 */
-	public void updateLabelAsync(final TextView label, final int id, final ImageView image, final int imgId,final boolean visible) {
+	public void updateLabelAsync(final TextView label, final int count, final ImageView image, final int imgId,final boolean enabled) {
 		
-		runOnUiThread(new LabelUpdater(this,image,imgId,visible,label,id));
+		runOnUiThread(new LabelUpdater(this,image,imgId,enabled,label,count));
 	}
 	
 	
@@ -626,9 +626,9 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	}
 	
 	@SuppressLint("NewApi")
-	public void selectTab( int index){
+	public void selectTab( int tabId){
 		for(int i = 0; i< tabLayouts.length; i++){
-			if(tabLayouts[i].getId() == index){
+			if(tabLayouts[i].getId() == tabId){
 				((RelativeLayout)tabLayouts[i]).setBackgroundResource(R.drawable.cropbutton2);
 				tabIndicators[i].setBackgroundResource(R.drawable.cropbutton2);
 			}
@@ -638,7 +638,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 			}
 		}
 		
-		if(index == R.id.earsrelatviie){
+		if(tabId == R.id.earsrelatviie){
 			// Seekbar progress is the crop offset plus 150, so offset 0 shows as progress 150. The
 			// three offset seekbars share this mapping.
 			manualSeekBar.setProgress(cropView.getOffset() + 150);//set current value to progress of offset
@@ -647,14 +647,14 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 			lassoPanel.setVisibility(View.GONE);
 			modeLabel.setText("Manual");
 		}
-		if(index == R.id.auotlayotus){
+		if(tabId == R.id.auotlayotus){
 			autoSeekBar.setProgress(cropView.getOffset() + 150);//set current value to progress of offset
 			sizePanel.setVisibility(View.GONE);
 			autoPanel.setVisibility(View.VISIBLE);
 			lassoPanel.setVisibility(View.GONE);
 			modeLabel.setText("Auto");
 		}
-		if(index == R.id.lassorealtviiew){
+		if(tabId == R.id.lassorealtviiew){
 			lassoSeekBar.setProgress(cropView.getOffset() + 150);//set current value to progress of offset
 			sizePanel.setVisibility(View.GONE);
 			autoPanel.setVisibility(View.GONE);
@@ -663,7 +663,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 		
 		}
 		
-		if(index == R.id.rstorelatvis){
+		if(tabId == R.id.rstorelatvis){
 			manualSeekBar.setProgress(cropView.getOffset() + 150);//set current value to progress of offset
 			sizePanel.setVisibility(View.VISIBLE);
 			autoPanel.setVisibility(View.GONE);
@@ -671,21 +671,21 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 			modeLabel.setText("Restore");
 			
 		}
-		if(index == R.id.zoolayotus){
+		if(tabId == R.id.zoolayotus){
 			sizePanel.setVisibility(View.GONE);
 			autoPanel.setVisibility(View.GONE);
 			lassoPanel.setVisibility(View.GONE);
 			modeLabel.setText("Zoom");
 		}
 		// The green overlay is shown only while restoring and hidden in every other tab.
-		if(index == R.id.rstorelatvis){
+		if(tabId == R.id.rstorelatvis){
 			overlayView.setVisibility(View.VISIBLE);
 		} else{
 			overlayView.setVisibility(View.GONE);
 		}
 		// Every tab except zoom pushes the container's current scale into cropView. Drawing then
 		// lines up with a canvas that was zoomed while in zoom mode.
-		if(index != R.id.zoolayotus){
+		if(tabId != R.id.zoolayotus){
 			cropView.setZoomScale(canvasLayout.getScaleX());//set zoom to cropView on mode change
 		}
 	}
