@@ -33,7 +33,6 @@ public class AlbumListAdapter
         picker = albumpicker;
         context = c;
         inflater = LayoutInflater.from(context);
-        albums = new ArrayList();
         // Keeps the caller's list itself rather than a copy, so sorting and selection changes in
         // AlbumPicker show after notifyDataSetChanged.
         albums = arraylist;

@@ -71,7 +71,6 @@ public class AlbumPicker
         displayOptions = builder.build();
         albumAdapter = new AlbumListAdapter(this,
                 container.getContext(), albums);
-        new ArrayList();
         albumList = (ListView) containerView.findViewById(R.id.listphtoviews);
         photoGrid = (GridView) containerView.findViewById(R.id.griphtoviwer);
         emptyText = (TextView) containerView.findViewById(R.id.texfontviwer);

@@ -76,10 +76,8 @@ public class BitmapLoader {
 			}
 		}
 		
-		final Bitmap bitmapOut = Bitmap.createBitmap(reducedBitmap, 0, 0,
+		return Bitmap.createBitmap(reducedBitmap, 0, 0,
 				reducedBitmap.getWidth(), reducedBitmap.getHeight(), matrix, true);
-		
-		return bitmapOut;
 	}
 	
 	/**

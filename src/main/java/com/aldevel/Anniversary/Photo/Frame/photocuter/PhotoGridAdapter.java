@@ -41,7 +41,6 @@ public class PhotoGridAdapter
         context = c;
         inflater = LayoutInflater.from(context);
         checkedStates = new SparseBooleanArray();
-        photoPaths = new ArrayList();
         photoPaths = paths;
     }
 

@@ -477,10 +477,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	}
 	
 	public void showLeaveDialog(){
-		int style = R.style.DialogAnimation_2;
-		String s="";
-		
-		showConfirmDialog(style,s);
+		showConfirmDialog(R.style.DialogAnimation_2,"");
 	}
 	
 	/**
@@ -691,9 +688,8 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	}
 	
 	final void startDelayed(){
-		Handler h = new Handler();
 		// DelayedStarter runs 2000 ms later on the thread that created this Handler.
-		h.postDelayed(new DelayedStarter(this), 2000);  
+		new Handler().postDelayed(new DelayedStarter(this), 2000);  
 		}
 	
 	@Override
