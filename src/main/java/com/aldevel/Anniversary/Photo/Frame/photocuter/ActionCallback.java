@@ -7,8 +7,8 @@ class ActionCallback implements CropView.ActionListener {
 
 	final Photokindlecuter5 activity;
 
-	ActionCallback(Photokindlecuter5 photokindlecuter5) {
-		activity = photokindlecuter5;
+	ActionCallback(Photokindlecuter5 activity) {
+		this.activity = activity;
 	}
 
 	public void onStrokeStarted() {

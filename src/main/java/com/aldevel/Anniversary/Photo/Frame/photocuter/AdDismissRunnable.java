@@ -5,9 +5,9 @@ class AdDismissRunnable implements Runnable
 
     final Photokindlecuter3 activity;
 
-    AdDismissRunnable(Photokindlecuter3 photokindlecuter3)
+    AdDismissRunnable(Photokindlecuter3 activity)
     {
-        activity = photokindlecuter3;
+        this.activity = activity;
     }
 
     /**

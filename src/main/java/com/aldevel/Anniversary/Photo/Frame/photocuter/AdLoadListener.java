@@ -9,8 +9,8 @@ class AdLoadListener implements InterstitialAdListener {
 
 	final Photokindlecuter5 activity;
 
-	AdLoadListener(Photokindlecuter5 photokindlecuter5) {
-		activity = photokindlecuter5;
+	AdLoadListener(Photokindlecuter5 activity) {
+		this.activity = activity;
 	}
 
 	public void onAdLoaded(Ad ad) {

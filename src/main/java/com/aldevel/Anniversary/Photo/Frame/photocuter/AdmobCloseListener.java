@@ -8,10 +8,10 @@ class AdmobCloseListener
 
     final Photokindlecuter3 activity;
 
-    AdmobCloseListener(Photokindlecuter3 photokindlecuter3)
+    AdmobCloseListener(Photokindlecuter3 activity)
     {
         super();
-        activity = photokindlecuter3;
+        this.activity = activity;
     }
 
     /**

@@ -8,17 +8,17 @@ class AlbumImageListener extends com.nostra13.universalimageloader.core.listener
 
     final AlbumListAdapter adapter;
 
-    AlbumImageListener(AlbumListAdapter albumlistadapter)
+    AlbumImageListener(AlbumListAdapter adapter)
     {
         super();
-        adapter = albumlistadapter;
+        this.adapter = adapter;
     }
 
     /**
      * Passes the call straight to the superclass unchanged.
      */
-    public void onLoadingComplete(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
     {
-        super.onLoadingComplete(s, view, bitmap);
+        super.onLoadingComplete(imageUri, view, bitmap);
     }
 }

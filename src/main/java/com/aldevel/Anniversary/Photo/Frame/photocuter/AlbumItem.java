@@ -17,9 +17,9 @@ public class AlbumItem
 
     private boolean selected;
 
-    public AlbumItem(AlbumPicker albumpicker)
+    public AlbumItem(AlbumPicker picker)
     {
-        picker = albumpicker;
+        this.picker = picker;
     }
 
     public void setAlbumName(String newValue)

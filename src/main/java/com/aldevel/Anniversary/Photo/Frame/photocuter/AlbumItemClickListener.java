@@ -9,9 +9,9 @@ class AlbumItemClickListener
 
     final AlbumPicker picker;
 
-    AlbumItemClickListener(AlbumPicker albumpicker)
+    AlbumItemClickListener(AlbumPicker picker)
     {
-        picker = albumpicker;
+        this.picker = picker;
     }
 
     /**

@@ -27,15 +27,15 @@ public class AlbumListAdapter
 
     final AlbumPicker picker;
 
-    public AlbumListAdapter(AlbumPicker albumpicker, Context c, ArrayList arraylist)
+    public AlbumListAdapter(AlbumPicker picker, Context context, ArrayList albums)
     {
         super();
-        picker = albumpicker;
-        context = c;
+        this.picker = picker;
+        this.context = context;
         inflater = LayoutInflater.from(context);
         // Keeps the caller's list itself rather than a copy, so sorting and selection changes in
         // AlbumPicker show after notifyDataSetChanged.
-        albums = arraylist;
+        this.albums = albums;
         notifyDataSetChanged();
     }
 

@@ -12,14 +12,14 @@ class AlbumNameComparator
 
     final AlbumPicker picker;
 
-    public int compare(Object arg0, Object arg1)
+    public int compare(Object first, Object second)
     {
-        return compareAlbums((AlbumItem) arg0, (AlbumItem) arg1);
+        return compareAlbums((AlbumItem) first, (AlbumItem) second);
     }
 
-    AlbumNameComparator(AlbumPicker albumpicker)
+    AlbumNameComparator(AlbumPicker picker)
     {
-        picker = albumpicker;
+        this.picker = picker;
     }
 
     public int compareAlbums(AlbumItem a, AlbumItem b)

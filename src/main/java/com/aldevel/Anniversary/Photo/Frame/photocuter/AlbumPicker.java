@@ -166,7 +166,7 @@ public class AlbumPicker
     {
         // Set before querying; AlbumItemClickListener ignores clicks while this is false.
         albumsLoaded = true;
-        int album_id = 0;
+        int column_album_id = 0;
         int column_data = 0;
         int column_album_name = 0;
         int column_picture_id = 0;
@@ -187,12 +187,12 @@ public class AlbumPicker
             cursor.moveToPosition(i);
             column_data = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
             column_album_name = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
-            album_id = cursor.getColumnIndex(MediaStore.MediaColumns.BUCKET_ID);
+            column_album_id = cursor.getColumnIndex(MediaStore.MediaColumns.BUCKET_ID);
             column_picture_id = cursor.getColumnIndex(MediaStore.Images.Media._ID);
             String albumName = cursor.getString(column_album_name);
             newalbum.setAlbumName(albumName);
             newalbum.setCoverPath(cursor.getString(column_data));
-            newalbum.albumId = cursor.getString(album_id);
+            newalbum.albumId = cursor.getString(column_album_id);
             // HashSet.add returns false for a name already seen, which drops that row's item.
             if (albumset.add(albumName))
             {

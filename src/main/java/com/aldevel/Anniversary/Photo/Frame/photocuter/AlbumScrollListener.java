@@ -12,9 +12,9 @@ class AlbumScrollListener
 
     final AlbumPicker picker;
 
-    AlbumScrollListener(AlbumPicker albumpicker)
+    AlbumScrollListener(AlbumPicker picker)
     {
-        picker = albumpicker;
+        this.picker = picker;
     }
 
     public void onScrollStateChanged(AbsListView view, int scrollState)

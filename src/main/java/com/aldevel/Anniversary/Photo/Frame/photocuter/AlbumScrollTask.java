@@ -12,10 +12,10 @@ class AlbumScrollTask
 
     private final int position;
 
-    AlbumScrollTask(AlbumPicker albumpicker, int i)
+    AlbumScrollTask(AlbumPicker picker, int position)
     {
-        picker = albumpicker;
-        position = i;
+        this.picker = picker;
+        this.position = position;
     }
 
     @Override

@@ -11,9 +11,9 @@ class AlbumViewHolder
 {
     final AlbumListAdapter adapter;
 
-    AlbumViewHolder(AlbumListAdapter albumlistadapter)
+    AlbumViewHolder(AlbumListAdapter adapter)
     {
-        adapter = albumlistadapter;
+        this.adapter = adapter;
     }
 
     public ImageView thumbnail;

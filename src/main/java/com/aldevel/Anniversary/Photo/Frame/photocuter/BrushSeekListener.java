@@ -7,8 +7,8 @@ class BrushSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	final Photokindlecuter5 activity;
 
-	BrushSeekListener(Photokindlecuter5 photokindlecuter5) {
-		activity = photokindlecuter5;
+	BrushSeekListener(Photokindlecuter5 activity) {
+		this.activity = activity;
 	}
 
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -9,8 +9,8 @@ class CancelClickListener implements View.OnClickListener {
 	final Photokindlecuter5 activity;
 	final Dialog dialog;
 
-	CancelClickListener(Photokindlecuter5 photokindlecuter5, Dialog dialog) {
-		activity = photokindlecuter5;
+	CancelClickListener(Photokindlecuter5 activity, Dialog dialog) {
+		this.activity = activity;
 		this.dialog = dialog;
 	}
 

@@ -8,8 +8,8 @@ import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 class CropDoneClickListener implements View.OnClickListener {
     private final Photokindlecuter3 editor;
 
-    CropDoneClickListener(Photokindlecuter3 photokindlecuter3) {
-        this.editor = photokindlecuter3;
+    CropDoneClickListener(Photokindlecuter3 editor) {
+        this.editor = editor;
     }
 
     @Override

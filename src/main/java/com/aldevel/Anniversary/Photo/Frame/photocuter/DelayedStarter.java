@@ -5,8 +5,8 @@ class DelayedStarter implements Runnable {
 
 	final Photokindlecuter5 activity;
 
-	DelayedStarter(Photokindlecuter5 photokindlecuter5) {
-		activity = photokindlecuter5;
+	DelayedStarter(Photokindlecuter5 activity) {
+		this.activity = activity;
 	}
 
 	public void run() {

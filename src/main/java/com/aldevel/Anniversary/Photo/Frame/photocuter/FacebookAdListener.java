@@ -14,9 +14,9 @@ class FacebookAdListener
 
     final Photokindlecuter3 activity;
 
-    FacebookAdListener(Photokindlecuter3 photokindlecuter3)
+    FacebookAdListener(Photokindlecuter3 activity)
     {
-        activity = photokindlecuter3;
+        this.activity = activity;
     }
 
     @Override

@@ -10,9 +10,9 @@ class FlipHorizontalClickListener
 
     final Photokindlecuter3 activity;
 
-    FlipHorizontalClickListener(Photokindlecuter3 photokindlecuter3)
+    FlipHorizontalClickListener(Photokindlecuter3 activity)
     {
-        activity = photokindlecuter3;
+        this.activity = activity;
     }
 
     /**

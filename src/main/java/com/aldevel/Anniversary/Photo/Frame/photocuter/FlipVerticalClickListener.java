@@ -10,9 +10,9 @@ class FlipVerticalClickListener
 
     final Photokindlecuter3 activity;
 
-    FlipVerticalClickListener(Photokindlecuter3 photokindlecuter3)
+    FlipVerticalClickListener(Photokindlecuter3 activity)
     {
-        activity = photokindlecuter3;
+        this.activity = activity;
     }
 
     /**

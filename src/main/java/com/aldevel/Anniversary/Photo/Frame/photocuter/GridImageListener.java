@@ -8,18 +8,18 @@ class GridImageListener extends com.nostra13.universalimageloader.core.listener.
 
     final PhotoGridAdapter adapter;
 
-    GridImageListener(PhotoGridAdapter photogridadapter)
+    GridImageListener(PhotoGridAdapter adapter)
     {
         super();
-        adapter = photogridadapter;
+        this.adapter = adapter;
     }
 
     /**
      * Passes the call straight to the superclass; nothing is added here.
      */
-    public void onLoadingComplete(String picpath, View view, Bitmap bitmap)
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
     {
-        super.onLoadingComplete(picpath, view, bitmap);
+        super.onLoadingComplete(imageUri, view, bitmap);
 
     }
 }

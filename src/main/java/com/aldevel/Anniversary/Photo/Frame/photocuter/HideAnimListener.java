@@ -8,8 +8,8 @@ class HideAnimListener implements Animation.AnimationListener {
 
 	final Photokindlecuter5 activity;
 
-	HideAnimListener(Photokindlecuter5 photokindlecuter5) {
-		activity = photokindlecuter5;
+	HideAnimListener(Photokindlecuter5 activity) {
+		this.activity = activity;
 	}
 
 	public void onAnimationStart(Animation animation) {

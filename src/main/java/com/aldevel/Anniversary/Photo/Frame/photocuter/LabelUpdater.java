@@ -13,8 +13,8 @@ class LabelUpdater implements Runnable {
 	final TextView label;
 	final int count;
 
-	LabelUpdater(Photokindlecuter5 photokindlecuter5, ImageView image, int imgId, boolean enabled, TextView label, int count) {
-		activity = photokindlecuter5;
+	LabelUpdater(Photokindlecuter5 activity, ImageView image, int imgId, boolean enabled, TextView label, int count) {
+		this.activity = activity;
 		this.image = image;
 		this.imgId = imgId;
 		this.enabled = enabled;

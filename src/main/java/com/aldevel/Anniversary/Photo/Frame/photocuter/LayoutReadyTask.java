@@ -5,8 +5,8 @@ class LayoutReadyTask implements Runnable {
 
 	final Photokindlecuter5 activity;
 
-	LayoutReadyTask(Photokindlecuter5 photokindlecuter5) {
-		activity = photokindlecuter5;
+	LayoutReadyTask(Photokindlecuter5 activity) {
+		this.activity = activity;
 	}
 
 	public void run() {

@@ -9,8 +9,8 @@ class OkClickListener implements View.OnClickListener {
 	final Photokindlecuter5 activity;
 	final Dialog dialog;
 
-	OkClickListener(Photokindlecuter5 photokindlecuter5, Dialog dialog) {
-		activity = photokindlecuter5;
+	OkClickListener(Photokindlecuter5 activity, Dialog dialog) {
+		this.activity = activity;
 		this.dialog = dialog;
 	}
 

@@ -33,12 +33,12 @@ public class PhotoGridAdapter
 
     final AlbumPicker picker;
 
-    public PhotoGridAdapter(AlbumPicker albumpicker, Context c, ArrayList paths)
+    public PhotoGridAdapter(AlbumPicker picker, Context context, ArrayList paths)
     {
         super();
         checkListener = new SelectionListener(this);
-        picker = albumpicker;
-        context = c;
+        this.picker = picker;
+        this.context = context;
         inflater = LayoutInflater.from(context);
         checkedStates = new SparseBooleanArray();
         photoPaths = paths;

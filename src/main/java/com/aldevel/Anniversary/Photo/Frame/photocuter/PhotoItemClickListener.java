@@ -9,9 +9,9 @@ class PhotoItemClickListener
 
     final AlbumPicker picker;
 
-    PhotoItemClickListener(AlbumPicker albumpicker)
+    PhotoItemClickListener(AlbumPicker picker)
     {
-        picker = albumpicker;
+        this.picker = picker;
     }
 
     /**

@@ -8,8 +8,8 @@ class RedoTask implements Runnable {
 	final Photokindlecuter5 activity;
 	final ProgressDialog dialog;
 
-	RedoTask(Photokindlecuter5 photokindlecuter5, ProgressDialog progressDialog) {
-		activity = photokindlecuter5;
+	RedoTask(Photokindlecuter5 activity, ProgressDialog progressDialog) {
+		this.activity = activity;
 		dialog = progressDialog;
 	}
 

@@ -7,8 +7,8 @@ class SeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	final Photokindlecuter5 activity;
 
-	SeekListener(Photokindlecuter5 photokindlecuter5) {
-		activity = photokindlecuter5;
+	SeekListener(Photokindlecuter5 activity) {
+		this.activity = activity;
 	}
 
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

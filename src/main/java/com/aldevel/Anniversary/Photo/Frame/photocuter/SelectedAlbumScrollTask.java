@@ -10,10 +10,10 @@ class SelectedAlbumScrollTask
 
     private final int position;
 
-    SelectedAlbumScrollTask(AlbumPicker albumpicker, int i)
+    SelectedAlbumScrollTask(AlbumPicker picker, int position)
     {
-        picker = albumpicker;
-        position = i;
+        this.picker = picker;
+        this.position = position;
     }
 
     @Override

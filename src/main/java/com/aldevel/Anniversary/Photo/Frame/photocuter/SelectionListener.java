@@ -8,16 +8,16 @@ class SelectionListener
 
     final PhotoGridAdapter adapter;
 
-    SelectionListener(PhotoGridAdapter photogridadapter)
+    SelectionListener(PhotoGridAdapter adapter)
     {
-        adapter = photogridadapter;
+        this.adapter = adapter;
     }
 
     /**
      * The checkbox tag must be an Integer position; a missing or other-typed tag throws here.
      */
-    public void onCheckedChanged(CompoundButton cb, boolean b)
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        adapter.checkedStates.put((int)((Integer)cb.getTag()), b);
+        adapter.checkedStates.put((int)((Integer)buttonView.getTag()), isChecked);
     }
 }

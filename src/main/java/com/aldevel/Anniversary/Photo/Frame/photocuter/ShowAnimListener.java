@@ -7,8 +7,8 @@ class ShowAnimListener implements Animation.AnimationListener {
 
 	final Photokindlecuter5 activity;
 
-	ShowAnimListener(Photokindlecuter5 photokindlecuter5) {
-		activity = photokindlecuter5;
+	ShowAnimListener(Photokindlecuter5 activity) {
+		this.activity = activity;
 	}
 
 	public void onAnimationStart(Animation animation) {

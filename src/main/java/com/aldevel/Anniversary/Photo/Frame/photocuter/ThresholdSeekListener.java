@@ -7,8 +7,8 @@ class ThresholdSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	final Photokindlecuter5 activity;
 
-	ThresholdSeekListener(Photokindlecuter5 photokindlecuter5) {
-		activity = photokindlecuter5;
+	ThresholdSeekListener(Photokindlecuter5 activity) {
+		this.activity = activity;
 	}
 
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

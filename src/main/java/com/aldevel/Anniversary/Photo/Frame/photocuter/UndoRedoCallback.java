@@ -5,8 +5,8 @@ class UndoRedoCallback implements CropView.UndoRedoListener {
 
 	final Photokindlecuter5 activity;
 
-	UndoRedoCallback(Photokindlecuter5 photokindlecuter5) {
-		activity = photokindlecuter5;
+	UndoRedoCallback(Photokindlecuter5 activity) {
+		this.activity = activity;
 	}
 
 	public void onCountChanged(int undoCount, int redoCount) {

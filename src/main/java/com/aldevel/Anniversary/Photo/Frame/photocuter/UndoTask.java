@@ -8,8 +8,8 @@ class UndoTask implements Runnable {
 	final Photokindlecuter5 activity;
 	final ProgressDialog dialog;
 
-	UndoTask(Photokindlecuter5 photokindlecuter5, ProgressDialog progressDialog) {
-		activity = photokindlecuter5;
+	UndoTask(Photokindlecuter5 activity, ProgressDialog progressDialog) {
+		this.activity = activity;
 		dialog = progressDialog;
 	}
 
