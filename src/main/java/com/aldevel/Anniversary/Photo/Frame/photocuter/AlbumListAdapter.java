@@ -51,7 +51,7 @@ public class AlbumListAdapter
 
     public long getItemId(int position)
     {
-        return (long) position;
+        return position;
 
     }
 

@@ -91,11 +91,11 @@ public class BitmapLoader {
 		// Mettre en proportion l'image
 		float reduceRatio;
 		if (imageWidth > imageHeight)
-			reduceRatio = ((float)maxSize / (float)imageWidth);
+			reduceRatio = ((float)maxSize / imageWidth);
 		else if (imageHeight > imageWidth)
-			reduceRatio = ((float)maxSize / (float)imageHeight);
+			reduceRatio = ((float)maxSize / imageHeight);
 		else
-			reduceRatio = ((float)maxSize / (float)imageWidth);
+			reduceRatio = ((float)maxSize / imageWidth);
 		
 		reducedBounds.outWidth = (int)((imageWidth * reduceRatio) + 0.5f);
 		reducedBounds.outHeight = (int)((imageHeight * reduceRatio) + 0.5f);

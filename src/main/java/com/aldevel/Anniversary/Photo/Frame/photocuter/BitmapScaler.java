@@ -19,8 +19,8 @@ public class BitmapScaler
 		int x = maxX;
 		int y = maxY;
 
-		float currentX = (float)source.getWidth();
-		float currentY = (float)source.getHeight();
+		float currentX = source.getWidth();
+		float currentY = source.getHeight();
 
 		float aspectRatio = currentX / currentY;
 		float reverseRatio = currentY / currentX;

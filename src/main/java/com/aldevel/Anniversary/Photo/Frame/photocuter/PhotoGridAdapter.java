@@ -63,7 +63,7 @@ public class PhotoGridAdapter
 
     public long getItemId(int position)
     {
-        return (long) position;
+        return position;
     }
 
     @SuppressLint("InflateParams")

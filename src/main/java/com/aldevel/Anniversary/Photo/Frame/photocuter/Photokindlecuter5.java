@@ -626,11 +626,11 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	public void selectTab( int tabId){
 		for(int i = 0; i< tabLayouts.length; i++){
 			if(tabLayouts[i].getId() == tabId){
-				((RelativeLayout)tabLayouts[i]).setBackgroundResource(R.drawable.cropbutton2);
+				tabLayouts[i].setBackgroundResource(R.drawable.cropbutton2);
 				tabIndicators[i].setBackgroundResource(R.drawable.cropbutton2);
 			}
 			else{
-				((RelativeLayout)tabLayouts[i]).setBackgroundResource(R.drawable.cropbutton1);
+				tabLayouts[i].setBackgroundResource(R.drawable.cropbutton1);
 				tabIndicators[i].setBackgroundColor(Color.TRANSPARENT);
 			}
 		}

@@ -18,6 +18,6 @@ class SelectionListener
      */
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        adapter.checkedStates.put((int)((Integer)buttonView.getTag()), isChecked);
+        adapter.checkedStates.put((Integer)buttonView.getTag(), isChecked);
     }
 }
