@@ -1,5 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.photocuter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,12 +20,12 @@ class CropDoneClickListener implements View.OnClickListener {
         // An embedded activity reports through its parent. Either way the result is RESULT_OK (-1)
         // with an empty intent, and the cropped image travels in the static sourceBitmap.
         if (this.editor.getParent() == null) {
-            this.editor.setResult(-1, i);
+            this.editor.setResult(Activity.RESULT_OK, i);
             PhotoApplication.mode = 2;
             this.editor.finish();
             return;
         }
-        this.editor.getParent().setResult(-1, i);
+        this.editor.getParent().setResult(Activity.RESULT_OK, i);
         PhotoApplication.mode = 2;
         this.editor.finish();
     }

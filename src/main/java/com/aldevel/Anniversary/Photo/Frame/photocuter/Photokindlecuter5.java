@@ -608,7 +608,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	public Bitmap buildOverlay(Bitmap image){
 		
 		Paint paint = new Paint();
-		paint.setColor(0xFF00FF00);
+		paint.setColor(Color.GREEN);
 		// setAlpha after setColor replaces the 0xFF alpha byte, so the green is drawn at 0x50 of
 		// 0xFF opacity.
 		paint.setAlpha(0x50);
