@@ -33,15 +33,14 @@ public class PhotoGridAdapter
 
     final AlbumPicker picker;
 
-    public PhotoGridAdapter(AlbumPicker albumpicker, Context c, ArrayList paths)
+    public PhotoGridAdapter(AlbumPicker picker, Context context, ArrayList paths)
     {
         super();
         checkListener = new SelectionListener(this);
-        picker = albumpicker;
-        context = c;
+        this.picker = picker;
+        this.context = context;
         inflater = LayoutInflater.from(context);
         checkedStates = new SparseBooleanArray();
-        photoPaths = new ArrayList();
         photoPaths = paths;
     }
 
@@ -64,7 +63,7 @@ public class PhotoGridAdapter
 
     public long getItemId(int position)
     {
-        return (long) position;
+        return position;
     }
 
     @SuppressLint("InflateParams")

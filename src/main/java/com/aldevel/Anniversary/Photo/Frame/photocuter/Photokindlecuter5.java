@@ -44,7 +44,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	RelativeLayout bottomPanel, menuLayout, bottomBarLayout, seekBarLayout, saveLayout;
 	private LinearLayout sizePanel, libraryLayout,autoPanel,lassoPanel;
 	private RelativeLayout imageLayout , contentLayout,descriptionLayout,instructionsLayout,zoomLayout,canvasLayout;
-	private SeekBar  manualSeekBar, zoomSeekBar , sizeSeekBar, autoSeekBar , lassoSeekBar;
+	private SeekBar  manualSeekBar, thresholdSeekBar , sizeSeekBar, autoSeekBar , lassoSeekBar;
 	private ImageButton autoButton, eraseButton, restoreButton, lassoButton, 
 	zoomButton, saveButton,transparentButton, backgroundButton, transparentButtonB, transparentButtonC, transparentButtonD, transparentButtonE,transparentButtonF, optionsButton;
 	private ImageView transparentImage , overlayView;
@@ -230,14 +230,14 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 		manualSeekBar = (SeekBar) findViewById(R.id.skabrview);
 		autoSeekBar = (SeekBar) findViewById(R.id.sktxiew);
 		lassoSeekBar = (SeekBar) findViewById(R.id.skabrvies);
-		// One SeekListener instance serves all three size seekbars.
-		SeekListener sizeListener = new SeekListener(this);
-		manualSeekBar.setOnSeekBarChangeListener(sizeListener);
-		autoSeekBar.setOnSeekBarChangeListener(sizeListener);
-		lassoSeekBar.setOnSeekBarChangeListener(sizeListener);
+		// One SeekListener instance serves all three offset seekbars.
+		SeekListener offsetListener = new SeekListener(this);
+		manualSeekBar.setOnSeekBarChangeListener(offsetListener);
+		autoSeekBar.setOnSeekBarChangeListener(offsetListener);
+		lassoSeekBar.setOnSeekBarChangeListener(offsetListener);
 
-		zoomSeekBar = (SeekBar) findViewById(R.id.skatextview);
-		zoomSeekBar.setOnSeekBarChangeListener(new ZoomSeekListener(this));
+		thresholdSeekBar = (SeekBar) findViewById(R.id.skatextview);
+		thresholdSeekBar.setOnSeekBarChangeListener(new ThresholdSeekListener(this));
 
 		sizeSeekBar = (SeekBar) findViewById(R.id.skbarvies);
 		sizeSeekBar.setOnSeekBarChangeListener(new BrushSeekListener(this));
@@ -260,27 +260,27 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 			menuLayout.setVisibility(View.GONE);
 			// Undo runs off the UI thread. The non-cancelable dialog is handed to UndoTask and
 			// blocks further input while it runs.
-			final ProgressDialog dialog = new ProgressDialog(this,ProgressDialog.THEME_HOLO_DARK);
-			dialog.setTitle("Please Wait");
-			dialog.setMessage("Undoing...");
-			dialog.setIndeterminate(false);
-			dialog.setCancelable(false);
-			dialog.show();
-			dialog.setCancelable(false);
-			new Thread(new UndoTask(this,dialog)).start();
+			final ProgressDialog undoDialog = new ProgressDialog(this,ProgressDialog.THEME_HOLO_DARK);
+			undoDialog.setTitle("Please Wait");
+			undoDialog.setMessage("Undoing...");
+			undoDialog.setIndeterminate(false);
+			undoDialog.setCancelable(false);
+			undoDialog.show();
+			undoDialog.setCancelable(false);
+			new Thread(new UndoTask(this,undoDialog)).start();
 			
 			break;
 		// Same pattern as undo, with RedoTask holding the dialog.
 		case R.id.redonbutons:
 			menuLayout.setVisibility(View.GONE);
-			final ProgressDialog dialog1 = new ProgressDialog(this,ProgressDialog.THEME_HOLO_DARK);
-			dialog1.setTitle("Please Wait");
-			dialog1.setMessage("Redoing...");
-			dialog1.setIndeterminate(false);
-			dialog1.setCancelable(false);
-			dialog1.show();
-			dialog1.setCancelable(false);
-			new Thread(new RedoTask(this,dialog1)).start();
+			final ProgressDialog redoDialog = new ProgressDialog(this,ProgressDialog.THEME_HOLO_DARK);
+			redoDialog.setTitle("Please Wait");
+			redoDialog.setMessage("Redoing...");
+			redoDialog.setIndeterminate(false);
+			redoDialog.setCancelable(false);
+			redoDialog.show();
+			redoDialog.setCancelable(false);
+			new Thread(new RedoTask(this,redoDialog)).start();
 			
 			break;
 		// Each tool is reachable from a button, its tab indicator and a panel view. The options
@@ -477,10 +477,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	}
 	
 	public void showLeaveDialog(){
-		int style = R.style.DialogAnimation_2;
-		String s="";
-		
-		showConfirmDialog(style,s);
+		showConfirmDialog(R.style.DialogAnimation_2,"");
 	}
 	
 	/**
@@ -528,8 +525,8 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	 * The animations start only when the visibility actually changes. On hide, this method never
 	 * sets the bar GONE itself; it stays VISIBLE while hideAnimation runs.
 	 */
-	private void setOptionsVisible(boolean value) {
-		if (value) {
+	private void setOptionsVisible(boolean visible) {
+		if (visible) {
 			
 			if (bottomBarLayout.getVisibility() != View.VISIBLE) {
 				bottomBarLayout.setVisibility(View.VISIBLE);
@@ -561,10 +558,10 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 			cropView.setTouchEnabled(false);
 			cropView.setMODE(0);
 			cropView.invalidate();
-			// These are starting positions only. selectTab later overwrites the size seekbars from
+			// These are starting positions only. selectTab later overwrites the offset seekbars from
 			// cropView's offset.
 			manualSeekBar.setProgress(500);//set default offset
-			zoomSeekBar.setProgress(18);//set default zoom
+			thresholdSeekBar.setProgress(18);//set default threshold
 			sizeSeekBar.setProgress(20);//set default size of manual
 		} catch (Exception e) {
              e.printStackTrace();
@@ -596,9 +593,9 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	/**
 	 * Background tasks can call this; the update is always posted to the UI thread.
 	 */
-	public void updateLabelAsync(final TextView label, final int id, final ImageView image, final int imgId,final boolean visible) {
+	public void updateLabelAsync(final TextView label, final int count, final ImageView image, final int imgId,final boolean enabled) {
 		
-		runOnUiThread(new LabelUpdater(this,image,imgId,visible,label,id));
+		runOnUiThread(new LabelUpdater(this,image,imgId,enabled,label,count));
 	}
 	
 	
@@ -611,7 +608,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	public Bitmap buildOverlay(Bitmap image){
 		
 		Paint paint = new Paint();
-		paint.setColor(0xFF00FF00);
+		paint.setColor(Color.GREEN);
 		// setAlpha after setColor replaces the 0xFF alpha byte, so the green is drawn at 0x50 of
 		// 0xFF opacity.
 		paint.setAlpha(0x50);
@@ -626,35 +623,35 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 	}
 	
 	@SuppressLint("NewApi")
-	public void selectTab( int index){
+	public void selectTab( int tabId){
 		for(int i = 0; i< tabLayouts.length; i++){
-			if(tabLayouts[i].getId() == index){
-				((RelativeLayout)tabLayouts[i]).setBackgroundResource(R.drawable.cropbutton2);
+			if(tabLayouts[i].getId() == tabId){
+				tabLayouts[i].setBackgroundResource(R.drawable.cropbutton2);
 				tabIndicators[i].setBackgroundResource(R.drawable.cropbutton2);
 			}
 			else{
-				((RelativeLayout)tabLayouts[i]).setBackgroundResource(R.drawable.cropbutton1);
+				tabLayouts[i].setBackgroundResource(R.drawable.cropbutton1);
 				tabIndicators[i].setBackgroundColor(Color.TRANSPARENT);
 			}
 		}
 		
-		if(index == R.id.earsrelatviie){
+		if(tabId == R.id.earsrelatviie){
 			// Seekbar progress is the crop offset plus 150, so offset 0 shows as progress 150. The
-			// three size seekbars share this mapping.
+			// three offset seekbars share this mapping.
 			manualSeekBar.setProgress(cropView.getOffset() + 150);//set current value to progress of offset
 			sizePanel.setVisibility(View.VISIBLE);
 			autoPanel.setVisibility(View.GONE);
 			lassoPanel.setVisibility(View.GONE);
 			modeLabel.setText("Manual");
 		}
-		if(index == R.id.auotlayotus){
+		if(tabId == R.id.auotlayotus){
 			autoSeekBar.setProgress(cropView.getOffset() + 150);//set current value to progress of offset
 			sizePanel.setVisibility(View.GONE);
 			autoPanel.setVisibility(View.VISIBLE);
 			lassoPanel.setVisibility(View.GONE);
 			modeLabel.setText("Auto");
 		}
-		if(index == R.id.lassorealtviiew){
+		if(tabId == R.id.lassorealtviiew){
 			lassoSeekBar.setProgress(cropView.getOffset() + 150);//set current value to progress of offset
 			sizePanel.setVisibility(View.GONE);
 			autoPanel.setVisibility(View.GONE);
@@ -663,7 +660,7 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 		
 		}
 		
-		if(index == R.id.rstorelatvis){
+		if(tabId == R.id.rstorelatvis){
 			manualSeekBar.setProgress(cropView.getOffset() + 150);//set current value to progress of offset
 			sizePanel.setVisibility(View.VISIBLE);
 			autoPanel.setVisibility(View.GONE);
@@ -671,29 +668,28 @@ public class Photokindlecuter5 extends Activity implements View.OnClickListener 
 			modeLabel.setText("Restore");
 			
 		}
-		if(index == R.id.zoolayotus){
+		if(tabId == R.id.zoolayotus){
 			sizePanel.setVisibility(View.GONE);
 			autoPanel.setVisibility(View.GONE);
 			lassoPanel.setVisibility(View.GONE);
 			modeLabel.setText("Zoom");
 		}
 		// The green overlay is shown only while restoring and hidden in every other tab.
-		if(index == R.id.rstorelatvis){
+		if(tabId == R.id.rstorelatvis){
 			overlayView.setVisibility(View.VISIBLE);
 		} else{
 			overlayView.setVisibility(View.GONE);
 		}
 		// Every tab except zoom pushes the container's current scale into cropView. Drawing then
 		// lines up with a canvas that was zoomed while in zoom mode.
-		if(index != R.id.zoolayotus){
+		if(tabId != R.id.zoolayotus){
 			cropView.setZoomScale(canvasLayout.getScaleX());//set zoom to cropView on mode change
 		}
 	}
 	
 	final void startDelayed(){
-		Handler h = new Handler();
 		// DelayedStarter runs 2000 ms later on the thread that created this Handler.
-		h.postDelayed(new DelayedStarter(this), 2000);  
+		new Handler().postDelayed(new DelayedStarter(this), 2000);  
 		}
 	
 	@Override

@@ -3,12 +3,12 @@ package com.aldevel.Anniversary.Photo.Frame.photocuter;
 import android.widget.SeekBar;
 
 /** The auto-erase threshold: how far a colour may be from the touched one. */
-class ZoomSeekListener implements SeekBar.OnSeekBarChangeListener {
+class ThresholdSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	final Photokindlecuter5 activity;
 
-	ZoomSeekListener(Photokindlecuter5 photokindlecuter5) {
-		activity = photokindlecuter5;
+	ThresholdSeekListener(Photokindlecuter5 activity) {
+		this.activity = activity;
 	}
 
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
