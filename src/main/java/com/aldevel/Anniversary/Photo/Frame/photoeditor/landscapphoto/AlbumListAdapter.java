@@ -2,6 +2,7 @@ package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,9 +74,8 @@ public class AlbumListAdapter extends BaseAdapter {
         if (((AlbumItem) albums.get(position)).isSelected()) {
             layout.setBackgroundResource(R.drawable.photoninpicker);
         } else {
-            // Colour 0 is fully transparent, which clears a highlight left over from a recycled
-            // row.
-            layout.setBackgroundColor(0);
+            // Transparent clears a highlight left over from a recycled row.
+            layout.setBackgroundColor(Color.TRANSPARENT);
         }
 
         // Covers are only loaded while the list is not being flung after a click.

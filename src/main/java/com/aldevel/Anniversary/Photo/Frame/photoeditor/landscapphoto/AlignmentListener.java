@@ -1,5 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
@@ -27,17 +28,17 @@ class AlignmentListener implements View.OnClickListener {
         // Cycles center -> left -> right -> center
         if (this.activity.editMode == 1) {
             this.activity.editMode = 2;
-            // Gravity 3 is LEFT and 5 is RIGHT. Having no vertical part, TextView adds TOP to
-            // them, whereas 17 (CENTER) also centres vertically.
-            this.activity.textEditor.setGravity(3);
+            // LEFT and RIGHT have no vertical part, so TextView adds TOP to them, whereas CENTER
+            // also centres vertically.
+            this.activity.textEditor.setGravity(Gravity.LEFT);
             this.activity.alignIcon.setImageResource(R.drawable.leftfont);
         } else if (this.activity.editMode == 2) {
             this.activity.editMode = 3;
-            this.activity.textEditor.setGravity(5);
+            this.activity.textEditor.setGravity(Gravity.RIGHT);
             this.activity.alignIcon.setImageResource(R.drawable.rightfont);
         } else if (this.activity.editMode == 3) {
             this.activity.editMode = 1;
-            this.activity.textEditor.setGravity(17);
+            this.activity.textEditor.setGravity(Gravity.CENTER);
             this.activity.alignIcon.setImageResource(R.drawable.centerfonts);
         }
     }

@@ -17,9 +17,8 @@ class ApplyTextListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only an empty string is rejected, so text made only of spaces still becomes a sticker.
-        // Toast duration 0 is LENGTH_SHORT.
         if (this.activity.textEditor.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus and keyboard are dropped before the field is drawn into a bitmap, so the sticker

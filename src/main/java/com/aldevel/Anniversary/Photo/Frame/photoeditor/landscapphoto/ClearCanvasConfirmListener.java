@@ -1,6 +1,7 @@
 package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 
 class ClearCanvasConfirmListener implements View.OnClickListener {
@@ -18,16 +19,16 @@ class ClearCanvasConfirmListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Phtokindlelandscapectiro.relativeLayout.setVisibility(8);
+        Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
         Phtokindlelandscapectiro.firstRun = true;
-        Phtokindlelandscapectiro.backLayout.setVisibility(8);
+        Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
         Phtokindlelandscapectiro.tutorialEnabled = true;
-        // 4 is INVISIBLE, so the clear button keeps its layout space. The panels use 8 (GONE) and
-        // take up no space.
-        Phtokindlelandscapectiro.frameButton.setVisibility(4);
+        // The clear button is made INVISIBLE, so it keeps its layout space. The panels use GONE
+        // and take up no space.
+        Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
         this.activity.canvasLayout.removeAllViews();
         this.activity.imageView.setImageBitmap(null);
-        this.activity.imageLayout.setBackgroundColor(0);
+        this.activity.imageLayout.setBackgroundColor(Color.TRANSPARENT);
         Phtokindlelandscapectiro.tempImage = null;
         this.dialog.cancel();
     }

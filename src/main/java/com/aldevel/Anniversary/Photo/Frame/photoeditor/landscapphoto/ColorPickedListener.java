@@ -1,6 +1,7 @@
 package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 class ColorPickedListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
@@ -16,25 +17,25 @@ class ColorPickedListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWar
 
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorDialog, int selectedColor) {
-        // The chosen color fills the container, which is stretched to MATCH_PARENT (-1) on both
-        // axes. The photo bitmap is cleared so the color shows through.
+        // The chosen color fills the container, which is stretched to MATCH_PARENT on both axes.
+        // The photo bitmap is cleared so the color shows through.
         this.colorPickerClickListener.editor.imageLayout.setBackgroundColor(selectedColor);
         this.colorPickerClickListener.editor.selectedFontIndex = selectedColor;
-        this.colorPickerClickListener.editor.imageLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        this.colorPickerClickListener.editor.imageLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         this.colorPickerClickListener.editor.imageView.setImageBitmap(null);
-        // 8 is View.GONE. This hides the tool panel and sets firstRun so the next toggle
-        // click shows the panel again.
-        Phtokindlelandscapectiro.relativeLayout.setVisibility(8);
+        // This hides the tool panel and sets firstRun so the next toggle click shows the panel
+        // again.
+        Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
         Phtokindlelandscapectiro.firstRun = true;
-        Phtokindlelandscapectiro.backLayout.setVisibility(8);
+        Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
         Phtokindlelandscapectiro.tutorialEnabled = true;
         // This runs only at tutorial step 0. A missing "tut" value reads as 9, so no step matches.
         // It leaves only the gallery button enabled and stores step 1.
         if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 0) {
-            Phtokindlelandscapectiro.backLayout.setVisibility(8);
+            Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
             Phtokindlelandscapectiro.tutorialEnabled = true;
-            Phtokindlelandscapectiro.clickTextView.setVisibility(8);
-            Phtokindlelandscapectiro.photoTextView.setVisibility(0);
+            Phtokindlelandscapectiro.clickTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.photoTextView.setVisibility(View.VISIBLE);
             Phtokindlelandscapectiro.changeButton.setEnabled(false);
             Phtokindlelandscapectiro.galleryButton.setEnabled(true);
             Phtokindlelandscapectiro.photoOpacityButton.setEnabled(false);

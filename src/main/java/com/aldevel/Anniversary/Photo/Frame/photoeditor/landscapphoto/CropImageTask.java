@@ -2,8 +2,10 @@ package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.aldevel.Anniversary.Photo.Frame.R;
@@ -20,10 +22,10 @@ class CropImageTask extends AsyncTask<String, Void, Bitmap> {
     protected void onPreExecute() {
         super.onPreExecute();
         this.editor.dialog = new Dialog(this.editor, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        this.editor.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.editor.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.editor.dialog.setContentView(R.layout.kindlelayout66);
         this.cropLayout = (LinearLayout) this.editor.dialog.findViewById(R.id.lincropdiloview);
-        this.cropLayout.setVisibility(0);
+        this.cropLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -40,6 +42,6 @@ class CropImageTask extends AsyncTask<String, Void, Bitmap> {
         // The apply and done buttons are enabled only once editedBitmap has been produced.
         this.editor.applyButton.setEnabled(true);
         this.editor.doneButton.setEnabled(true);
-        this.cropLayout.setVisibility(8);
+        this.cropLayout.setVisibility(View.GONE);
     }
 }

@@ -36,32 +36,32 @@ public class DragScaleTouchListener implements View.OnTouchListener {
             Phtokindlelandscapectiro.pickedBitmap = ((BitmapDrawable) ((ImageView) ((RelativeLayout) view).getChildAt(0)).getDrawable()).getBitmap();
             // The content description must hold an integer string, or parseInt throws.
             Phtokindlelandscapectiro.moreSeekBar.setProgress(Integer.parseInt((String) Phtokindlelandscapectiro.tempImage.getContentDescription()));
-            Phtokindlelandscapectiro.frameButton.setVisibility(0);
-            Phtokindlelandscapectiro.relativeLayout.setVisibility(0);
+            Phtokindlelandscapectiro.frameButton.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.relativeLayout.setVisibility(View.VISIBLE);
             Phtokindlelandscapectiro.firstRun = false;
-            Phtokindlelandscapectiro.backLayout.setVisibility(8);
+            Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
             Phtokindlelandscapectiro.tutorialEnabled = true;
             // Here a missing "tut" reads as 0 rather than 9, but neither default matches step 2.
             if (Phtokindlelandscapectiro.prefs.getInt("tut", 0) == 2) {
-                Phtokindlelandscapectiro.seekBarTextView.setVisibility(0);
-                Phtokindlelandscapectiro.adjustTextView.setVisibility(8);
-                Phtokindlelandscapectiro.onceTextView.setVisibility(8);
+                Phtokindlelandscapectiro.seekBarTextView.setVisibility(View.VISIBLE);
+                Phtokindlelandscapectiro.adjustTextView.setVisibility(View.GONE);
+                Phtokindlelandscapectiro.onceTextView.setVisibility(View.GONE);
                 SharedPreferences.Editor ed = Phtokindlelandscapectiro.prefs.edit();
                 ed.putInt("tut", 3);
                 ed.commit();
             }
-            // Masking with 255 (ACTION_MASK) drops the pointer index so that multi-touch actions
-            // match the cases below.
-            switch (motionEvent.getAction() & 255) {
-                case 0:
+            // Masking with ACTION_MASK drops the pointer index so that multi-touch actions match
+            // the cases below.
+            switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
+                case MotionEvent.ACTION_DOWN:
                     this.lastX = motionEvent.getX();
                     this.lastY = motionEvent.getY();
                     this.activePointerId = motionEvent.getPointerId(0);
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     this.activePointerId = -1;
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // The drag happens only while the tracked pointer is still present and no
                     // gesture is in progress. lastX and lastY keep the down position, since event
                     // coordinates are local to the view, which moves with the finger.
@@ -75,12 +75,12 @@ public class DragScaleTouchListener implements View.OnTouchListener {
                         }
                     }
                     break;
-                case 3:
+                case MotionEvent.ACTION_CANCEL:
                     this.activePointerId = -1;
                     break;
-                case 6:
+                case MotionEvent.ACTION_POINTER_UP:
                     // the tracked pointer went up: continue with the other one
-                    pointerIndex = (motionEvent.getAction() & 65280) >> 8;
+                    pointerIndex = (motionEvent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     if (motionEvent.getPointerId(pointerIndex) == this.activePointerId) {
                         // Only two pointers are considered, so the other index is simply 0 or 1.
                         int newPointerIndex = pointerIndex == 0 ? 1 : 0;

@@ -27,13 +27,13 @@ class EmojiTabListener implements View.OnClickListener {
         this.activity.alignIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
         Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.textEditor);
-        // 8 is GONE and 0 is VISIBLE. Only the emoji list and the emoji header stay shown.
-        this.activity.textGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(0);
-        this.activity.bckColorLayout.setVisibility(8);
-        this.activity.outlineColorLayout.setVisibility(0);
+        // Only the shadow colour grid and its header stay shown.
+        this.activity.textGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        this.activity.bckColorLayout.setVisibility(View.GONE);
+        this.activity.outlineColorLayout.setVisibility(View.VISIBLE);
         // A new list adapter is built on every click over ToolType.colors with kindlelayout43, the
         // same as the sticker grid.
         this.activity.stickerListAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, ToolType.colors, this.activity);

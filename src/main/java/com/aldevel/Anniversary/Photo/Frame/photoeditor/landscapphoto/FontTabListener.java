@@ -26,13 +26,13 @@ class FontTabListener implements View.OnClickListener {
         this.activity.alignIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
         Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.textEditor);
-        // 0 is VISIBLE and 8 is GONE. Only the font list stays shown, with no header.
-        this.activity.textGrid.setVisibility(0);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.bckColorLayout.setVisibility(8);
-        this.activity.outlineColorLayout.setVisibility(8);
+        // Only the font list stays shown, with no header.
+        this.activity.textGrid.setVisibility(View.VISIBLE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.bckColorLayout.setVisibility(View.GONE);
+        this.activity.outlineColorLayout.setVisibility(View.GONE);
         // Unlike the other tabs, this one uses kindlelayout40 and activity.fontPaths, and builds a new
         // adapter on each click.
         this.activity.textListAdapter = new FontAdapter(this.activity, R.layout.kindlelayout40, this.activity.fontPaths, this.activity);

@@ -12,7 +12,7 @@ class OverlayDismissListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        Phtokindlelandscapectiro.secondLayout.setVisibility(8);
+        Phtokindlelandscapectiro.secondLayout.setVisibility(View.GONE);
         return true;
     }
 }

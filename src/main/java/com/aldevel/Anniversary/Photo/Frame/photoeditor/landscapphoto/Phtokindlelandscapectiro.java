@@ -27,6 +27,7 @@ import android.preference.PreferenceManager;
 import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -272,9 +273,9 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // "tut" holds the tutorial step, and 9 is returned when it was never set. Step 0 enables
         // only the change button and step 1 only the gallery button. Any other value leaves every
-        // button in its layout default. 0 is View.VISIBLE.
+        // button in its layout default.
         if (prefs.getInt("tut", 9) == 0) {
-            clickTextView.setVisibility(0);
+            clickTextView.setVisibility(View.VISIBLE);
             changeButton.setEnabled(true);
             galleryButton.setEnabled(false);
             photoOpacityButton.setEnabled(false);
@@ -283,7 +284,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
             saveButton.setEnabled(false);
         } else if (prefs.getInt("tut", 9) == 1) {
 
-            photoTextView.setVisibility(0);
+            photoTextView.setVisibility(View.VISIBLE);
             changeButton.setEnabled(false);
             galleryButton.setEnabled(true);
             photoOpacityButton.setEnabled(false);
@@ -333,9 +334,8 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
                 // the photo opacity button is left enabled, and commit() writes the change
                 // synchronously.
                 if (prefs.getInt("tut", 9) == 1) {
-                    // 8 is View.GONE.
-                    clickTextView.setVisibility(8);
-                    photoTextView.setVisibility(8);
+                    clickTextView.setVisibility(View.GONE);
+                    photoTextView.setVisibility(View.GONE);
                     adjustTextView.setVisibility(View.VISIBLE);
                     changeButton.setEnabled(false);
                     galleryButton.setEnabled(false);
@@ -501,7 +501,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         final Dialog crop_delete_dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         crop_delete_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         crop_delete_dialog.setContentView(R.layout.kindlelayout37);
-        crop_delete_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        crop_delete_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         crop_delete_dialog.setCanceledOnTouchOutside(false);
         TextView canclebtn = (TextView) crop_delete_dialog.findViewById(R.id.permisiontitle);
         TextView suggestionView = (TextView) crop_delete_dialog.findViewById(R.id.permisiltxts);
@@ -575,7 +575,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     @SuppressLint({"SimpleDateFormat", "CutPasteId"})
     protected void showCropList() {
         cropDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         cropDialog.setContentView(R.layout.kindlelayout83);
         try {
 
@@ -677,8 +677,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         bckColorLayout = (LinearLayout) textDialog.findViewById(R.id.bckcolors);
         colorSeekBar = (SeekBar) textDialog.findViewById(R.id.opocitycolors);
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shkbarids);
-        // 17 is Gravity.CENTER.
-        textEditor.setGravity(17);
+        textEditor.setGravity(Gravity.CENTER);
         colorSeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
         okIcon.setOnClickListener(new ApplyTextListener(this));

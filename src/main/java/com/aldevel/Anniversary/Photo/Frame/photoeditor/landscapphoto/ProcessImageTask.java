@@ -1,5 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
@@ -31,15 +32,14 @@ class ProcessImageTask extends AsyncTask<String, Void, Bitmap> {
     @Override
     protected void onPostExecute(Bitmap bitmap) {
         // The processed bitmap is handed over through the static PhotoApplication.bitmap.
-        // resultPath goes back in the "path" extra with RESULT_OK (-1), after the dialog is
-        // dismissed.
+        // resultPath goes back in the "path" extra with RESULT_OK, after the dialog is dismissed.
         PhotoApplication.bitmap = this.editor.editedBitmap;
         if (this.editor.loadingDialog != null) {
             this.editor.loadingDialog.dismiss();
         }
         Intent intent = new Intent();
         intent.putExtra("path", this.editor.resultPath);
-        this.editor.setResult(-1, intent);
+        this.editor.setResult(Activity.RESULT_OK, intent);
         this.editor.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
@@ -9,7 +10,7 @@ import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 
 /**
  * Saves the edited image off the main thread while a loading dialog shows. It then finishes the
- * activity with RESULT_OK (-1) and the image path.
+ * activity with RESULT_OK and the image path.
  */
 class RenderTask extends AsyncTask<String, Void, Bitmap> {
     final Photokinldeeditor7 activity;
@@ -48,7 +49,7 @@ class RenderTask extends AsyncTask<String, Void, Bitmap> {
         }
         Intent resultIntent = new Intent();
         resultIntent.putExtra("path", this.activity.resultPath);
-        this.activity.setResult(-1, resultIntent);
+        this.activity.setResult(Activity.RESULT_OK, resultIntent);
         this.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,14 +15,14 @@ class SaveAndFinishClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // On success the result is RESULT_OK (-1) with the path in the "path" extra. Any exception
+        // On success the result is RESULT_OK with the path in the "path" extra. Any exception
         // ends the click with no result set and the activity left open.
         try {
             PhotoApplication.bitmap = Photokinldeeditor7.loadBitmap(this.editor.sourcePath);
             this.editor.dialog.dismiss();
             Intent intent = new Intent();
             intent.putExtra("path", this.editor.resultPath);
-            this.editor.setResult(-1, intent);
+            this.editor.setResult(Activity.RESULT_OK, intent);
             this.editor.finish();
         } catch (Exception e) {
         }

@@ -66,7 +66,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         if (this.saved) {
             Context context = this.context;
             String str = "Saving photo in your My Works";
-            Toast.makeText(context, str, 0).show();
+            Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
             PhotoApplication.counter = 0;
             this.editor.editor.putInt("sharecollage", 2);
             // The path is built from the same shareText used as the file name, under /dcim/ and
@@ -78,7 +78,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             this.editor.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
             this.editor.showInterstitial();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(aVoid);
     }

@@ -23,7 +23,7 @@ class ScrollerAdapter{
 		view = _view;
 		int SDK_INT = Build.VERSION.SDK_INT;
 		// API 9 (Gingerbread) is the first level with OverScroller.
-		if(SDK_INT < 9){
+		if(SDK_INT < Build.VERSION_CODES.GINGERBREAD){
 			useLegacy = true;
 			scroller = new Scroller(context);
 		}else{

@@ -1,6 +1,7 @@
 package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.SeekBar;
 
 class SeekBarTutorialListener implements SeekBar.OnSeekBarChangeListener {
@@ -16,14 +17,14 @@ class SeekBarTutorialListener implements SeekBar.OnSeekBarChangeListener {
         // hints, disables every tool button and arms tutorialLayout so the next touch ends the
         // tutorial.
         if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 3) {
-            Phtokindlelandscapectiro.clickTextView.setVisibility(8);
-            Phtokindlelandscapectiro.photoTextView.setVisibility(8);
-            Phtokindlelandscapectiro.adjustTextView.setVisibility(8);
-            Phtokindlelandscapectiro.onceTextView.setVisibility(8);
-            Phtokindlelandscapectiro.seekBarTextView.setVisibility(8);
-            Phtokindlelandscapectiro.observeTextView.setVisibility(0);
-            Phtokindlelandscapectiro.likeTextView.setVisibility(0);
-            Phtokindlelandscapectiro.clickerTextView.setVisibility(0);
+            Phtokindlelandscapectiro.clickTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.photoTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.adjustTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.onceTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.seekBarTextView.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.observeTextView.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.likeTextView.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.clickerTextView.setVisibility(View.VISIBLE);
             Phtokindlelandscapectiro.changeButton.setEnabled(false);
             Phtokindlelandscapectiro.galleryButton.setEnabled(false);
             Phtokindlelandscapectiro.photoOpacityButton.setEnabled(false);

@@ -27,13 +27,13 @@ class StickerTabListener implements View.OnClickListener {
         this.activity.alignIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
         Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.textEditor);
-        // 8 is GONE and 0 is VISIBLE. Only the sticker grid and the sticker header stay shown.
-        this.activity.textGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backColorGrid.setVisibility(0);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.bckColorLayout.setVisibility(0);
-        this.activity.outlineColorLayout.setVisibility(8);
+        // Only the background colour grid and its header stay shown.
+        this.activity.textGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backColorGrid.setVisibility(View.VISIBLE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.bckColorLayout.setVisibility(View.VISIBLE);
+        this.activity.outlineColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every click over ToolType.colors with kindlelayout43, the same
         // data and layout as the emoji and text tabs.
         this.activity.stickerGridAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.colors, this.activity);

@@ -27,13 +27,13 @@ class TextTabListener implements View.OnClickListener {
         this.activity.alignIcon.setBackgroundResource(R.drawable.butnoselctores);
         this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
         Phtokindlelandscapectiro.hideKeyboard(this.activity, this.activity.textEditor);
-        // 8 is GONE and 0 is VISIBLE. Only borderGrid is shown, and both headers are hidden.
-        this.activity.textGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(0);
-        this.activity.backColorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.bckColorLayout.setVisibility(8);
-        this.activity.outlineColorLayout.setVisibility(8);
+        // Only colorGrid is shown, and both headers are hidden.
+        this.activity.textGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.backColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.bckColorLayout.setVisibility(View.GONE);
+        this.activity.outlineColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every click over ToolType.colors with kindlelayout43, the same
         // data as the sticker and emoji tabs.
         this.activity.textGridAdapter = new BorderGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.colors, this.activity);

@@ -23,17 +23,17 @@ class TutorialTouchListener2 implements View.OnTouchListener {
         Phtokindlelandscapectiro.overButton.setEnabled(true);
         Phtokindlelandscapectiro.frameButton.setEnabled(true);
         Phtokindlelandscapectiro.saveButton.setEnabled(true);
-        Phtokindlelandscapectiro.clickTextView.setVisibility(8);
-        Phtokindlelandscapectiro.photoTextView.setVisibility(8);
-        Phtokindlelandscapectiro.adjustTextView.setVisibility(8);
-        Phtokindlelandscapectiro.onceTextView.setVisibility(8);
-        Phtokindlelandscapectiro.observeTextView.setVisibility(8);
-        Phtokindlelandscapectiro.likeTextView.setVisibility(8);
-        Phtokindlelandscapectiro.clickerTextView.setVisibility(8);
-        Phtokindlelandscapectiro.seekBarTextView.setVisibility(8);
-        Phtokindlelandscapectiro.tutorialLayout.setVisibility(8);
-        Phtokindlelandscapectiro.secondLayout.setVisibility(0);
-        Phtokindlelandscapectiro.floorTextView.setVisibility(0);
+        Phtokindlelandscapectiro.clickTextView.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.photoTextView.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.adjustTextView.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.onceTextView.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.observeTextView.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.likeTextView.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.clickerTextView.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.seekBarTextView.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.tutorialLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.secondLayout.setVisibility(View.VISIBLE);
+        Phtokindlelandscapectiro.floorTextView.setVisibility(View.VISIBLE);
         Phtokindlelandscapectiro.secondLayout.setOnTouchListener(new OverlayDismissListener(this));
         return true;
     }

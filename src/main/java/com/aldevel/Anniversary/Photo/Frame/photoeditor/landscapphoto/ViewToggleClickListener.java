@@ -14,22 +14,21 @@ class ViewToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // With no item selected yet, the only effect is a long toast (1 is LENGTH_LONG), and
-        // nothing toggles.
+        // With no item selected yet, the only effect is a long toast, and nothing toggles.
         if (Phtokindlelandscapectiro.tempImage == null) {
-            Toast.makeText(this.editor.getApplicationContext(), this.editor.getResources().getString(R.string.strngviewfirst).toString(), 1).show();
+            Toast.makeText(this.editor.getApplicationContext(), this.editor.getResources().getString(R.string.strngviewfirst).toString(), Toast.LENGTH_LONG).show();
         } else if (Phtokindlelandscapectiro.firstRun) {
-            Phtokindlelandscapectiro.relativeLayout.setVisibility(0);
+            Phtokindlelandscapectiro.relativeLayout.setVisibility(View.VISIBLE);
             Phtokindlelandscapectiro.firstRun = false;
-            Phtokindlelandscapectiro.backLayout.setVisibility(8);
+            Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
             Phtokindlelandscapectiro.tutorialEnabled = true;
         } else {
-            Phtokindlelandscapectiro.relativeLayout.setVisibility(8);
+            Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
             Phtokindlelandscapectiro.firstRun = true;
         }
         // At step 2, the filter hint is shown on every click, whichever branch ran.
         if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 2) {
-            Phtokindlelandscapectiro.onceTextView.setVisibility(0);
+            Phtokindlelandscapectiro.onceTextView.setVisibility(View.VISIBLE);
         }
     }
 }
