@@ -84,10 +84,8 @@ public class DragScaleTouchListener implements View.OnTouchListener {
                     if (motionEvent.getPointerId(pointerIndex) == this.activePointerId) {
                         // Only two pointers are considered, so the other index is simply 0 or 1.
                         int newPointerIndex = pointerIndex == 0 ? 1 : 0;
-                        float x1 = motionEvent.getX(newPointerIndex);
-                        float y1 = motionEvent.getY(newPointerIndex);
-                        this.lastX = x1;
-                        this.lastY = y1;
+                        this.lastX = motionEvent.getX(newPointerIndex);
+                        this.lastY = motionEvent.getY(newPointerIndex);
                         this.activePointerId = motionEvent.getPointerId(newPointerIndex);
                         break;
                     }

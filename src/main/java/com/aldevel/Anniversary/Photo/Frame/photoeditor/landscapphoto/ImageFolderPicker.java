@@ -52,7 +52,6 @@ public class ImageFolderPicker {
         // The adapter holds this same albums list, so the sort below still reaches the list
         // without rebuilding the adapter.
         albumAdapter = new AlbumListAdapter(this, rootView.getContext(), albums);
-        new ArrayList();
         this.albumList = (ListView) rootView.findViewById(R.id.listphtoviews);
         this.imageGrid = (GridView) rootView.findViewById(R.id.griphtoviwer);
         this.emptyText = (TextView) rootView.findViewById(R.id.texfontviwer);

@@ -19,7 +19,6 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -255,7 +254,6 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         fillButton.setOnClickListener(new OpenCropper(this));
         stickerButton = (Button) findViewById(R.id.buttonsticker);
         fontButton = (Button) findViewById(R.id.fontbuttons);
-        int scale = PhotoApplication.scale;
         stickerButton.setOnClickListener(new HideOverlays(this));
         fontButton.setOnClickListener(new HideOverlaysAlt(this));
         stickerView.setOnStickerOperationListener(new StickerListener(this));
@@ -398,7 +396,6 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         // The radius is stored on the view as its content description text, so it stays with this
         // overlay.
         removeImage.setContentDescription(overlayRadius + "");
-        int sdkVersion = Build.VERSION.SDK_INT;
 
         parentImageLayout.addView(removeImage);
         parentImageLayout.setOnTouchListener(new DragScaleTouchListener());
@@ -481,8 +478,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         }
         // Both sizes are truncated. A very thin bitmap can truncate to 0, and createScaledBitmap
         // throws for a zero width or height.
-        Bitmap newBitmap = Bitmap.createScaledBitmap(originalBitmap, (int) screenWidth, (int) screenHeight, false);
-        return newBitmap;
+        return Bitmap.createScaledBitmap(originalBitmap, (int) screenWidth, (int) screenHeight, false);
     }
 
     @Override
@@ -568,8 +564,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     }
 
     final void savePhoto(Bitmap bitmap) throws FileNotFoundException {
-        SavePhotoTask2 savePhotoTask = new SavePhotoTask2(this, this, bitmap);
-        savePhotoTask.execute();
+        new SavePhotoTask2(this, this, bitmap).execute();
     }
 
     @SuppressLint({"SimpleDateFormat", "CutPasteId"})
@@ -607,7 +602,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
                 // taken from the file's last-modified time.
                 Arrays.sort(files, new CropDateComparator(this));
                 for (int i = 0; i < files.length; i++) {
-                    imageItems.add(new ImageItem(dateFormat.format(new Date(Long.valueOf(files[i].lastModified()))), files[i].getAbsolutePath()));
+                    imageItems.add(new ImageItem(dateFormat.format(new Date(files[i].lastModified())), files[i].getAbsolutePath()));
                 }
             }
         }

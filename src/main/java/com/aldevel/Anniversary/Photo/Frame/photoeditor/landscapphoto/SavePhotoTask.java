@@ -51,7 +51,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
         if (!(this.width == 0 || this.height == 0)) {
             // The file name is the app name, an underscore and the current time in milliseconds.
             // It is kept in shareText so onPostExecute can rebuild the stored path from it.
-            PhotoApplication.shareText = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            PhotoApplication.shareText = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             this.bitmap = cropTransparentBorder(this.bitmap);
             this.saved = PhotoApplication.saveBitmap(this.editor.getApplicationContext(), this.bitmap, this.width, this.height, PhotoApplication.shareText);
         }
@@ -64,14 +64,12 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
             this.editor.loadingDialog.dismiss();
         }
         if (this.saved) {
-            Context context = this.context;
-            String str = "Saving photo in your My Works";
-            Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             PhotoApplication.counter = 0;
             this.editor.editor.putInt("sharecollage", 2);
             // The path is built from the same shareText used as the file name, under /dcim/ and
             // albumFolder with a .PNG suffix.
-            this.editor.editor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".PNG".toString());
+            this.editor.editor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".PNG");
             this.editor.editor.commit();
             Intent intent = new Intent(this.context, Kindlenewclass12.class);
             this.context.startActivity(intent);

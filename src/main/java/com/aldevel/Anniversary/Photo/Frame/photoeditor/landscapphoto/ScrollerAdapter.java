@@ -21,9 +21,8 @@ class ScrollerAdapter{
 	
 	public ScrollerAdapter(TouchImageView _view, Context context){
 		view = _view;
-		int SDK_INT = Build.VERSION.SDK_INT;
 		// API 9 (Gingerbread) is the first level with OverScroller.
-		if(SDK_INT < Build.VERSION_CODES.GINGERBREAD){
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD){
 			useLegacy = true;
 			scroller = new Scroller(context);
 		}else{

@@ -19,7 +19,7 @@ class TutorialToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // There is nothing to toggle until a preview exists, so a hint toast is shown instead.
         if (Phtokindlelandscapectiro.tempImage == null) {
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strngviewfirst).toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strngviewfirst), Toast.LENGTH_LONG).show();
         } else if (Phtokindlelandscapectiro.firstRun) {
             Phtokindlelandscapectiro.relativeLayout.setVisibility(View.VISIBLE);
             Phtokindlelandscapectiro.firstRun = false;

@@ -16,7 +16,7 @@ class ViewToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no item selected yet, the only effect is a long toast, and nothing toggles.
         if (Phtokindlelandscapectiro.tempImage == null) {
-            Toast.makeText(this.editor.getApplicationContext(), this.editor.getResources().getString(R.string.strngviewfirst).toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this.editor.getApplicationContext(), this.editor.getResources().getString(R.string.strngviewfirst), Toast.LENGTH_LONG).show();
         } else if (Phtokindlelandscapectiro.firstRun) {
             Phtokindlelandscapectiro.relativeLayout.setVisibility(View.VISIBLE);
             Phtokindlelandscapectiro.firstRun = false;

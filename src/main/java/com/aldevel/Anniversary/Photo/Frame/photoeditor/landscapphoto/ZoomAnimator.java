@@ -72,7 +72,7 @@ class ZoomAnimator implements Runnable {
     
     private float getInterpolatedProgress() {
         // Clamped to 1 so the last frame lands exactly on the target and the loop stops.
-        float t = Math.min((float) ( System.currentTimeMillis() - startTime) / 500f, 1);
+        float t = Math.min((System.currentTimeMillis() - startTime) / 500f, 1);
         t = interpolator.getInterpolation(t);
         return t;
     }
