@@ -6,19 +6,19 @@ import android.widget.AdapterView;
 class AlbumClickListener implements AdapterView.OnItemClickListener {
     final ImageFolderPicker picker;
     
-    AlbumClickListener(ImageFolderPicker imagefolderpicker) {
-        picker = imagefolderpicker;
+    AlbumClickListener(ImageFolderPicker picker) {
+        this.picker = picker;
     }
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
         // loaded is set at the start of loadAlbums, so after construction this guard always
         // passes.
         if (picker.loaded) {
             // Stops cover loads until the next scroll state change sets the flag back.
             picker.scrollIdle = false;
-            picker.selectAlbum(i);
-            picker.loadImages(((AlbumItem) picker.albums.get(i)).bucketId);
+            picker.selectAlbum(position);
+            picker.loadImages(((AlbumItem) picker.albums.get(position)).bucketId);
         }
     }
 }

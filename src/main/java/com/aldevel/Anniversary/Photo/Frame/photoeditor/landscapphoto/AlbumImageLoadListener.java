@@ -6,12 +6,12 @@ import android.view.View;
 class AlbumImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final AlbumListAdapter adapter;
     
-    AlbumImageLoadListener(AlbumListAdapter albumlistadapter){
-        adapter = albumlistadapter;
+    AlbumImageLoadListener(AlbumListAdapter adapter){
+        this.adapter = adapter;
     }
 
     @Override
-    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-        super.onLoadingComplete(s, view, bitmap);
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
+        super.onLoadingComplete(imageUri, view, bitmap);
     }
 }

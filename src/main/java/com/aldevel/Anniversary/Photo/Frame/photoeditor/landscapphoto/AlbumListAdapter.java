@@ -26,13 +26,13 @@ public class AlbumListAdapter extends BaseAdapter {
     ArrayList albums;
     final ImageFolderPicker picker;
 
-    public AlbumListAdapter(ImageFolderPicker imagefolderpicker, Context c,
-                            ArrayList albums2) {
-        picker = imagefolderpicker;
+    public AlbumListAdapter(ImageFolderPicker picker, Context c,
+                            ArrayList albums) {
+        this.picker = picker;
         context = c;
         inflater = LayoutInflater.from(context);
-        albums = new ArrayList();
-        albums = albums2;
+        this.albums = new ArrayList();
+        this.albums = albums;
     }
 
     @Override
@@ -41,8 +41,8 @@ public class AlbumListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
-        return getAlbum(arg0);
+    public Object getItem(int position) {
+        return getAlbum(position);
     }
 
     public AlbumItem getAlbum(int position) {

@@ -6,11 +6,11 @@ class AlbumNameComparator implements Comparator {
     final ImageFolderPicker picker;
     
     @Override
-    public int compare(Object arg0, Object arg1) {
-        return compareAlbums((AlbumItem) arg0, (AlbumItem) arg1);
+    public int compare(Object lhs, Object rhs) {
+        return compareAlbums((AlbumItem) lhs, (AlbumItem) rhs);
     }
-    AlbumNameComparator(ImageFolderPicker imagefolderpicker) {
-        picker = imagefolderpicker;
+    AlbumNameComparator(ImageFolderPicker picker) {
+        this.picker = picker;
     }
 
     /**

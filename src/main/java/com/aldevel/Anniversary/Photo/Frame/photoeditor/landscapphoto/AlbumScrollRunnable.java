@@ -7,9 +7,9 @@ class AlbumScrollRunnable implements Runnable {
     final ImageFolderPicker picker;
     private final int position;
     
-    AlbumScrollRunnable(ImageFolderPicker imagefolderpicker, int i) {
-        picker = imagefolderpicker;
-        position = i;
+    AlbumScrollRunnable(ImageFolderPicker picker, int position) {
+        this.picker = picker;
+        this.position = position;
     }
 
     @Override

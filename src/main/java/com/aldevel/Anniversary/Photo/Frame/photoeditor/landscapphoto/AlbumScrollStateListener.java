@@ -5,8 +5,8 @@ import android.widget.AbsListView;
 class AlbumScrollStateListener implements AbsListView.OnScrollListener {
     final ImageFolderPicker picker;
     
-    AlbumScrollStateListener( final ImageFolderPicker picker1){
-        picker = picker1;
+    AlbumScrollStateListener( final ImageFolderPicker picker){
+        this.picker = picker;
     }
 
     @Override
@@ -17,6 +17,6 @@ class AlbumScrollStateListener implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScroll(AbsListView absListView, int i, int j, int k) {
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
 }

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 class ClearImageClickListener implements android.view.View.OnClickListener {
     final Phtokindlelandscapectiro activity;
 
-    ClearImageClickListener(Phtokindlelandscapectiro jdk) {
-        activity = jdk;
+    ClearImageClickListener(Phtokindlelandscapectiro activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class ClosePickerClickListener implements View.OnClickListener {
     final Phtokindlelandscapectiro activity;
 
-    ClosePickerClickListener(Phtokindlelandscapectiro jdk) {
-        activity = jdk;
+    ClosePickerClickListener(Phtokindlelandscapectiro activity) {
+        this.activity = activity;
     }
 
     @Override

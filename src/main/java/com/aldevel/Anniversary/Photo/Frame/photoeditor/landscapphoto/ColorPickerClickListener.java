@@ -5,8 +5,8 @@ import android.view.View;
 class ColorPickerClickListener implements View.OnClickListener {
     final Phtokindlelandscapectiro editor;
 
-    ColorPickerClickListener(Phtokindlelandscapectiro phtokindlelandscapectiro) {
-        this.editor = phtokindlelandscapectiro;
+    ColorPickerClickListener(Phtokindlelandscapectiro editor) {
+        this.editor = editor;
     }
 
     @Override

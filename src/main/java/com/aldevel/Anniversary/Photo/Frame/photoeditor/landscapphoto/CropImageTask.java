@@ -14,8 +14,8 @@ class CropImageTask extends AsyncTask<String, Void, Bitmap> {
     final Photokinldeeditor7 editor;
     LinearLayout cropLayout;
 
-    CropImageTask(Photokinldeeditor7 photokinldeeditor7) {
-        this.editor = photokinldeeditor7;
+    CropImageTask(Photokinldeeditor7 editor) {
+        this.editor = editor;
     }
 
     @Override

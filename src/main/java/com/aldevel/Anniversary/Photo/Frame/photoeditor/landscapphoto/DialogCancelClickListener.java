@@ -7,9 +7,9 @@ class DialogCancelClickListener implements View.OnClickListener {
     private final Dialog dialog;
     final Phtokindlelandscapectiro activity;
 
-    DialogCancelClickListener(Phtokindlelandscapectiro jdk, Dialog dialog1) {
-        activity = jdk;
-        dialog = dialog1;
+    DialogCancelClickListener(Phtokindlelandscapectiro activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

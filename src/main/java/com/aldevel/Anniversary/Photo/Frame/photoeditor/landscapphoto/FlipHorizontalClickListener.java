@@ -9,8 +9,8 @@ import com.aldevel.Anniversary.Photo.Frame.photocuter.Photokindlecuter3;
 class FlipHorizontalClickListener implements View.OnClickListener {
     private final Photokindlecuter3 editor;
 
-    FlipHorizontalClickListener(Photokindlecuter3 photokinldeeditor4) {
-        this.editor = photokinldeeditor4;
+    FlipHorizontalClickListener(Photokindlecuter3 editor) {
+        this.editor = editor;
     }
 
     @Override

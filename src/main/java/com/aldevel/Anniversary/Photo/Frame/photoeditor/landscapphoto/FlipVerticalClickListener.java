@@ -9,8 +9,8 @@ import com.aldevel.Anniversary.Photo.Frame.photocuter.Photokindlecuter3;
 class FlipVerticalClickListener implements View.OnClickListener {
     final Photokindlecuter3 editor;
 
-    FlipVerticalClickListener(Photokindlecuter3 photokinldeeditor4) {
-        this.editor = photokinldeeditor4;
+    FlipVerticalClickListener(Photokindlecuter3 editor) {
+        this.editor = editor;
     }
 
     @Override

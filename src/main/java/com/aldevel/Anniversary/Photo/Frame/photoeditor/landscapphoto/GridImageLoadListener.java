@@ -9,12 +9,12 @@ import android.view.View;
 class GridImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final ImageGridAdapter adapter;
     
-    GridImageLoadListener(ImageGridAdapter imagegridadapter) {
-        adapter = imagegridadapter;
+    GridImageLoadListener(ImageGridAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
-    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-        super.onLoadingComplete(s, view, bitmap);
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
+        super.onLoadingComplete(imageUri, view, bitmap);
     }
 }

@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 class ImageCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
     final ImageGridAdapter adapter;
     
-    ImageCheckChangeListener(ImageGridAdapter imagegridadapter){
-        adapter = imagegridadapter;
+    ImageCheckChangeListener(ImageGridAdapter adapter){
+        this.adapter = adapter;
     }
 
     @Override

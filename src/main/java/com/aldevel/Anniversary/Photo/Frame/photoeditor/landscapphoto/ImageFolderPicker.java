@@ -41,9 +41,9 @@ public class ImageFolderPicker {
     /**
      * rootView must be assigned before loadAlbums, because the query runs through its context.
      */
-    public ImageFolderPicker(Context context, LinearLayout viewImpl,
+    public ImageFolderPicker(Context context, LinearLayout rootView,
                              OnPathSelectedListener listener) {
-        rootView = viewImpl;
+        this.rootView = rootView;
         this.imageLoader = ImageLoader.getInstance();
         this.listener = listener;
         loadAlbums();

@@ -12,8 +12,8 @@ class PortraitTemplate1ClickListener implements View.OnClickListener {
 
 
     final Phtokindlelandscapectiro activity;
-    PortraitTemplate1ClickListener(Phtokindlelandscapectiro jdk){
-        activity =jdk;
+    PortraitTemplate1ClickListener(Phtokindlelandscapectiro activity){
+        this.activity = activity;
     }
 
 

@@ -11,8 +11,8 @@ class PortraitTemplate2ClickListener implements View.OnClickListener {
 
 
     final Phtokindlelandscapectiro activity;
-    PortraitTemplate2ClickListener(Phtokindlelandscapectiro jdk){
-        activity =jdk;
+    PortraitTemplate2ClickListener(Phtokindlelandscapectiro activity){
+        this.activity = activity;
     }
 
 

@@ -11,8 +11,8 @@ class PortraitTemplate3ClickListener implements View.OnClickListener {
 
 
     final Phtokindlelandscapectiro activity;
-    PortraitTemplate3ClickListener(Phtokindlelandscapectiro jdk){
-        activity =jdk;
+    PortraitTemplate3ClickListener(Phtokindlelandscapectiro activity){
+        this.activity = activity;
     }
 
 

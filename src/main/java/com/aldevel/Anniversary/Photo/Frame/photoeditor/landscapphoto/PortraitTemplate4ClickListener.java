@@ -11,8 +11,8 @@ class PortraitTemplate4ClickListener implements View.OnClickListener {
 
     final Phtokindlelandscapectiro activity;
 
-    PortraitTemplate4ClickListener(Phtokindlelandscapectiro jdk) {
-        activity = jdk;
+    PortraitTemplate4ClickListener(Phtokindlelandscapectiro activity) {
+        this.activity = activity;
     }
 
     @Override

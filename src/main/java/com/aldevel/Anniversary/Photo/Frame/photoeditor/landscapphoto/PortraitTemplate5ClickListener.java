@@ -11,8 +11,8 @@ class PortraitTemplate5ClickListener implements View.OnClickListener {
 
 
     final Phtokindlelandscapectiro activity;
-    PortraitTemplate5ClickListener(Phtokindlelandscapectiro jdk){
-        activity =jdk;
+    PortraitTemplate5ClickListener(Phtokindlelandscapectiro activity){
+        this.activity = activity;
     }
 
 

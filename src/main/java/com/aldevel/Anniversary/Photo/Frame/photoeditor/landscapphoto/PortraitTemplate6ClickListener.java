@@ -11,8 +11,8 @@ class PortraitTemplate6ClickListener implements View.OnClickListener {
 
 
     final Phtokindlelandscapectiro activity;
-    PortraitTemplate6ClickListener(Phtokindlelandscapectiro jdk){
-        activity =jdk;
+    PortraitTemplate6ClickListener(Phtokindlelandscapectiro activity){
+        this.activity = activity;
     }
 
 

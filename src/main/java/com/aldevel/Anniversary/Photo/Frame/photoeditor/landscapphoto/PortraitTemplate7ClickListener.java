@@ -11,8 +11,8 @@ class PortraitTemplate7ClickListener implements View.OnClickListener{
 
 
     final Phtokindlelandscapectiro activity;
-    PortraitTemplate7ClickListener(Phtokindlelandscapectiro jdk){
-        activity =jdk;
+    PortraitTemplate7ClickListener(Phtokindlelandscapectiro activity){
+        this.activity = activity;
     }
 
 

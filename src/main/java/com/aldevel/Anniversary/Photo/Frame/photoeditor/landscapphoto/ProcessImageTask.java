@@ -11,8 +11,8 @@ import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
 class ProcessImageTask extends AsyncTask<String, Void, Bitmap> {
     final Photokinldeeditor7 editor;
 
-    ProcessImageTask(Photokinldeeditor7 photokinldeeditor7) {
-        this.editor = photokinldeeditor7;
+    ProcessImageTask(Photokinldeeditor7 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -18,8 +18,8 @@ class ProgressDialogTask extends AsyncTask<String, Void, Bitmap> {
     final Photokinldeeditor7 activity;
     LinearLayout loadingLayout;
 
-    ProgressDialogTask(Photokinldeeditor7 layoutview) {
-        activity = layoutview;
+    ProgressDialogTask(Photokinldeeditor7 activity) {
+        this.activity = activity;
     }
 
     @Override

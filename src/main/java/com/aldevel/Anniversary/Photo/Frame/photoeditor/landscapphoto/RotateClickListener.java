@@ -7,8 +7,8 @@ import android.view.View;
 class RotateClickListener implements View.OnClickListener {
     private final Photokinldeeditor7 editor;
 
-    RotateClickListener(Photokinldeeditor7 photokinldeeditor7) {
-        this.editor = photokinldeeditor7;
+    RotateClickListener(Photokinldeeditor7 editor) {
+        this.editor = editor;
     }
 
     @Override

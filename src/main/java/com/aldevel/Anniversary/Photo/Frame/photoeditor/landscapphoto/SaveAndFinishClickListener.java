@@ -9,8 +9,8 @@ import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
 class SaveAndFinishClickListener implements View.OnClickListener {
     private final Photokinldeeditor7 editor;
 
-    SaveAndFinishClickListener(Photokinldeeditor7 photokinldeeditor7) {
-        this.editor = photokinldeeditor7;
+    SaveAndFinishClickListener(Photokinldeeditor7 editor) {
+        this.editor = editor;
     }
 
     @Override

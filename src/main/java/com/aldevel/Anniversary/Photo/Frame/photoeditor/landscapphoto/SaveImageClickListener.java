@@ -8,8 +8,8 @@ import java.io.FileNotFoundException;
 class SaveImageClickListener implements android.view.View.OnClickListener {
     final Phtokindlelandscapectiro activity;
 
-    SaveImageClickListener(Phtokindlelandscapectiro jdk) {
-        activity = jdk;
+    SaveImageClickListener(Phtokindlelandscapectiro activity) {
+        this.activity = activity;
     }
 
     @Override

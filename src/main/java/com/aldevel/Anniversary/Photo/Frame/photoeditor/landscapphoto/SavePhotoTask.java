@@ -26,8 +26,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     private int width;
     final Phtokindlelandscapectiro editor;
 
-    public SavePhotoTask(Phtokindlelandscapectiro photokinldeeditor2, Context context, Bitmap bitmap) {
-        this.editor = photokinldeeditor2;
+    public SavePhotoTask(Phtokindlelandscapectiro editor, Context context, Bitmap bitmap) {
+        this.editor = editor;
         this.context = context;
         // Width and height are read before cropping, and these are the values saveBitmap receives,
         // not the cropped size.
@@ -45,7 +45,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    protected Void doInBackground(Void... arg0) {
+    protected Void doInBackground(Void... params) {
         // A zero-sized bitmap skips saving, so saved stays false and onPostExecute shows the
         // failure toast.
         if (!(this.width == 0 || this.height == 0)) {

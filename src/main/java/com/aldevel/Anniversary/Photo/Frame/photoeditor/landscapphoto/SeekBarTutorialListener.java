@@ -7,8 +7,8 @@ import android.widget.SeekBar;
 class SeekBarTutorialListener implements SeekBar.OnSeekBarChangeListener {
     private final Phtokindlelandscapectiro editor;
 
-    SeekBarTutorialListener(Phtokindlelandscapectiro photokinldeeditor2) {
-        this.editor = photokinldeeditor2;
+    SeekBarTutorialListener(Phtokindlelandscapectiro editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -7,9 +7,9 @@ class SelectedAlbumScrollRunnable implements Runnable {
     final ImageFolderPicker picker;
     private final int position;
     
-    SelectedAlbumScrollRunnable(ImageFolderPicker imagefolderpicker, int i) {
-        picker = imagefolderpicker;
-        position = i;
+    SelectedAlbumScrollRunnable(ImageFolderPicker picker, int position) {
+        this.picker = picker;
+        this.position = position;
     }
     @Override
     public void run(){

@@ -8,8 +8,8 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 class ViewToggleClickListener implements View.OnClickListener {
     private final Phtokindlelandscapectiro editor;
 
-    ViewToggleClickListener(Phtokindlelandscapectiro photokinldeeditor2) {
-        this.editor = photokinldeeditor2;
+    ViewToggleClickListener(Phtokindlelandscapectiro editor) {
+        this.editor = editor;
     }
 
     @Override
