@@ -23,29 +23,28 @@ class DragScaleGestureListener extends DefaultGestureHandler {
 
     @Override
     public boolean onStart(View view, GestureInfo gestureInfo) {
-        float previousAngle;
-        float translateY;
+        float rotation;
+        float translate;
         TransformInfo info = new TransformInfo(this.owner);
         info.scale = this.owner.scalingEnabled ? gestureInfo.getScaleFactor() : 1.0f;
         if (this.owner.rotationEnabled) {
-            previousAngle = Photokinldeeditor6.angleBetween(this.angleTracker, gestureInfo.getEvent());
+            rotation = Photokinldeeditor6.angleBetween(this.angleTracker, gestureInfo.getEvent());
         } else {
-            previousAngle = 0.0f;
+            rotation = 0.0f;
         }
-        info.rotation = previousAngle;
-        // The variable translateY also carries the X delta here.
+        info.rotation = rotation;
         if (this.owner.translationEnabled) {
-            translateY = gestureInfo.getX() - this.focusX;
+            translate = gestureInfo.getX() - this.focusX;
         } else {
-            translateY = 0.0f;
+            translate = 0.0f;
         }
-        info.translateX = translateY;
+        info.translateX = translate;
         if (this.owner.translationEnabled) {
-            translateY = gestureInfo.getY() - this.focusY;
+            translate = gestureInfo.getY() - this.focusY;
         } else {
-            translateY = 0.0f;
+            translate = 0.0f;
         }
-        info.translateY = translateY;
+        info.translateY = translate;
         info.pivotX = this.focusX;
         info.pivotY = this.focusY;
         info.minScale = this.owner.minScale;

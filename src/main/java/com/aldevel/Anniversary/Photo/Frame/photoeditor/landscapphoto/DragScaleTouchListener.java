@@ -100,9 +100,9 @@ public class DragScaleTouchListener implements View.OnTouchListener {
         setPivot(view, transformInfo.pivotX, transformInfo.pivotY);
         translateView(view, transformInfo.translateX, transformInfo.translateY);
         float targetScale = view.getScaleX() * transformInfo.scale;
-        float targetScale2 = Math.max(transformInfo.minScale, Math.min(transformInfo.maxScale, targetScale));
-        view.setScaleX(targetScale2);
-        view.setScaleY(targetScale2);
+        float clampedScale = Math.max(transformInfo.minScale, Math.min(transformInfo.maxScale, targetScale));
+        view.setScaleX(clampedScale);
+        view.setScaleY(clampedScale);
         float targetAngle = view.getRotation() + transformInfo.rotation;
         if (targetAngle > 180.0f) {
             targetAngle -= 360.0f;

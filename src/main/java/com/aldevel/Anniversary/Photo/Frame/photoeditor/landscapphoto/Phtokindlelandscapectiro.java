@@ -151,18 +151,18 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
      * Each button listener receives the dialog so that it can dismiss it.
      */
     public void showOverlayDialog() {
-        final Dialog crop_delete_dialog = new Dialog(this);
-        crop_delete_dialog.setContentView(R.layout.kindlelayout80);
-        crop_delete_dialog.setTitle(R.string.strngviewrmeove);
-        Button cancleButton = (Button) crop_delete_dialog.findViewById(R.id.cancleview);
-        Button okButton = (Button) crop_delete_dialog.findViewById(R.id.btiview);
-        TextView textDilog = (TextView) crop_delete_dialog.findViewById(R.id.textdetials);
-        cancleButton.setTextColor(Color.WHITE);
+        final Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.kindlelayout80);
+        dialog.setTitle(R.string.strngviewrmeove);
+        Button cancelButton = (Button) dialog.findViewById(R.id.cancleview);
+        Button okButton = (Button) dialog.findViewById(R.id.btiview);
+        TextView messageView = (TextView) dialog.findViewById(R.id.textdetials);
+        cancelButton.setTextColor(Color.WHITE);
         okButton.setTextColor(Color.WHITE);
-        textDilog.setText(R.string.strngviewoverstmegs);
-        cancleButton.setOnClickListener(new DialogCancelClickListener(this, crop_delete_dialog));
-        okButton.setOnClickListener(new ClearCanvasConfirmListener(this, crop_delete_dialog));
-        crop_delete_dialog.show();
+        messageView.setText(R.string.strngviewoverstmegs);
+        cancelButton.setOnClickListener(new DialogCancelClickListener(this, dialog));
+        okButton.setOnClickListener(new ClearCanvasConfirmListener(this, dialog));
+        dialog.show();
     }
 
     @SuppressLint("NewApi")
@@ -371,16 +371,16 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     public void addOverlayLayout(Bitmap bitmapCrop) {
         Bitmap overlay = scaleBitmap(bitmapCrop);
         RelativeLayout parentImageLayout;
-        ImageView addImage;
-        ImageView removeImage;
+        ImageView sourceImage;
+        ImageView fadedImage;
         parentImageLayout = new RelativeLayout(getApplicationContext());
-        addImage = new ImageView(getApplicationContext());
-        addImage.setImageBitmap(overlay);
+        sourceImage = new ImageView(getApplicationContext());
+        sourceImage.setImageBitmap(overlay);
         // The unblurred copy is added first and kept invisible. It sits under the faded copy in
         // the same draggable parent.
-        addImage.setVisibility(View.INVISIBLE);
-        parentImageLayout.addView(addImage);
-        removeImage = new ImageView(getApplicationContext());
+        sourceImage.setVisibility(View.INVISIBLE);
+        parentImageLayout.addView(sourceImage);
+        fadedImage = new ImageView(getApplicationContext());
         int originalWidth = overlay.getWidth();
         int originalHeight = overlay.getHeight();
         // The fade radius is one sixth of the shorter side. Example: 1080x540 gives 540 / 3 / 2 =
@@ -392,12 +392,12 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         } else {
             overlayRadius = originalWidth / 3 / 2;
         }
-        removeImage.setImageBitmap(createBlurredMask(overlay, overlayRadius));
+        fadedImage.setImageBitmap(createBlurredMask(overlay, overlayRadius));
         // The radius is stored on the view as its content description text, so it stays with this
         // overlay.
-        removeImage.setContentDescription(overlayRadius + "");
+        fadedImage.setContentDescription(overlayRadius + "");
 
-        parentImageLayout.addView(removeImage);
+        parentImageLayout.addView(fadedImage);
         parentImageLayout.setOnTouchListener(new DragScaleTouchListener());
         // Each call adds a new overlay on top of the drawing view and of any earlier overlays.
         // Calling it again does not replace the previous one.
@@ -494,27 +494,26 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     private void showConfirmDialog(int style, String message) {
         // The window background is made transparent, and touching outside does not close the
         // dialog. One of its buttons must be pressed.
-        final Dialog crop_delete_dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        crop_delete_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        crop_delete_dialog.setContentView(R.layout.kindlelayout37);
-        crop_delete_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        crop_delete_dialog.setCanceledOnTouchOutside(false);
-        TextView canclebtn = (TextView) crop_delete_dialog.findViewById(R.id.permisiontitle);
-        TextView suggestionView = (TextView) crop_delete_dialog.findViewById(R.id.permisiltxts);
-        Button savebtn = (Button) crop_delete_dialog.findViewById(R.id.permisonsbtns);
-        Button cancelbtn = (Button) crop_delete_dialog.findViewById(R.id.btnperokays);
+        final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.kindlelayout37);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCanceledOnTouchOutside(false);
+        TextView titleView = (TextView) dialog.findViewById(R.id.permisiontitle);
+        TextView suggestionView = (TextView) dialog.findViewById(R.id.permisiltxts);
+        Button cancelButton = (Button) dialog.findViewById(R.id.permisonsbtns);
+        Button okayButton = (Button) dialog.findViewById(R.id.btnperokays);
 
-        // The button held in savebtn dismisses the dialog, and the one held in cancelbtn leaves
-        // the page.
-        savebtn.setText("Cancle");
-        cancelbtn.setText("Okay");
-        canclebtn.setText("Leave the Page..!");
+        // Cancel dismisses the dialog, and Okay leaves the page.
+        cancelButton.setText("Cancle");
+        okayButton.setText("Okay");
+        titleView.setText("Leave the Page..!");
 
         suggestionView.setText("Are you sure Close the Activity.?");
-        savebtn.setOnClickListener(new DismissDialogListener(this, crop_delete_dialog));
-        cancelbtn.setOnClickListener(new ExitToHomeListener(this, crop_delete_dialog));
-        crop_delete_dialog.getWindow().getAttributes().windowAnimations = style;
-        crop_delete_dialog.show();
+        cancelButton.setOnClickListener(new DismissDialogListener(this, dialog));
+        okayButton.setOnClickListener(new ExitToHomeListener(this, dialog));
+        dialog.getWindow().getAttributes().windowAnimations = style;
+        dialog.show();
     }
 
 
@@ -775,28 +774,28 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     }
 
     @Override
-    public void onDrawableDeleted(int pextColor) {
+    public void onDrawableDeleted(int textColor) {
         // This exact parsed color is not applied as a text color. It opens a color picker instead.
-        if (Color.parseColor("#123123") == pextColor) {
+        if (Color.parseColor("#123123") == textColor) {
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorListener(this)).show();
         } else {
-            textEditor.setTextColor(pextColor);
+            textEditor.setTextColor(textColor);
         }
     }
 
     @Override
-    public void onDrawableFlipped(int backGroundColor) {
+    public void onDrawableFlipped(int color) {
         // In the background callback, "#f2f1f0" opens the picker and "#123123" clears the
         // background to transparent. Any other value is applied as given.
-        if (Color.parseColor("#f2f1f0") == backGroundColor) {
+        if (Color.parseColor("#f2f1f0") == color) {
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener(this)).show();
 
-        } else if (Color.parseColor("#123123") == backGroundColor) {
+        } else if (Color.parseColor("#123123") == color) {
             backgroundColor = Color.TRANSPARENT;
             textEditor.setBackgroundColor(Color.TRANSPARENT);
         } else {
-            backgroundColor = backGroundColor;
-            textEditor.setBackgroundColor(backGroundColor);
+            backgroundColor = color;
+            textEditor.setBackgroundColor(color);
         }
         // After every background choice the opacity bar is reset to full, 255.
         colorSeekBar.setProgress(255);
@@ -804,18 +803,18 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     }
 
     @Override
-    public void onDrawableZoomed(int shadowColors) {
-        if (Color.parseColor("#f2f1f0") == shadowColors) {
+    public void onDrawableZoomed(int color) {
+        if (Color.parseColor("#f2f1f0") == color) {
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this)).show();
 
-        } else if (Color.parseColor("#123123") == shadowColors) {
+        } else if (Color.parseColor("#123123") == color) {
             shadowColor = Color.TRANSPARENT;
             // A near-zero blur radius gives a hard shadow, offset 3 px left and 3 px down. Passing
             // TRANSPARENT hides it while keeping the layer.
             textEditor.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
         } else {
-            shadowColor = shadowColors;
-            textEditor.setShadowLayer(0.01f, -3, 3, shadowColors);
+            shadowColor = color;
+            textEditor.setShadowLayer(0.01f, -3, 3, color);
         }
         // After every shadow choice the shadow bar is reset to full, 255.
         shadowSeekBar.setProgress(255);
