@@ -4,31 +4,31 @@ import android.view.View;
 
 class DragScaleGestureListener extends DefaultGestureHandler {
     final DragScaleTouchListener owner;
-    private Photokinldeeditor6 angleTracker;
+    private Photokinldeeditor6 startVector;
     private float focusX;
     private float focusY;
 
     DragScaleGestureListener(DragScaleTouchListener owner) {
         this.owner = owner;
-        this.angleTracker = new Photokinldeeditor6();
-    }
-
-    @Override
-    public boolean onMove(View view, GestureInfo gestureInfo) {
-        this.focusX = gestureInfo.getX();
-        this.focusY = gestureInfo.getY();
-        this.angleTracker.set(gestureInfo.getEvent());
-        return true;
+        this.startVector = new Photokinldeeditor6();
     }
 
     @Override
     public boolean onStart(View view, GestureInfo gestureInfo) {
+        this.focusX = gestureInfo.getX();
+        this.focusY = gestureInfo.getY();
+        this.startVector.set(gestureInfo.getSpanVector());
+        return true;
+    }
+
+    @Override
+    public boolean onMove(View view, GestureInfo gestureInfo) {
         float rotation;
         float translate;
         TransformInfo info = new TransformInfo(this.owner);
         info.scale = this.owner.scalingEnabled ? gestureInfo.getScaleFactor() : 1.0f;
         if (this.owner.rotationEnabled) {
-            rotation = Photokinldeeditor6.angleBetween(this.angleTracker, gestureInfo.getEvent());
+            rotation = Photokinldeeditor6.angleBetween(this.startVector, gestureInfo.getSpanVector());
         } else {
             rotation = 0.0f;
         }

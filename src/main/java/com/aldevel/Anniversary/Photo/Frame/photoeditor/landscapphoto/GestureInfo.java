@@ -4,8 +4,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Two-finger gesture detector in the touched view's own coordinates. The handler hears onMove when
- * a second finger lands (true accepts the gesture), onStart on every move (true makes that move
+ * Two-finger gesture detector in the touched view's own coordinates. The handler hears onStart when
+ * a second finger lands (true accepts the gesture), onMove on every move (true makes that move
  * the new reference) and onStop when a finger lifts.
  */
 class GestureInfo {
@@ -24,11 +24,11 @@ class GestureInfo {
             if (action == MotionEvent.ACTION_POINTER_DOWN && event.getPointerCount() >= 2) {
                 read(event);
                 startSpan = span;
-                inProgress = handler.onMove(view, this);
+                inProgress = handler.onStart(view, this);
             }
         } else if (action == MotionEvent.ACTION_MOVE) {
             read(event);
-            if (handler.onStart(view, this)) {
+            if (handler.onMove(view, this)) {
                 startSpan = span;
             }
         } else if (action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_UP
@@ -63,7 +63,7 @@ class GestureInfo {
         return startSpan > 0 ? span / startSpan : 1;
     }
 
-    Photokinldeeditor6 getEvent() {
+    Photokinldeeditor6 getSpanVector() {
         return spanVector;
     }
 }
