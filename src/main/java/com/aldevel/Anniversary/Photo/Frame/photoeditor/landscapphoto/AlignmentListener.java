@@ -26,18 +26,18 @@ class AlignmentListener implements View.OnClickListener {
         this.activity.alignIcon.setBackgroundResource(R.color.txttlberbackprsds);
         this.activity.okIcon.setBackgroundResource(R.drawable.butnoselctores);
         // Cycles center -> left -> right -> center
-        if (this.activity.editMode == 1) {
-            this.activity.editMode = 2;
+        if (this.activity.textAlignment == 1) {
+            this.activity.textAlignment = 2;
             // LEFT and RIGHT have no vertical part, so TextView adds TOP to them, whereas CENTER
             // also centres vertically.
             this.activity.textEditor.setGravity(Gravity.LEFT);
             this.activity.alignIcon.setImageResource(R.drawable.leftfont);
-        } else if (this.activity.editMode == 2) {
-            this.activity.editMode = 3;
+        } else if (this.activity.textAlignment == 2) {
+            this.activity.textAlignment = 3;
             this.activity.textEditor.setGravity(Gravity.RIGHT);
             this.activity.alignIcon.setImageResource(R.drawable.rightfont);
-        } else if (this.activity.editMode == 3) {
-            this.activity.editMode = 1;
+        } else if (this.activity.textAlignment == 3) {
+            this.activity.textAlignment = 1;
             this.activity.textEditor.setGravity(Gravity.CENTER);
             this.activity.alignIcon.setImageResource(R.drawable.centerfonts);
         }

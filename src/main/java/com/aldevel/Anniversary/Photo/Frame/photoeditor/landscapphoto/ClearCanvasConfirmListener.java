@@ -19,17 +19,17 @@ class ClearCanvasConfirmListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.firstRun = true;
+        Phtokindlelandscapectiro.adjustLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.adjustPanelHidden = true;
         Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.tutorialEnabled = true;
-        // The clear button is made INVISIBLE, so it keeps its layout space. The panels use GONE
+        Phtokindlelandscapectiro.backgroundPanelHidden = true;
+        // The remove button is made INVISIBLE, so it keeps its layout space. The panels use GONE
         // and take up no space.
-        Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
+        Phtokindlelandscapectiro.removeButton.setVisibility(View.INVISIBLE);
         this.activity.canvasLayout.removeAllViews();
         this.activity.imageView.setImageBitmap(null);
         this.activity.imageLayout.setBackgroundColor(Color.TRANSPARENT);
-        Phtokindlelandscapectiro.tempImage = null;
+        Phtokindlelandscapectiro.selectedOverlay = null;
         this.dialog.cancel();
     }
 }

@@ -14,16 +14,16 @@ class ClearImageClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // The selected view must sit in a RelativeLayout. All of that parent's children are
         // removed and its touch listener detached.
-        if (Phtokindlelandscapectiro.tempImage != null) {
-            Phtokindlelandscapectiro.tempImage.setImageBitmap(null);
-            RelativeLayout relativelayout = (RelativeLayout) Phtokindlelandscapectiro.tempImage
+        if (Phtokindlelandscapectiro.selectedOverlay != null) {
+            Phtokindlelandscapectiro.selectedOverlay.setImageBitmap(null);
+            RelativeLayout relativelayout = (RelativeLayout) Phtokindlelandscapectiro.selectedOverlay
                     .getParent();
             relativelayout.removeAllViews();
             relativelayout.setOnTouchListener(null);
-            Phtokindlelandscapectiro.tempImage = null;
-            Phtokindlelandscapectiro.frameButton.setVisibility(View.INVISIBLE);
-            Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
-            Phtokindlelandscapectiro.firstRun = true;
+            Phtokindlelandscapectiro.selectedOverlay = null;
+            Phtokindlelandscapectiro.removeButton.setVisibility(View.INVISIBLE);
+            Phtokindlelandscapectiro.adjustLayout.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.adjustPanelHidden = true;
             activity.drawView.clear();
         }
         // Runs whether or not an image was selected.

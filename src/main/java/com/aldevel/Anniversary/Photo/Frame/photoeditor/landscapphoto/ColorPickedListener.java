@@ -20,27 +20,27 @@ class ColorPickedListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWar
         // The chosen color fills the container, which is stretched to MATCH_PARENT on both axes.
         // The photo bitmap is cleared so the color shows through.
         this.colorPickerClickListener.editor.imageLayout.setBackgroundColor(selectedColor);
-        this.colorPickerClickListener.editor.selectedFontIndex = selectedColor;
+        this.colorPickerClickListener.editor.pictureColor = selectedColor;
         this.colorPickerClickListener.editor.imageLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         this.colorPickerClickListener.editor.imageView.setImageBitmap(null);
-        // This hides the tool panel and sets firstRun so the next toggle click shows the panel
-        // again.
-        Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.firstRun = true;
+        // This hides the adjust panel and sets adjustPanelHidden so the next toggle click shows
+        // the panel again.
+        Phtokindlelandscapectiro.adjustLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.adjustPanelHidden = true;
         Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.tutorialEnabled = true;
+        Phtokindlelandscapectiro.backgroundPanelHidden = true;
         // This runs only at tutorial step 0. A missing "tut" value reads as 9, so no step matches.
         // It leaves only the gallery button enabled and stores step 1.
         if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 0) {
             Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-            Phtokindlelandscapectiro.tutorialEnabled = true;
+            Phtokindlelandscapectiro.backgroundPanelHidden = true;
             Phtokindlelandscapectiro.clickTextView.setVisibility(View.GONE);
             Phtokindlelandscapectiro.photoTextView.setVisibility(View.VISIBLE);
             Phtokindlelandscapectiro.changeButton.setEnabled(false);
             Phtokindlelandscapectiro.galleryButton.setEnabled(true);
             Phtokindlelandscapectiro.photoOpacityButton.setEnabled(false);
             Phtokindlelandscapectiro.overButton.setEnabled(false);
-            Phtokindlelandscapectiro.frameButton.setEnabled(false);
+            Phtokindlelandscapectiro.removeButton.setEnabled(false);
             Phtokindlelandscapectiro.saveButton.setEnabled(false);
             SharedPreferences.Editor ed = Phtokindlelandscapectiro.prefs.edit();
             ed.putInt("tut", 1);

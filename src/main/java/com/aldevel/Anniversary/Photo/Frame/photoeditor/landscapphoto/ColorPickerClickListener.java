@@ -11,9 +11,9 @@ class ColorPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The current selectedFontIndex is passed in as the starting value. ColorPickedListener
+        // The current pictureColor is passed in as the starting value. ColorPickedListener
         // writes the picked color back into that same field.
-        yuku.ambilwarna.AmbilWarnaDialog colorDialog = new yuku.ambilwarna.AmbilWarnaDialog(this.editor, this.editor.selectedFontIndex, new ColorPickedListener(this));
+        yuku.ambilwarna.AmbilWarnaDialog colorDialog = new yuku.ambilwarna.AmbilWarnaDialog(this.editor, this.editor.pictureColor, new ColorPickedListener(this));
         colorDialog.show();
     }
 }

@@ -14,16 +14,16 @@ class DeleteStickerClick implements View.OnClickListener {
 	public void onClick(View v) {
 		// When a preview exists, it is cleared from its parent and the static reference is set to
 		// null, so later clicks skip this block.
-		if (Phtokindlelandscapectiro.tempImage != null) {
-			Phtokindlelandscapectiro.tempImage.setImageBitmap(null);
+		if (Phtokindlelandscapectiro.selectedOverlay != null) {
+			Phtokindlelandscapectiro.selectedOverlay.setImageBitmap(null);
 			// The parent must be a RelativeLayout, or the cast throws.
-			RelativeLayout parent = (RelativeLayout) Phtokindlelandscapectiro.tempImage
+			RelativeLayout parent = (RelativeLayout) Phtokindlelandscapectiro.selectedOverlay
 					.getParent();
 			parent.removeAllViews();
 			parent.setOnTouchListener(null);
-			Phtokindlelandscapectiro.tempImage = null;
-			Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
-			Phtokindlelandscapectiro.firstRun = true;
+			Phtokindlelandscapectiro.selectedOverlay = null;
+			Phtokindlelandscapectiro.adjustLayout.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.adjustPanelHidden = true;
 			activity.drawView.clear();
 		}
 

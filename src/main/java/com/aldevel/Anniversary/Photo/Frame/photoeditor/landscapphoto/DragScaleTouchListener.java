@@ -32,15 +32,15 @@ public class DragScaleTouchListener implements View.OnTouchListener {
             view.bringToFront();
             // Makes the touched item the editor's current one: its overlay ImageView and its
             // source bitmap.
-            Phtokindlelandscapectiro.tempImage = (ImageView) ((RelativeLayout) view).getChildAt(1);
+            Phtokindlelandscapectiro.selectedOverlay = (ImageView) ((RelativeLayout) view).getChildAt(1);
             Phtokindlelandscapectiro.pickedBitmap = ((BitmapDrawable) ((ImageView) ((RelativeLayout) view).getChildAt(0)).getDrawable()).getBitmap();
             // The content description must hold an integer string, or parseInt throws.
-            Phtokindlelandscapectiro.moreSeekBar.setProgress(Integer.parseInt((String) Phtokindlelandscapectiro.tempImage.getContentDescription()));
-            Phtokindlelandscapectiro.frameButton.setVisibility(View.VISIBLE);
-            Phtokindlelandscapectiro.relativeLayout.setVisibility(View.VISIBLE);
-            Phtokindlelandscapectiro.firstRun = false;
+            Phtokindlelandscapectiro.edgeSeekBar.setProgress(Integer.parseInt((String) Phtokindlelandscapectiro.selectedOverlay.getContentDescription()));
+            Phtokindlelandscapectiro.removeButton.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.adjustLayout.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.adjustPanelHidden = false;
             Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-            Phtokindlelandscapectiro.tutorialEnabled = true;
+            Phtokindlelandscapectiro.backgroundPanelHidden = true;
             // Here a missing "tut" reads as 0 rather than 9, but neither default matches step 2.
             if (Phtokindlelandscapectiro.prefs.getInt("tut", 0) == 2) {
                 Phtokindlelandscapectiro.seekBarTextView.setVisibility(View.VISIBLE);

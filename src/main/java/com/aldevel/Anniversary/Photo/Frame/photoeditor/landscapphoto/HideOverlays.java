@@ -13,7 +13,7 @@ class HideOverlays implements View.OnClickListener
 	public void onClick(View v)
 	{
 		// Both overlay layouts are hidden before the sticker dialog opens.
-		Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.adjustLayout.setVisibility(View.GONE);
 		Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
 		activity. showStickerDialog();
 

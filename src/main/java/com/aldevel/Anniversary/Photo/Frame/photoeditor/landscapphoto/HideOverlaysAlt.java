@@ -15,7 +15,7 @@ class HideOverlaysAlt implements View.OnClickListener
 		// Works like the sticker path, but opens the text editor dialog after hiding both
 		// overlays.
 		Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-		Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
+		Phtokindlelandscapectiro.adjustLayout.setVisibility(View.GONE);
 		activity.showTextEditor();
 	}
 }

@@ -71,24 +71,24 @@ import java.util.Arrays;
 import java.util.Date;
 
 public class Phtokindlelandscapectiro extends Activity implements StickerCallback {
-    public static Button frameButton = null;
+    public static Button removeButton = null;
     static final String TAG = Phtokindlelandscapectiro.class.getSimpleName();
-    static ImageView tempImage = null;
-    static Boolean firstRun = true;
-    static Boolean tutorialEnabled = true;
+    static ImageView selectedOverlay = null;
+    static Boolean adjustPanelHidden = true;
+    static Boolean backgroundPanelHidden = true;
     static RelativeLayout secondLayout;
     static Button changeButton;
     static Bitmap cachedBitmap;
     static TextView seekBarTextView, adjustTextView, likeTextView, clickerTextView, clickTextView, onceTextView, floorTextView, photoTextView, observeTextView;
     static Bitmap sourceBitmap, pickedBitmap;
-    static RelativeLayout backLayout, relativeLayout;
+    static RelativeLayout backLayout, adjustLayout;
     static Button overButton;
     static Button saveButton;
     static RelativeLayout tutorialLayout;
     static Button galleryButton;
     public static int selectedIndex = 0;
     static Button photoOpacityButton;
-    static SeekBar moreSeekBar;
+    static SeekBar edgeSeekBar;
     static SeekBar opacitySeekBar;
     static SharedPreferences prefs;
     SharedPreferences.Editor editor;
@@ -135,8 +135,8 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     private AdView extraAdView;
     private TextView emptyTextView;
     private SeekBar.OnSeekBarChangeListener seekListener;
-    int editMode = 1;
-    int selectedFontIndex;
+    int textAlignment = 1;
+    int pictureColor;
     LoadingDialog loadingDialog;
     int backgroundColor;
     int shadowColor;
@@ -195,7 +195,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         imageView = (ImageView) findViewById(R.id.imgvieros);
         imageView.setBackgroundResource(R.drawable.portaitrtkindle_1);
         rootLayout = (RelativeLayout) findViewById(R.id.minraltiver);
-        frameButton = (Button) findViewById(R.id.frmaebuttons);
+        removeButton = (Button) findViewById(R.id.frmaebuttons);
         galleryButton = (Button) findViewById(R.id.galerybtnas);
         changeButton = (Button) findViewById(R.id.changerbtuootns);
         photoOpacityButton = (Button) findViewById(R.id.photoopocitys);
@@ -209,13 +209,13 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         // Both bars cover the 0..255 alpha range and start fully at 0.
         opacitySeekBar.setMax(255);
         opacitySeekBar.setProgress(0);
-        moreSeekBar = (SeekBar) findViewById(R.id.moreskbarview);
-        moreSeekBar.setMax(255);
-        moreSeekBar.setProgress(0);
+        edgeSeekBar = (SeekBar) findViewById(R.id.moreskbarview);
+        edgeSeekBar.setMax(255);
+        edgeSeekBar.setProgress(0);
         imageLayout = (RelativeLayout) findViewById(R.id.ralviers);
         canvasLayout = (RelativeLayout) findViewById(R.id.sikereviraltiw);
         backLayout = (RelativeLayout) findViewById(R.id.backralouters);
-        relativeLayout = (RelativeLayout) findViewById(R.id.relativiers);
+        adjustLayout = (RelativeLayout) findViewById(R.id.relativiers);
         photoButton1 = (ImageView) findViewById(R.id.buttonfoto1);
         photoButton2 = (ImageView) findViewById(R.id.buttonfoto2);
         photoButton3 = (ImageView) findViewById(R.id.buttonfoto3);
@@ -278,7 +278,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
             galleryButton.setEnabled(false);
             photoOpacityButton.setEnabled(false);
             overButton.setEnabled(false);
-            frameButton.setEnabled(false);
+            removeButton.setEnabled(false);
             saveButton.setEnabled(false);
         } else if (prefs.getInt("tut", 9) == 1) {
 
@@ -287,7 +287,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
             galleryButton.setEnabled(true);
             photoOpacityButton.setEnabled(false);
             overButton.setEnabled(false);
-            frameButton.setEnabled(false);
+            removeButton.setEnabled(false);
             saveButton.setEnabled(false);
 
         }
@@ -298,13 +298,13 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
 
         opacitySeekBar.setOnSeekBarChangeListener(new TutorialSeekListener(this));
         seekListener = new TutorialSeekListener2(this);
-        moreSeekBar.setOnSeekBarChangeListener(seekListener);
+        edgeSeekBar.setOnSeekBarChangeListener(seekListener);
 
         colorsButton.setOnClickListener(new ColorPickerClickListener(this));
         galleryIcon.setOnClickListener(new PickImage(this));
 
         overButton.setOnClickListener(new ClosePickerClickListener(this));
-        frameButton.setOnClickListener(new ClearImageClickListener(this));
+        removeButton.setOnClickListener(new ClearImageClickListener(this));
 
         saveButton.setOnClickListener(new SaveImageClickListener(this));
         photoButton1.setOnClickListener(new PortraitTemplate1ClickListener(this));
@@ -339,7 +339,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
                     galleryButton.setEnabled(false);
                     photoOpacityButton.setEnabled(true);
                     overButton.setEnabled(false);
-                    frameButton.setEnabled(false);
+                    removeButton.setEnabled(false);
                     saveButton.setEnabled(false);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putInt("tut", 2);

@@ -14,12 +14,12 @@ class SaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Stickers are locked before the capture, along with hiding the layouts and enabling ads.
+        // Stickers are locked before the capture, along with hiding the panels.
         activity.stickerView.setLocked(true);
-        Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.firstRun = true;
+        Phtokindlelandscapectiro.adjustLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.adjustPanelHidden = true;
         Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.tutorialEnabled = true;
+        Phtokindlelandscapectiro.backgroundPanelHidden = true;
         // The drawing cache is enabled only long enough to take a bitmap from it.
         activity.imageLayout.setDrawingCacheEnabled(true);
         Phtokindlelandscapectiro.cachedBitmap = Bitmap.createBitmap(activity.imageLayout.getDrawingCache());

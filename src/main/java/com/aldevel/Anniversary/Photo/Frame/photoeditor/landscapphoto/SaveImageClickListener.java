@@ -16,10 +16,10 @@ class SaveImageClickListener implements android.view.View.OnClickListener {
     public void onClick(View view) {
         // The panel is locked and the toolbars hidden before the drawing cache is captured.
         activity.stickerView.setLocked(true);
-        Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.firstRun = true;
+        Phtokindlelandscapectiro.adjustLayout.setVisibility(View.GONE);
+        Phtokindlelandscapectiro.adjustPanelHidden = true;
         Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-        Phtokindlelandscapectiro.tutorialEnabled = true;
+        Phtokindlelandscapectiro.backgroundPanelHidden = true;
         activity.imageLayout.setDrawingCacheEnabled(true);
         // The copy is taken before the cache is disabled, because disabling it releases the cached
         // bitmap.

@@ -29,7 +29,7 @@ class SeekBarTutorialListener implements SeekBar.OnSeekBarChangeListener {
             Phtokindlelandscapectiro.galleryButton.setEnabled(false);
             Phtokindlelandscapectiro.photoOpacityButton.setEnabled(false);
             Phtokindlelandscapectiro.overButton.setEnabled(false);
-            Phtokindlelandscapectiro.frameButton.setEnabled(false);
+            Phtokindlelandscapectiro.removeButton.setEnabled(false);
             Phtokindlelandscapectiro.saveButton.setEnabled(false);
             Phtokindlelandscapectiro.tutorialLayout.setOnTouchListener(new TutorialTouchListener2(this));
             SharedPreferences.Editor ed = Phtokindlelandscapectiro.prefs.edit();
@@ -46,10 +46,10 @@ class SeekBarTutorialListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // This runs on every progress change, including the setProgress in DragScaleTouchListener.
         // The progress value itself is not used; the pass strength is always 1.
-        Phtokindlelandscapectiro.tempImage.setImageBitmap(this.editor.createBlurredMask(Phtokindlelandscapectiro.pickedBitmap, 1));
+        Phtokindlelandscapectiro.selectedOverlay.setImageBitmap(this.editor.createBlurredMask(Phtokindlelandscapectiro.pickedBitmap, 1));
         // DragScaleTouchListener parses this back with Integer.parseInt as the seek bar progress,
         // so it must stay a decimal integer string.
-        Phtokindlelandscapectiro.tempImage.setContentDescription("1");
+        Phtokindlelandscapectiro.selectedOverlay.setContentDescription("1");
         this.editor.overlayRadius = 0;
     }
 }

@@ -11,16 +11,16 @@ class ToggleOverlay implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// tutorialEnabled flips on each click. Only the true branch also hides relativeLayout and sets
-		// firstRun.
-		if (Phtokindlelandscapectiro.tutorialEnabled) {
+		// backgroundPanelHidden flips on each click. Only the true branch also hides adjustLayout and
+		// sets adjustPanelHidden.
+		if (Phtokindlelandscapectiro.backgroundPanelHidden) {
 			Phtokindlelandscapectiro.backLayout.setVisibility(View.VISIBLE);
-			Phtokindlelandscapectiro.tutorialEnabled = false;
-			Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
-			Phtokindlelandscapectiro.firstRun = true;
+			Phtokindlelandscapectiro.backgroundPanelHidden = false;
+			Phtokindlelandscapectiro.adjustLayout.setVisibility(View.GONE);
+			Phtokindlelandscapectiro.adjustPanelHidden = true;
 		} else {
 			Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-			Phtokindlelandscapectiro.tutorialEnabled = true;
+			Phtokindlelandscapectiro.backgroundPanelHidden = true;
 		}
 		// This runs on both branches.
 		Phtokindlelandscapectiro.clickTextView.setVisibility(View.INVISIBLE);

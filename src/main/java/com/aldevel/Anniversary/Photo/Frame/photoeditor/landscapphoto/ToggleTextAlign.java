@@ -32,23 +32,23 @@ class ToggleTextAlign implements View.OnClickListener
 		activity.alignIcon.setBackgroundResource(R.color.colornumber9);
 		activity.okIcon.setBackgroundResource(R.drawable.nobtnselctors);
 
-		// editMode holds 1 for centre, 2 for left and 3 for right. Any other value leaves
+		// textAlignment holds 1 for centre, 2 for left and 3 for right. Any other value leaves
 		// gravity and icon unchanged, but the layout is still hidden.
-		if (activity.editMode ==1) 
+		if (activity.textAlignment ==1) 
 		{
-			activity. editMode = 2;
+			activity. textAlignment = 2;
 			activity.textEditor.setGravity(Gravity.LEFT);
 			activity.alignIcon.setImageResource(R.drawable.leftfont);
 		}
-		else if (activity.editMode == 2)
+		else if (activity.textAlignment == 2)
 		{
-			activity.editMode =3;
+			activity.textAlignment =3;
 			activity.textEditor.setGravity(Gravity.RIGHT);
 			activity.alignIcon.setImageResource(R.drawable.rightfont);
 		}
-		else if (activity.editMode == 3) 
+		else if (activity.textAlignment == 3) 
 		{
-			activity.editMode = 1;
+			activity.textAlignment = 1;
 			activity.textEditor.setGravity(Gravity.CENTER);
 			activity.alignIcon.setImageResource(R.drawable.centerfonts);
 		}

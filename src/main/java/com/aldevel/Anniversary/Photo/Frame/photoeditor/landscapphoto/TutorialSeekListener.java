@@ -29,8 +29,8 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar seekBar, int percent, boolean fromUser) {
 		// The bar fades the selected overlay: 0 leaves it opaque, the maximum makes it invisible.
 		int maxVal = Phtokindlelandscapectiro.opacitySeekBar.getMax();
-		if (Phtokindlelandscapectiro.tempImage != null) {
-			Phtokindlelandscapectiro.tempImage.setImageAlpha(maxVal - percent);
+		if (Phtokindlelandscapectiro.selectedOverlay != null) {
+			Phtokindlelandscapectiro.selectedOverlay.setImageAlpha(maxVal - percent);
 		}
 	}
 }

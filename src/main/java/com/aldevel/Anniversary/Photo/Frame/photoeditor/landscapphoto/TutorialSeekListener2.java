@@ -29,7 +29,7 @@ class TutorialSeekListener2 implements SeekBar.OnSeekBarChangeListener {
             Phtokindlelandscapectiro.galleryButton.setEnabled(false);
             Phtokindlelandscapectiro.photoOpacityButton.setEnabled(false);
             Phtokindlelandscapectiro.overButton.setEnabled(false);
-            Phtokindlelandscapectiro.frameButton.setEnabled(false);
+            Phtokindlelandscapectiro.removeButton.setEnabled(false);
             Phtokindlelandscapectiro.saveButton.setEnabled(false);
             Phtokindlelandscapectiro.tutorialLayout.setOnTouchListener(new TutorialTouchListener3(this));
             SharedPreferences.Editor prefsEditor = Phtokindlelandscapectiro.prefs.edit();
@@ -43,8 +43,8 @@ class TutorialSeekListener2 implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser){
         // Every progress change re-renders from pickedBitmap with the progress as edge radius (a
         // blur needs at least 1), kept on the overlay for the bar, and resets blurRadius to 0.
-        Phtokindlelandscapectiro.tempImage.setImageBitmap(activity.createBlurredMask(Phtokindlelandscapectiro.pickedBitmap, Math.max(progress, 1)));
-        Phtokindlelandscapectiro.tempImage.setContentDescription("" + progress);
+        Phtokindlelandscapectiro.selectedOverlay.setImageBitmap(activity.createBlurredMask(Phtokindlelandscapectiro.pickedBitmap, Math.max(progress, 1)));
+        Phtokindlelandscapectiro.selectedOverlay.setContentDescription("" + progress);
         activity.overlayRadius = 0;
     }
 

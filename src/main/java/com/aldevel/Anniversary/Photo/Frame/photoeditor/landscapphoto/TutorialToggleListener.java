@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.aldevel.Anniversary.Photo.Frame.R;
 
 /**
- * Toggles the tutorial overlay. When it is off, relativeLayout is hidden. When it is on, relativeLayout
- * comes back, backLayout is hidden and ads are re-enabled.
+ * Toggles the adjust panel. When it is shown, adjustLayout is hidden. When it is hidden, adjustLayout
+ * comes back and backLayout is hidden.
  */
 class TutorialToggleListener implements View.OnClickListener {
     final Phtokindlelandscapectiro activity;
@@ -18,16 +18,16 @@ class TutorialToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // There is nothing to toggle until a preview exists, so a hint toast is shown instead.
-        if (Phtokindlelandscapectiro.tempImage == null) {
+        if (Phtokindlelandscapectiro.selectedOverlay == null) {
             Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strngviewfirst), Toast.LENGTH_LONG).show();
-        } else if (Phtokindlelandscapectiro.firstRun) {
-            Phtokindlelandscapectiro.relativeLayout.setVisibility(View.VISIBLE);
-            Phtokindlelandscapectiro.firstRun = false;
+        } else if (Phtokindlelandscapectiro.adjustPanelHidden) {
+            Phtokindlelandscapectiro.adjustLayout.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.adjustPanelHidden = false;
             Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-            Phtokindlelandscapectiro.tutorialEnabled = true;
+            Phtokindlelandscapectiro.backgroundPanelHidden = true;
         } else {
-            Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
-            Phtokindlelandscapectiro.firstRun = true;
+            Phtokindlelandscapectiro.adjustLayout.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.adjustPanelHidden = true;
         }
         // This runs after either branch. Tutorial step 2 reveals the filter hint, and the default
         // 9 never matches.

@@ -21,7 +21,7 @@ class TutorialTouchListener2 implements View.OnTouchListener {
         Phtokindlelandscapectiro.galleryButton.setEnabled(true);
         Phtokindlelandscapectiro.photoOpacityButton.setEnabled(true);
         Phtokindlelandscapectiro.overButton.setEnabled(true);
-        Phtokindlelandscapectiro.frameButton.setEnabled(true);
+        Phtokindlelandscapectiro.removeButton.setEnabled(true);
         Phtokindlelandscapectiro.saveButton.setEnabled(true);
         Phtokindlelandscapectiro.clickTextView.setVisibility(View.GONE);
         Phtokindlelandscapectiro.photoTextView.setVisibility(View.GONE);

@@ -15,16 +15,16 @@ class ViewToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // With no item selected yet, the only effect is a long toast, and nothing toggles.
-        if (Phtokindlelandscapectiro.tempImage == null) {
+        if (Phtokindlelandscapectiro.selectedOverlay == null) {
             Toast.makeText(this.editor.getApplicationContext(), this.editor.getResources().getString(R.string.strngviewfirst), Toast.LENGTH_LONG).show();
-        } else if (Phtokindlelandscapectiro.firstRun) {
-            Phtokindlelandscapectiro.relativeLayout.setVisibility(View.VISIBLE);
-            Phtokindlelandscapectiro.firstRun = false;
+        } else if (Phtokindlelandscapectiro.adjustPanelHidden) {
+            Phtokindlelandscapectiro.adjustLayout.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.adjustPanelHidden = false;
             Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
-            Phtokindlelandscapectiro.tutorialEnabled = true;
+            Phtokindlelandscapectiro.backgroundPanelHidden = true;
         } else {
-            Phtokindlelandscapectiro.relativeLayout.setVisibility(View.GONE);
-            Phtokindlelandscapectiro.firstRun = true;
+            Phtokindlelandscapectiro.adjustLayout.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.adjustPanelHidden = true;
         }
         // At step 2, the filter hint is shown on every click, whichever branch ran.
         if (Phtokindlelandscapectiro.prefs.getInt("tut", 9) == 2) {
