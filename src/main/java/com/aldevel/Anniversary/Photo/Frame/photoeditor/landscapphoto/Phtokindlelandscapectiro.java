@@ -294,7 +294,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         galleryButton.setOnClickListener(new CloseOverlay(this));
         changeButton.setOnClickListener(new ToggleOverlay(this));
 
-        photoOpacityButton.setOnClickListener(new TutorialToggleListener(this));
+        photoOpacityButton.setOnClickListener(new AdjustPanelToggleListener(this));
 
         opacitySeekBar.setOnSeekBarChangeListener(new TutorialSeekListener(this));
         seekListener = new TutorialSeekListener2(this);
@@ -303,7 +303,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         colorsButton.setOnClickListener(new ColorPickerClickListener(this));
         galleryIcon.setOnClickListener(new PickImage(this));
 
-        overButton.setOnClickListener(new ClosePickerClickListener(this));
+        overButton.setOnClickListener(new StartOverClickListener(this));
         removeButton.setOnClickListener(new ClearImageClickListener(this));
 
         saveButton.setOnClickListener(new SaveImageClickListener(this));
@@ -676,8 +676,8 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
         okIcon.setOnClickListener(new ApplyTextListener(this));
 
-        backColorIcon.setOnClickListener(new StickerTabListener(this));
-        shadowColorIcon.setOnClickListener(new EmojiTabListener(this));
+        backColorIcon.setOnClickListener(new BackgroundColorTabListener(this));
+        shadowColorIcon.setOnClickListener(new ShadowColorTabListener(this));
 
         alignIcon.setOnClickListener(new AlignmentListener(this));
         colorIcon.setOnClickListener(new TextTabListener(this));

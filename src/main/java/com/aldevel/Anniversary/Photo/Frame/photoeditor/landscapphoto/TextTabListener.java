@@ -35,7 +35,7 @@ class TextTabListener implements View.OnClickListener {
         this.activity.bckColorLayout.setVisibility(View.GONE);
         this.activity.outlineColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every click over ToolType.colors with kindlelayout43, the same
-        // data as the sticker and emoji tabs.
+        // data as the background colour and shadow colour tabs.
         this.activity.textGridAdapter = new BorderGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.colors, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.textGridAdapter);
     }

@@ -10,12 +10,12 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.FontAdapter;
  * Click handler for the font panel. It selects styleIcon and shows textGrid, with the colour
  * grids and both colour layouts hidden.
  */
-class ShowStickerPanel implements View.OnClickListener
+class ShowFontPanel implements View.OnClickListener
 {
 	final Phtokindlelandscapectiro activity;
 	private final LinearLayout layout;
 
-	ShowStickerPanel (Phtokindlelandscapectiro activity, LinearLayout layout)
+	ShowFontPanel (Phtokindlelandscapectiro activity, LinearLayout layout)
 	{
 		this.activity = activity;
 		this.layout = layout; 

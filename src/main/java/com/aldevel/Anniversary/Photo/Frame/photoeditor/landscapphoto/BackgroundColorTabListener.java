@@ -6,10 +6,10 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
 
-class StickerTabListener implements View.OnClickListener {
+class BackgroundColorTabListener implements View.OnClickListener {
     final Phtokindlelandscapectiro activity;
 
-    StickerTabListener(Phtokindlelandscapectiro activity) {
+    BackgroundColorTabListener(Phtokindlelandscapectiro activity) {
         this.activity = activity;
     }
 
@@ -35,7 +35,7 @@ class StickerTabListener implements View.OnClickListener {
         this.activity.bckColorLayout.setVisibility(View.VISIBLE);
         this.activity.outlineColorLayout.setVisibility(View.GONE);
         // A new adapter is built on every click over ToolType.colors with kindlelayout43, the same
-        // data and layout as the emoji and text tabs.
+        // data and layout as the shadow colour and text colour tabs.
         this.activity.stickerGridAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.colors, this.activity);
         this.activity.backColorGrid.setAdapter(this.activity.stickerGridAdapter);
     }

@@ -6,15 +6,15 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
 
-class EmojiTabListener implements View.OnClickListener {
+class ShadowColorTabListener implements View.OnClickListener {
     final Phtokindlelandscapectiro activity;
 
-    EmojiTabListener(Phtokindlelandscapectiro activity) {
+    ShadowColorTabListener(Phtokindlelandscapectiro activity) {
         this.activity = activity;
     }
 
     /**
-     * Resets the other six toolbar buttons and highlights the emoji tab. The same button list is
+     * Resets the other six toolbar buttons and highlights the shadow colour tab. The same button list is
      * repeated in every tab listener.
      */
     @Override
@@ -35,7 +35,7 @@ class EmojiTabListener implements View.OnClickListener {
         this.activity.bckColorLayout.setVisibility(View.GONE);
         this.activity.outlineColorLayout.setVisibility(View.VISIBLE);
         // A new list adapter is built on every click over ToolType.colors with kindlelayout43, the
-        // same as the sticker grid.
+        // same as the background colour grid.
         this.activity.stickerListAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, ToolType.colors, this.activity);
         this.activity.shadowColorGrid.setAdapter(this.activity.stickerListAdapter);
     }

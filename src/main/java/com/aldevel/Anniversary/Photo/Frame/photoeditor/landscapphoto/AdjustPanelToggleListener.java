@@ -9,9 +9,9 @@ import com.aldevel.Anniversary.Photo.Frame.R;
  * Toggles the adjust panel. When it is shown, adjustLayout is hidden. When it is hidden, adjustLayout
  * comes back and backLayout is hidden.
  */
-class TutorialToggleListener implements View.OnClickListener {
+class AdjustPanelToggleListener implements View.OnClickListener {
     final Phtokindlelandscapectiro activity;
-    TutorialToggleListener(Phtokindlelandscapectiro activity){
+    AdjustPanelToggleListener(Phtokindlelandscapectiro activity){
         this.activity = activity;
     }
 

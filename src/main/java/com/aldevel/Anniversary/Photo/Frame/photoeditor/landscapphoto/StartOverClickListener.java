@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Delegates entirely to the activity, and the clicked view is ignored.
  */
-class ClosePickerClickListener implements View.OnClickListener {
+class StartOverClickListener implements View.OnClickListener {
     final Phtokindlelandscapectiro activity;
 
-    ClosePickerClickListener(Phtokindlelandscapectiro activity) {
+    StartOverClickListener(Phtokindlelandscapectiro activity) {
         this.activity = activity;
     }
 
