@@ -10,7 +10,7 @@ class AdClosedListener extends AdListener {
     }
 
     /**
-     * When the ad closes, the flow resumes through the activity's continueAfterAd.
+     * When the ad closes, the next one is loaded through the activity's loadInterstitial.
      */
     @Override
     public void onAdClosed() {

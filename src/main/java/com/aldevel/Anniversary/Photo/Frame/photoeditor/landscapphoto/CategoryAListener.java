@@ -12,7 +12,7 @@ class CategoryAListener implements View.OnClickListener {
     }
 
     /**
-     * Only switches the sticker grid to categoryA. Frame, sticker and text state stay untouched.
+     * Only switches the sticker grid to firstStickers. Frame, sticker and text state stay untouched.
      */
     @Override
     public void onClick(View view) {

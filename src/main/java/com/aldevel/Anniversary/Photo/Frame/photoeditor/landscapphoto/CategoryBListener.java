@@ -12,7 +12,7 @@ class CategoryBListener implements View.OnClickListener {
     }
 
     /**
-     * Only switches the sticker grid to categoryB. Frame, sticker and text state stay untouched.
+     * Only switches the sticker grid to secondStickers. Frame, sticker and text state stay untouched.
      */
     @Override
     public void onClick(View view) {

@@ -12,7 +12,7 @@ class CategoryCListener implements View.OnClickListener {
     }
 
     /**
-     * Only switches the sticker grid to categoryC. Frame, sticker and text state stay untouched.
+     * Only switches the sticker grid to thirdStickers. Frame, sticker and text state stay untouched.
      */
     @Override
     public void onClick(View view) {

@@ -12,7 +12,7 @@ class CategoryDListener implements View.OnClickListener {
     }
 
     /**
-     * Only switches the sticker grid to categoryD. Frame, sticker and text state stay untouched.
+     * Only switches the sticker grid to fourthStickers. Frame, sticker and text state stay untouched.
      */
     @Override
     public void onClick(View view) {

@@ -12,7 +12,7 @@ class CategoryEListener implements View.OnClickListener {
     }
 
     /**
-     * Only switches the sticker grid to categoryE. Frame, sticker and text state stay untouched.
+     * Only switches the sticker grid to fifthStickers. Frame, sticker and text state stay untouched.
      */
     @Override
     public void onClick(View view) {

@@ -12,7 +12,7 @@ class FrameOption10Listener implements View.OnClickListener {
     }
 
     /**
-     * Sets the shared static frameState to 1 before loading frame 10. Options 8 and 9 set the same
+     * Sets the shared static selectedIndex to 1 before loading frame 10. Options 8 and 9 set the same
      * value.
      */
     @Override

@@ -12,7 +12,7 @@ class FrameOption8Listener implements View.OnClickListener {
     }
 
     /**
-     * Sets the shared static frameState to 1 before loading frame 8. Options 9 and 10 set the same
+     * Sets the shared static selectedIndex to 1 before loading frame 8. Options 9 and 10 set the same
      * value.
      */
     @Override

@@ -12,7 +12,7 @@ class FrameOption9Listener implements View.OnClickListener {
     }
 
     /**
-     * Sets the shared static frameState to 1 before loading frame 9. Options 8 and 10 set the same
+     * Sets the shared static selectedIndex to 1 before loading frame 9. Options 8 and 10 set the same
      * value.
      */
     @Override

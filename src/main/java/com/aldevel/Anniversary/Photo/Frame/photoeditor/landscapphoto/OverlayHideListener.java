@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Hides secondaryLayout on its first touch and consumes the event.
+ * Hides secondLayout on its first touch and consumes the event.
  */
 class OverlayHideListener implements View.OnTouchListener {
     final TutorialTouchListener3 parent;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.R;
 
 /**
- * Sets orientation flag 1 before showing portrait frame 1, and frameOrientation is static across
+ * Sets orientation flag 1 before showing portrait frame 1, and selectedIndex is static across
  * instances.
  */
 class PortraitTemplate1ClickListener implements View.OnClickListener {

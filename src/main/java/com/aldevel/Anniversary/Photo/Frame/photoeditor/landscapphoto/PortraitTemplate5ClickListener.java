@@ -5,7 +5,7 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.R;
 
 /**
- * Sets the static orientation flag to 1, then shows portrait frame 5 in frameImage.
+ * Sets the static orientation flag to 1, then shows portrait frame 5 in imageView.
  */
 class PortraitTemplate5ClickListener implements View.OnClickListener {
 

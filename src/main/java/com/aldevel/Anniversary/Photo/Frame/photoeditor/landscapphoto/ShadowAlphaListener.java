@@ -20,7 +20,7 @@ class ShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // progress replaces the alpha of textShadowColor and keeps its RGB. For example, 64 on
+        // progress replaces the alpha of shadowColor and keeps its RGB. For example, 64 on
         // 0xFF000000 gives 0x40000000. Radius and offset must match ShadowColorListener.
         this.activity.textEditor.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color.red(this.activity.shadowColor), Color.green(this.activity.shadowColor), Color.blue(this.activity.shadowColor)));
     }

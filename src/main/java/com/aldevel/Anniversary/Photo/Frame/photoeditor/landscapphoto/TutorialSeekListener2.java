@@ -42,7 +42,7 @@ class TutorialSeekListener2 implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser){
         // Every progress change re-renders from pickedBitmap with the progress as edge radius (a
-        // blur needs at least 1), kept on the overlay for the bar, and resets blurRadius to 0.
+        // blur needs at least 1), kept on the overlay for the bar, and resets overlayRadius to 0.
         Phtokindlelandscapectiro.selectedOverlay.setImageBitmap(activity.createBlurredMask(Phtokindlelandscapectiro.pickedBitmap, Math.max(progress, 1)));
         Phtokindlelandscapectiro.selectedOverlay.setContentDescription("" + progress);
         activity.overlayRadius = 0;

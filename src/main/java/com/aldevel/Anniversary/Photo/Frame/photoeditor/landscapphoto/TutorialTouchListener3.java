@@ -29,7 +29,7 @@ class TutorialTouchListener3 implements View.OnTouchListener {
         Phtokindlelandscapectiro.tutorialLayout.setVisibility(View.GONE);
         Phtokindlelandscapectiro.secondLayout.setVisibility(View.VISIBLE);
         Phtokindlelandscapectiro.floorTextView.setVisibility(View.VISIBLE);
-        // The next touch on secondaryLayout goes to OverlayHideListener, which dismisses it.
+        // The next touch on secondLayout goes to OverlayHideListener, which dismisses it.
         Phtokindlelandscapectiro.secondLayout.setOnTouchListener(new OverlayHideListener(this));
         // Returning true consumes the touch so views underneath never receive it.
         return true;
