@@ -454,26 +454,26 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         float bitmapWidth = originalBitmap.getWidth();
         float bitmapHeight = originalBitmap.getHeight();
         float bitmapRatio = bitmapWidth / bitmapHeight;
-        // Despite the names, both ratios describe the bitmap: bitmapRatio is its width over height
-        // and screenRatio is its height over width.
-        float screenRatio = bitmapHeight / bitmapWidth;
+        // Both ratios describe the bitmap: bitmapRatio is its width over height and inverseRatio
+        // is its height over width.
+        float inverseRatio = bitmapHeight / bitmapWidth;
 
         // Width is checked before height. A bitmap that is too wide and also too tall is fitted to
         // the screen width only, and the result can still be taller than the available area.
         if (bitmapWidth > screenWidth) {
-            screenHeight = (screenWidth * screenRatio);
+            screenHeight = (screenWidth * inverseRatio);
         } else if (bitmapHeight > screenHeight) {
             screenWidth = (screenHeight * bitmapRatio);
         } else {
             // Here the bitmap already fits and is scaled up. Example: 600x900 gives bitmapRatio
-            // 0.667 and screenRatio exactly 1.5, which is not above 1.5, so it falls through to
+            // 0.667 and inverseRatio exactly 1.5, which is not above 1.5, so it falls through to
             // fit-to-width and becomes 1080x1620.
             if (bitmapRatio > .75f) {
-                screenHeight = (screenWidth * screenRatio);
-            } else if (screenRatio > 1.5f) {
+                screenHeight = (screenWidth * inverseRatio);
+            } else if (inverseRatio > 1.5f) {
                 screenWidth = (screenHeight * bitmapRatio);
             } else {
-                screenHeight = (screenWidth * screenRatio);
+                screenHeight = (screenWidth * inverseRatio);
             }
         }
         // Both sizes are truncated. A very thin bitmap can truncate to 0, and createScaledBitmap
