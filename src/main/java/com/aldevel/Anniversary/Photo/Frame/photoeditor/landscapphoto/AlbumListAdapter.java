@@ -2,6 +2,7 @@ package com.aldevel.Anniversary.Photo.Frame.photoeditor.landscapphoto;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,13 +26,13 @@ public class AlbumListAdapter extends BaseAdapter {
     ArrayList albums;
     final ImageFolderPicker picker;
 
-    public AlbumListAdapter(ImageFolderPicker imagefolderpicker, Context c,
-                            ArrayList albums2) {
-        picker = imagefolderpicker;
+    public AlbumListAdapter(ImageFolderPicker picker, Context c,
+                            ArrayList albums) {
+        this.picker = picker;
         context = c;
         inflater = LayoutInflater.from(context);
-        albums = new ArrayList();
-        albums = albums2;
+        this.albums = new ArrayList();
+        this.albums = albums;
     }
 
     @Override
@@ -40,8 +41,8 @@ public class AlbumListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
-        return getAlbum(arg0);
+    public Object getItem(int position) {
+        return getAlbum(position);
     }
 
     public AlbumItem getAlbum(int position) {
@@ -73,9 +74,8 @@ public class AlbumListAdapter extends BaseAdapter {
         if (((AlbumItem) albums.get(position)).isSelected()) {
             layout.setBackgroundResource(R.drawable.photoninpicker);
         } else {
-            // Colour 0 is fully transparent, which clears a highlight left over from a recycled
-            // row.
-            layout.setBackgroundColor(0);
+            // Transparent clears a highlight left over from a recycled row.
+            layout.setBackgroundColor(Color.TRANSPARENT);
         }
 
         // Covers are only loaded while the list is not being flung after a click.

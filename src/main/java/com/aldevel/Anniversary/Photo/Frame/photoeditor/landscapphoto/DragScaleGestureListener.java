@@ -4,48 +4,47 @@ import android.view.View;
 
 class DragScaleGestureListener extends DefaultGestureHandler {
     final DragScaleTouchListener owner;
-    private Photokinldeeditor6 angleTracker;
+    private Photokinldeeditor6 startVector;
     private float focusX;
     private float focusY;
 
     DragScaleGestureListener(DragScaleTouchListener owner) {
         this.owner = owner;
-        this.angleTracker = new Photokinldeeditor6();
-    }
-
-    @Override
-    public boolean onMove(View view, GestureInfo gestureInfo) {
-        this.focusX = gestureInfo.getX();
-        this.focusY = gestureInfo.getY();
-        this.angleTracker.set(gestureInfo.getEvent());
-        return true;
+        this.startVector = new Photokinldeeditor6();
     }
 
     @Override
     public boolean onStart(View view, GestureInfo gestureInfo) {
-        float previousAngle;
-        float translateY;
+        this.focusX = gestureInfo.getX();
+        this.focusY = gestureInfo.getY();
+        this.startVector.set(gestureInfo.getSpanVector());
+        return true;
+    }
+
+    @Override
+    public boolean onMove(View view, GestureInfo gestureInfo) {
+        float rotation;
+        float translate;
         TransformInfo info = new TransformInfo(this.owner);
         info.scale = this.owner.scalingEnabled ? gestureInfo.getScaleFactor() : 1.0f;
         if (this.owner.rotationEnabled) {
-            previousAngle = Photokinldeeditor6.angleBetween(this.angleTracker, gestureInfo.getEvent());
+            rotation = Photokinldeeditor6.angleBetween(this.startVector, gestureInfo.getSpanVector());
         } else {
-            previousAngle = 0.0f;
+            rotation = 0.0f;
         }
-        info.rotation = previousAngle;
-        // The variable translateY also carries the X delta here.
+        info.rotation = rotation;
         if (this.owner.translationEnabled) {
-            translateY = gestureInfo.getX() - this.focusX;
+            translate = gestureInfo.getX() - this.focusX;
         } else {
-            translateY = 0.0f;
+            translate = 0.0f;
         }
-        info.translateX = translateY;
+        info.translateX = translate;
         if (this.owner.translationEnabled) {
-            translateY = gestureInfo.getY() - this.focusY;
+            translate = gestureInfo.getY() - this.focusY;
         } else {
-            translateY = 0.0f;
+            translate = 0.0f;
         }
-        info.translateY = translateY;
+        info.translateY = translate;
         info.pivotX = this.focusX;
         info.pivotY = this.focusY;
         info.minScale = this.owner.minScale;

@@ -32,36 +32,36 @@ public class DragScaleTouchListener implements View.OnTouchListener {
             view.bringToFront();
             // Makes the touched item the editor's current one: its overlay ImageView and its
             // source bitmap.
-            Phtokindlelandscapectiro.tempImage = (ImageView) ((RelativeLayout) view).getChildAt(1);
+            Phtokindlelandscapectiro.selectedOverlay = (ImageView) ((RelativeLayout) view).getChildAt(1);
             Phtokindlelandscapectiro.pickedBitmap = ((BitmapDrawable) ((ImageView) ((RelativeLayout) view).getChildAt(0)).getDrawable()).getBitmap();
             // The content description must hold an integer string, or parseInt throws.
-            Phtokindlelandscapectiro.moreSeekBar.setProgress(Integer.parseInt((String) Phtokindlelandscapectiro.tempImage.getContentDescription()));
-            Phtokindlelandscapectiro.frameButton.setVisibility(0);
-            Phtokindlelandscapectiro.relativeLayout.setVisibility(0);
-            Phtokindlelandscapectiro.firstRun = false;
-            Phtokindlelandscapectiro.backLayout.setVisibility(8);
-            Phtokindlelandscapectiro.tutorialEnabled = true;
+            Phtokindlelandscapectiro.edgeSeekBar.setProgress(Integer.parseInt((String) Phtokindlelandscapectiro.selectedOverlay.getContentDescription()));
+            Phtokindlelandscapectiro.removeButton.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.adjustLayout.setVisibility(View.VISIBLE);
+            Phtokindlelandscapectiro.adjustPanelHidden = false;
+            Phtokindlelandscapectiro.backLayout.setVisibility(View.GONE);
+            Phtokindlelandscapectiro.backgroundPanelHidden = true;
             // Here a missing "tut" reads as 0 rather than 9, but neither default matches step 2.
             if (Phtokindlelandscapectiro.prefs.getInt("tut", 0) == 2) {
-                Phtokindlelandscapectiro.seekBarTextView.setVisibility(0);
-                Phtokindlelandscapectiro.adjustTextView.setVisibility(8);
-                Phtokindlelandscapectiro.onceTextView.setVisibility(8);
+                Phtokindlelandscapectiro.seekBarTextView.setVisibility(View.VISIBLE);
+                Phtokindlelandscapectiro.adjustTextView.setVisibility(View.GONE);
+                Phtokindlelandscapectiro.onceTextView.setVisibility(View.GONE);
                 SharedPreferences.Editor ed = Phtokindlelandscapectiro.prefs.edit();
                 ed.putInt("tut", 3);
                 ed.commit();
             }
-            // Masking with 255 (ACTION_MASK) drops the pointer index so that multi-touch actions
-            // match the cases below.
-            switch (motionEvent.getAction() & 255) {
-                case 0:
+            // Masking with ACTION_MASK drops the pointer index so that multi-touch actions match
+            // the cases below.
+            switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
+                case MotionEvent.ACTION_DOWN:
                     this.lastX = motionEvent.getX();
                     this.lastY = motionEvent.getY();
                     this.activePointerId = motionEvent.getPointerId(0);
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     this.activePointerId = -1;
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // The drag happens only while the tracked pointer is still present and no
                     // gesture is in progress. lastX and lastY keep the down position, since event
                     // coordinates are local to the view, which moves with the finger.
@@ -75,19 +75,17 @@ public class DragScaleTouchListener implements View.OnTouchListener {
                         }
                     }
                     break;
-                case 3:
+                case MotionEvent.ACTION_CANCEL:
                     this.activePointerId = -1;
                     break;
-                case 6:
+                case MotionEvent.ACTION_POINTER_UP:
                     // the tracked pointer went up: continue with the other one
-                    pointerIndex = (motionEvent.getAction() & 65280) >> 8;
+                    pointerIndex = (motionEvent.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     if (motionEvent.getPointerId(pointerIndex) == this.activePointerId) {
                         // Only two pointers are considered, so the other index is simply 0 or 1.
                         int newPointerIndex = pointerIndex == 0 ? 1 : 0;
-                        float x1 = motionEvent.getX(newPointerIndex);
-                        float y1 = motionEvent.getY(newPointerIndex);
-                        this.lastX = x1;
-                        this.lastY = y1;
+                        this.lastX = motionEvent.getX(newPointerIndex);
+                        this.lastY = motionEvent.getY(newPointerIndex);
                         this.activePointerId = motionEvent.getPointerId(newPointerIndex);
                         break;
                     }
@@ -102,9 +100,9 @@ public class DragScaleTouchListener implements View.OnTouchListener {
         setPivot(view, transformInfo.pivotX, transformInfo.pivotY);
         translateView(view, transformInfo.translateX, transformInfo.translateY);
         float targetScale = view.getScaleX() * transformInfo.scale;
-        float targetScale2 = Math.max(transformInfo.minScale, Math.min(transformInfo.maxScale, targetScale));
-        view.setScaleX(targetScale2);
-        view.setScaleY(targetScale2);
+        float clampedScale = Math.max(transformInfo.minScale, Math.min(transformInfo.maxScale, targetScale));
+        view.setScaleX(clampedScale);
+        view.setScaleY(clampedScale);
         float targetAngle = view.getRotation() + transformInfo.rotation;
         if (targetAngle > 180.0f) {
             targetAngle -= 360.0f;

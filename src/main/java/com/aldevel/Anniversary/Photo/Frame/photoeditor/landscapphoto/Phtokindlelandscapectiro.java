@@ -19,7 +19,6 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -27,6 +26,7 @@ import android.preference.PreferenceManager;
 import android.support.v4.content.ContextCompat;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -71,24 +71,24 @@ import java.util.Arrays;
 import java.util.Date;
 
 public class Phtokindlelandscapectiro extends Activity implements StickerCallback {
-    public static Button frameButton = null;
+    public static Button removeButton = null;
     static final String TAG = Phtokindlelandscapectiro.class.getSimpleName();
-    static ImageView tempImage = null;
-    static Boolean firstRun = true;
-    static Boolean tutorialEnabled = true;
+    static ImageView selectedOverlay = null;
+    static Boolean adjustPanelHidden = true;
+    static Boolean backgroundPanelHidden = true;
     static RelativeLayout secondLayout;
     static Button changeButton;
     static Bitmap cachedBitmap;
     static TextView seekBarTextView, adjustTextView, likeTextView, clickerTextView, clickTextView, onceTextView, floorTextView, photoTextView, observeTextView;
     static Bitmap sourceBitmap, pickedBitmap;
-    static RelativeLayout backLayout, relativeLayout;
+    static RelativeLayout backLayout, adjustLayout;
     static Button overButton;
     static Button saveButton;
     static RelativeLayout tutorialLayout;
     static Button galleryButton;
     public static int selectedIndex = 0;
     static Button photoOpacityButton;
-    static SeekBar moreSeekBar;
+    static SeekBar edgeSeekBar;
     static SeekBar opacitySeekBar;
     static SharedPreferences prefs;
     SharedPreferences.Editor editor;
@@ -135,8 +135,8 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     private AdView extraAdView;
     private TextView emptyTextView;
     private SeekBar.OnSeekBarChangeListener seekListener;
-    int editMode = 1;
-    int selectedFontIndex;
+    int textAlignment = 1;
+    int pictureColor;
     LoadingDialog loadingDialog;
     int backgroundColor;
     int shadowColor;
@@ -151,18 +151,18 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
      * Each button listener receives the dialog so that it can dismiss it.
      */
     public void showOverlayDialog() {
-        final Dialog crop_delete_dialog = new Dialog(this);
-        crop_delete_dialog.setContentView(R.layout.kindlelayout80);
-        crop_delete_dialog.setTitle(R.string.strngviewrmeove);
-        Button cancleButton = (Button) crop_delete_dialog.findViewById(R.id.cancleview);
-        Button okButton = (Button) crop_delete_dialog.findViewById(R.id.btiview);
-        TextView textDilog = (TextView) crop_delete_dialog.findViewById(R.id.textdetials);
-        cancleButton.setTextColor(Color.WHITE);
+        final Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.kindlelayout80);
+        dialog.setTitle(R.string.strngviewrmeove);
+        Button cancelButton = (Button) dialog.findViewById(R.id.cancleview);
+        Button okButton = (Button) dialog.findViewById(R.id.btiview);
+        TextView messageView = (TextView) dialog.findViewById(R.id.textdetials);
+        cancelButton.setTextColor(Color.WHITE);
         okButton.setTextColor(Color.WHITE);
-        textDilog.setText(R.string.strngviewoverstmegs);
-        cancleButton.setOnClickListener(new DialogCancelClickListener(this, crop_delete_dialog));
-        okButton.setOnClickListener(new ClearCanvasConfirmListener(this, crop_delete_dialog));
-        crop_delete_dialog.show();
+        messageView.setText(R.string.strngviewoverstmegs);
+        cancelButton.setOnClickListener(new DialogCancelClickListener(this, dialog));
+        okButton.setOnClickListener(new ClearCanvasConfirmListener(this, dialog));
+        dialog.show();
     }
 
     @SuppressLint("NewApi")
@@ -195,7 +195,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         imageView = (ImageView) findViewById(R.id.imgvieros);
         imageView.setBackgroundResource(R.drawable.portaitrtkindle_1);
         rootLayout = (RelativeLayout) findViewById(R.id.minraltiver);
-        frameButton = (Button) findViewById(R.id.frmaebuttons);
+        removeButton = (Button) findViewById(R.id.frmaebuttons);
         galleryButton = (Button) findViewById(R.id.galerybtnas);
         changeButton = (Button) findViewById(R.id.changerbtuootns);
         photoOpacityButton = (Button) findViewById(R.id.photoopocitys);
@@ -209,13 +209,13 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         // Both bars cover the 0..255 alpha range and start fully at 0.
         opacitySeekBar.setMax(255);
         opacitySeekBar.setProgress(0);
-        moreSeekBar = (SeekBar) findViewById(R.id.moreskbarview);
-        moreSeekBar.setMax(255);
-        moreSeekBar.setProgress(0);
+        edgeSeekBar = (SeekBar) findViewById(R.id.moreskbarview);
+        edgeSeekBar.setMax(255);
+        edgeSeekBar.setProgress(0);
         imageLayout = (RelativeLayout) findViewById(R.id.ralviers);
         canvasLayout = (RelativeLayout) findViewById(R.id.sikereviraltiw);
         backLayout = (RelativeLayout) findViewById(R.id.backralouters);
-        relativeLayout = (RelativeLayout) findViewById(R.id.relativiers);
+        adjustLayout = (RelativeLayout) findViewById(R.id.relativiers);
         photoButton1 = (ImageView) findViewById(R.id.buttonfoto1);
         photoButton2 = (ImageView) findViewById(R.id.buttonfoto2);
         photoButton3 = (ImageView) findViewById(R.id.buttonfoto3);
@@ -254,7 +254,6 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         fillButton.setOnClickListener(new OpenCropper(this));
         stickerButton = (Button) findViewById(R.id.buttonsticker);
         fontButton = (Button) findViewById(R.id.fontbuttons);
-        int scale = PhotoApplication.scale;
         stickerButton.setOnClickListener(new HideOverlays(this));
         fontButton.setOnClickListener(new HideOverlaysAlt(this));
         stickerView.setOnStickerOperationListener(new StickerListener(this));
@@ -272,40 +271,40 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // "tut" holds the tutorial step, and 9 is returned when it was never set. Step 0 enables
         // only the change button and step 1 only the gallery button. Any other value leaves every
-        // button in its layout default. 0 is View.VISIBLE.
+        // button in its layout default.
         if (prefs.getInt("tut", 9) == 0) {
-            clickTextView.setVisibility(0);
+            clickTextView.setVisibility(View.VISIBLE);
             changeButton.setEnabled(true);
             galleryButton.setEnabled(false);
             photoOpacityButton.setEnabled(false);
             overButton.setEnabled(false);
-            frameButton.setEnabled(false);
+            removeButton.setEnabled(false);
             saveButton.setEnabled(false);
         } else if (prefs.getInt("tut", 9) == 1) {
 
-            photoTextView.setVisibility(0);
+            photoTextView.setVisibility(View.VISIBLE);
             changeButton.setEnabled(false);
             galleryButton.setEnabled(true);
             photoOpacityButton.setEnabled(false);
             overButton.setEnabled(false);
-            frameButton.setEnabled(false);
+            removeButton.setEnabled(false);
             saveButton.setEnabled(false);
 
         }
         galleryButton.setOnClickListener(new CloseOverlay(this));
         changeButton.setOnClickListener(new ToggleOverlay(this));
 
-        photoOpacityButton.setOnClickListener(new TutorialToggleListener(this));
+        photoOpacityButton.setOnClickListener(new AdjustPanelToggleListener(this));
 
         opacitySeekBar.setOnSeekBarChangeListener(new TutorialSeekListener(this));
         seekListener = new TutorialSeekListener2(this);
-        moreSeekBar.setOnSeekBarChangeListener(seekListener);
+        edgeSeekBar.setOnSeekBarChangeListener(seekListener);
 
         colorsButton.setOnClickListener(new ColorPickerClickListener(this));
         galleryIcon.setOnClickListener(new PickImage(this));
 
-        overButton.setOnClickListener(new ClosePickerClickListener(this));
-        frameButton.setOnClickListener(new ClearImageClickListener(this));
+        overButton.setOnClickListener(new StartOverClickListener(this));
+        removeButton.setOnClickListener(new ClearImageClickListener(this));
 
         saveButton.setOnClickListener(new SaveImageClickListener(this));
         photoButton1.setOnClickListener(new PortraitTemplate1ClickListener(this));
@@ -333,15 +332,14 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
                 // the photo opacity button is left enabled, and commit() writes the change
                 // synchronously.
                 if (prefs.getInt("tut", 9) == 1) {
-                    // 8 is View.GONE.
-                    clickTextView.setVisibility(8);
-                    photoTextView.setVisibility(8);
+                    clickTextView.setVisibility(View.GONE);
+                    photoTextView.setVisibility(View.GONE);
                     adjustTextView.setVisibility(View.VISIBLE);
                     changeButton.setEnabled(false);
                     galleryButton.setEnabled(false);
                     photoOpacityButton.setEnabled(true);
                     overButton.setEnabled(false);
-                    frameButton.setEnabled(false);
+                    removeButton.setEnabled(false);
                     saveButton.setEnabled(false);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putInt("tut", 2);
@@ -373,16 +371,16 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     public void addOverlayLayout(Bitmap bitmapCrop) {
         Bitmap overlay = scaleBitmap(bitmapCrop);
         RelativeLayout parentImageLayout;
-        ImageView addImage;
-        ImageView removeImage;
+        ImageView sourceImage;
+        ImageView fadedImage;
         parentImageLayout = new RelativeLayout(getApplicationContext());
-        addImage = new ImageView(getApplicationContext());
-        addImage.setImageBitmap(overlay);
+        sourceImage = new ImageView(getApplicationContext());
+        sourceImage.setImageBitmap(overlay);
         // The unblurred copy is added first and kept invisible. It sits under the faded copy in
         // the same draggable parent.
-        addImage.setVisibility(View.INVISIBLE);
-        parentImageLayout.addView(addImage);
-        removeImage = new ImageView(getApplicationContext());
+        sourceImage.setVisibility(View.INVISIBLE);
+        parentImageLayout.addView(sourceImage);
+        fadedImage = new ImageView(getApplicationContext());
         int originalWidth = overlay.getWidth();
         int originalHeight = overlay.getHeight();
         // The fade radius is one sixth of the shorter side. Example: 1080x540 gives 540 / 3 / 2 =
@@ -394,13 +392,12 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         } else {
             overlayRadius = originalWidth / 3 / 2;
         }
-        removeImage.setImageBitmap(createBlurredMask(overlay, overlayRadius));
+        fadedImage.setImageBitmap(createBlurredMask(overlay, overlayRadius));
         // The radius is stored on the view as its content description text, so it stays with this
         // overlay.
-        removeImage.setContentDescription(overlayRadius + "");
-        int sdkVersion = Build.VERSION.SDK_INT;
+        fadedImage.setContentDescription(overlayRadius + "");
 
-        parentImageLayout.addView(removeImage);
+        parentImageLayout.addView(fadedImage);
         parentImageLayout.setOnTouchListener(new DragScaleTouchListener());
         // Each call adds a new overlay on top of the drawing view and of any earlier overlays.
         // Calling it again does not replace the previous one.
@@ -457,32 +454,31 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         float bitmapWidth = originalBitmap.getWidth();
         float bitmapHeight = originalBitmap.getHeight();
         float bitmapRatio = bitmapWidth / bitmapHeight;
-        // Despite the names, both ratios describe the bitmap: bitmapRatio is its width over height
-        // and screenRatio is its height over width.
-        float screenRatio = bitmapHeight / bitmapWidth;
+        // Both ratios describe the bitmap: bitmapRatio is its width over height and inverseRatio
+        // is its height over width.
+        float inverseRatio = bitmapHeight / bitmapWidth;
 
         // Width is checked before height. A bitmap that is too wide and also too tall is fitted to
         // the screen width only, and the result can still be taller than the available area.
         if (bitmapWidth > screenWidth) {
-            screenHeight = (screenWidth * screenRatio);
+            screenHeight = (screenWidth * inverseRatio);
         } else if (bitmapHeight > screenHeight) {
             screenWidth = (screenHeight * bitmapRatio);
         } else {
             // Here the bitmap already fits and is scaled up. Example: 600x900 gives bitmapRatio
-            // 0.667 and screenRatio exactly 1.5, which is not above 1.5, so it falls through to
+            // 0.667 and inverseRatio exactly 1.5, which is not above 1.5, so it falls through to
             // fit-to-width and becomes 1080x1620.
             if (bitmapRatio > .75f) {
-                screenHeight = (screenWidth * screenRatio);
-            } else if (screenRatio > 1.5f) {
+                screenHeight = (screenWidth * inverseRatio);
+            } else if (inverseRatio > 1.5f) {
                 screenWidth = (screenHeight * bitmapRatio);
             } else {
-                screenHeight = (screenWidth * screenRatio);
+                screenHeight = (screenWidth * inverseRatio);
             }
         }
         // Both sizes are truncated. A very thin bitmap can truncate to 0, and createScaledBitmap
         // throws for a zero width or height.
-        Bitmap newBitmap = Bitmap.createScaledBitmap(originalBitmap, (int) screenWidth, (int) screenHeight, false);
-        return newBitmap;
+        return Bitmap.createScaledBitmap(originalBitmap, (int) screenWidth, (int) screenHeight, false);
     }
 
     @Override
@@ -498,27 +494,26 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     private void showConfirmDialog(int style, String message) {
         // The window background is made transparent, and touching outside does not close the
         // dialog. One of its buttons must be pressed.
-        final Dialog crop_delete_dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        crop_delete_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        crop_delete_dialog.setContentView(R.layout.kindlelayout37);
-        crop_delete_dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        crop_delete_dialog.setCanceledOnTouchOutside(false);
-        TextView canclebtn = (TextView) crop_delete_dialog.findViewById(R.id.permisiontitle);
-        TextView suggestionView = (TextView) crop_delete_dialog.findViewById(R.id.permisiltxts);
-        Button savebtn = (Button) crop_delete_dialog.findViewById(R.id.permisonsbtns);
-        Button cancelbtn = (Button) crop_delete_dialog.findViewById(R.id.btnperokays);
+        final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.kindlelayout37);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCanceledOnTouchOutside(false);
+        TextView titleView = (TextView) dialog.findViewById(R.id.permisiontitle);
+        TextView suggestionView = (TextView) dialog.findViewById(R.id.permisiltxts);
+        Button cancelButton = (Button) dialog.findViewById(R.id.permisonsbtns);
+        Button okayButton = (Button) dialog.findViewById(R.id.btnperokays);
 
-        // The button held in savebtn dismisses the dialog, and the one held in cancelbtn leaves
-        // the page.
-        savebtn.setText("Cancle");
-        cancelbtn.setText("Okay");
-        canclebtn.setText("Leave the Page..!");
+        // Cancel dismisses the dialog, and Okay leaves the page.
+        cancelButton.setText("Cancle");
+        okayButton.setText("Okay");
+        titleView.setText("Leave the Page..!");
 
         suggestionView.setText("Are you sure Close the Activity.?");
-        savebtn.setOnClickListener(new DismissDialogListener(this, crop_delete_dialog));
-        cancelbtn.setOnClickListener(new ExitToHomeListener(this, crop_delete_dialog));
-        crop_delete_dialog.getWindow().getAttributes().windowAnimations = style;
-        crop_delete_dialog.show();
+        cancelButton.setOnClickListener(new DismissDialogListener(this, dialog));
+        okayButton.setOnClickListener(new ExitToHomeListener(this, dialog));
+        dialog.getWindow().getAttributes().windowAnimations = style;
+        dialog.show();
     }
 
 
@@ -568,14 +563,13 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     }
 
     final void savePhoto(Bitmap bitmap) throws FileNotFoundException {
-        SavePhotoTask2 savePhotoTask = new SavePhotoTask2(this, this, bitmap);
-        savePhotoTask.execute();
+        new SavePhotoTask2(this, this, bitmap).execute();
     }
 
     @SuppressLint({"SimpleDateFormat", "CutPasteId"})
     protected void showCropList() {
         cropDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         cropDialog.setContentView(R.layout.kindlelayout83);
         try {
 
@@ -607,7 +601,7 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
                 // taken from the file's last-modified time.
                 Arrays.sort(files, new CropDateComparator(this));
                 for (int i = 0; i < files.length; i++) {
-                    imageItems.add(new ImageItem(dateFormat.format(new Date(Long.valueOf(files[i].lastModified()))), files[i].getAbsolutePath()));
+                    imageItems.add(new ImageItem(dateFormat.format(new Date(files[i].lastModified())), files[i].getAbsolutePath()));
                 }
             }
         }
@@ -677,14 +671,13 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
         bckColorLayout = (LinearLayout) textDialog.findViewById(R.id.bckcolors);
         colorSeekBar = (SeekBar) textDialog.findViewById(R.id.opocitycolors);
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shkbarids);
-        // 17 is Gravity.CENTER.
-        textEditor.setGravity(17);
+        textEditor.setGravity(Gravity.CENTER);
         colorSeekBar.setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaListener(this));
         okIcon.setOnClickListener(new ApplyTextListener(this));
 
-        backColorIcon.setOnClickListener(new StickerTabListener(this));
-        shadowColorIcon.setOnClickListener(new EmojiTabListener(this));
+        backColorIcon.setOnClickListener(new BackgroundColorTabListener(this));
+        shadowColorIcon.setOnClickListener(new ShadowColorTabListener(this));
 
         alignIcon.setOnClickListener(new AlignmentListener(this));
         colorIcon.setOnClickListener(new TextTabListener(this));
@@ -781,28 +774,28 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     }
 
     @Override
-    public void onTextColorSelected(int pextColor) {
+    public void onTextColorSelected(int textColor) {
         // This exact parsed color is not applied as a text color. It opens a color picker instead.
-        if (Color.parseColor("#123123") == pextColor) {
+        if (Color.parseColor("#123123") == textColor) {
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new TextColorListener(this)).show();
         } else {
-            textEditor.setTextColor(pextColor);
+            textEditor.setTextColor(textColor);
         }
     }
 
     @Override
-    public void onTextBackgroundColorSelected(int backGroundColor) {
+    public void onTextBackgroundColorSelected(int color) {
         // In the background callback, "#f2f1f0" opens the picker and "#123123" clears the
         // background to transparent. Any other value is applied as given.
-        if (Color.parseColor("#f2f1f0") == backGroundColor) {
+        if (Color.parseColor("#f2f1f0") == color) {
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener(this)).show();
 
-        } else if (Color.parseColor("#123123") == backGroundColor) {
+        } else if (Color.parseColor("#123123") == color) {
             backgroundColor = Color.TRANSPARENT;
             textEditor.setBackgroundColor(Color.TRANSPARENT);
         } else {
-            backgroundColor = backGroundColor;
-            textEditor.setBackgroundColor(backGroundColor);
+            backgroundColor = color;
+            textEditor.setBackgroundColor(color);
         }
         // After every background choice the opacity bar is reset to full, 255.
         colorSeekBar.setProgress(255);
@@ -810,18 +803,18 @@ public class Phtokindlelandscapectiro extends Activity implements StickerCallbac
     }
 
     @Override
-    public void onTextShadowColorSelected(int shadowColors) {
-        if (Color.parseColor("#f2f1f0") == shadowColors) {
+    public void onTextShadowColorSelected(int color) {
+        if (Color.parseColor("#f2f1f0") == color) {
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new ShadowColorListener(this)).show();
 
-        } else if (Color.parseColor("#123123") == shadowColors) {
+        } else if (Color.parseColor("#123123") == color) {
             shadowColor = Color.TRANSPARENT;
             // A near-zero blur radius gives a hard shadow, offset 3 px left and 3 px down. Passing
             // TRANSPARENT hides it while keeping the layer.
             textEditor.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
         } else {
-            shadowColor = shadowColors;
-            textEditor.setShadowLayer(0.01f, -3, 3, shadowColors);
+            shadowColor = color;
+            textEditor.setShadowLayer(0.01f, -3, 3, color);
         }
         // After every shadow choice the shadow bar is reset to full, 255.
         shadowSeekBar.setProgress(255);

@@ -5,15 +5,15 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.R;
 
 /**
- * Sets orientation flag 1 before showing portrait frame 1, and frameOrientation is static across
+ * Sets orientation flag 1 before showing portrait frame 1, and selectedIndex is static across
  * instances.
  */
 class PortraitTemplate1ClickListener implements View.OnClickListener {
 
 
     final Phtokindlelandscapectiro activity;
-    PortraitTemplate1ClickListener(Phtokindlelandscapectiro jdk){
-        activity =jdk;
+    PortraitTemplate1ClickListener(Phtokindlelandscapectiro activity){
+        this.activity = activity;
     }
 
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Delegates entirely to the activity, and the clicked view is ignored.
  */
-class ClosePickerClickListener implements View.OnClickListener {
+class StartOverClickListener implements View.OnClickListener {
     final Phtokindlelandscapectiro activity;
 
-    ClosePickerClickListener(Phtokindlelandscapectiro jdk) {
-        activity = jdk;
+    StartOverClickListener(Phtokindlelandscapectiro activity) {
+        this.activity = activity;
     }
 
     @Override
