@@ -4,13 +4,13 @@ import android.view.View;
 
 class DragScaleGestureListener extends DefaultGestureHandler {
     final DragScaleTouchListener owner;
-    private Photokinldeeditor6 startVector;
+    private Vector2D startVector;
     private float focusX;
     private float focusY;
 
     DragScaleGestureListener(DragScaleTouchListener owner) {
         this.owner = owner;
-        this.startVector = new Photokinldeeditor6();
+        this.startVector = new Vector2D();
     }
 
     @Override
@@ -28,7 +28,7 @@ class DragScaleGestureListener extends DefaultGestureHandler {
         TransformInfo info = new TransformInfo(this.owner);
         info.scale = this.owner.scalingEnabled ? gestureInfo.getScaleFactor() : 1.0f;
         if (this.owner.rotationEnabled) {
-            rotation = Photokinldeeditor6.angleBetween(this.startVector, gestureInfo.getSpanVector());
+            rotation = Vector2D.angleBetween(this.startVector, gestureInfo.getSpanVector());
         } else {
             rotation = 0.0f;
         }

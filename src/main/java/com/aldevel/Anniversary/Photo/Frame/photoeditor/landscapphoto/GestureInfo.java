@@ -12,7 +12,7 @@ class GestureInfo {
     private final GestureHandler handler;
     private boolean inProgress;
     private float startSpan, span, focusX, focusY;
-    private final Photokinldeeditor6 spanVector = new Photokinldeeditor6();
+    private final Vector2D spanVector = new Vector2D();
 
     GestureInfo(GestureHandler handler) {
         this.handler = handler;
@@ -63,7 +63,7 @@ class GestureInfo {
         return startSpan > 0 ? span / startSpan : 1;
     }
 
-    Photokinldeeditor6 getSpanVector() {
+    Vector2D getSpanVector() {
         return spanVector;
     }
 }
