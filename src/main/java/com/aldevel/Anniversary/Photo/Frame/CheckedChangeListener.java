@@ -18,7 +18,7 @@ class CheckedChangeListener
   @Override
   public void onCheckedChanged(CompoundButton button, boolean isChecked)
   {
-    this.adapter.mSparseBooleanArray.put(((Integer)button.getTag()).intValue(), isChecked);
+    this.adapter.checkedStates.put(((Integer)button.getTag()).intValue(), isChecked);
   }
 
 }

@@ -19,7 +19,7 @@ public class PhotoGridAdapter
   extends BaseAdapter
 {
   Context context;
-  SparseBooleanArray mSparseBooleanArray;
+  SparseBooleanArray checkedStates;
   ArrayList paths;
   LayoutInflater inflater;
   
@@ -32,7 +32,7 @@ public class PhotoGridAdapter
     gallery = galleryManager;
     this.context = context;
     inflater = LayoutInflater.from(this.context);
-    mSparseBooleanArray = new SparseBooleanArray();
+    checkedStates = new SparseBooleanArray();
     paths = photoPaths;
   }
 

@@ -31,7 +31,6 @@ public class AlbumListAdapter extends BaseAdapter {
         this.picker = picker;
         context = c;
         inflater = LayoutInflater.from(context);
-        this.albums = new ArrayList();
         this.albums = albums;
     }
 

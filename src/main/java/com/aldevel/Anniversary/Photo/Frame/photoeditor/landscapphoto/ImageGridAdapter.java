@@ -32,7 +32,6 @@ public class ImageGridAdapter extends BaseAdapter {
         this.context = c;
         this.inflater = LayoutInflater.from(this.context);
         this.checkedStates = new SparseBooleanArray();
-        this.paths = new ArrayList();
         this.paths = paths;
     }
 
