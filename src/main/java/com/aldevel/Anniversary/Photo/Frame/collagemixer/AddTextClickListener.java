@@ -25,7 +25,7 @@ class AddTextClickListener
     // Empty text is rejected, so no blank sticker is ever added.
     if (activity.textPreview.getText().toString().length() == 0)
     {
-      Toast.makeText(activity, "Please Add Text", 0).show();
+      Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
       return;
     }
     // Focus and the keyboard are dropped before the preview is captured below.

@@ -20,7 +20,7 @@ class AddTextConfirmListener implements View.OnClickListener {
 		// Empty text keeps the dialog open and shows a toast. Whitespace-only text still counts as
 		// text.
 		if (owner.textInput.getText().toString().length() == 0) {
-                     Toast.makeText(owner, "Please Add Text", 0)
+                     Toast.makeText(owner, "Please Add Text", Toast.LENGTH_SHORT)
                                 .show();
             
         } else {

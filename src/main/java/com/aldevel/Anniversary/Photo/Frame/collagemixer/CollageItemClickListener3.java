@@ -23,9 +23,9 @@ class CollageItemClickListener3 implements AdapterView.OnItemClickListener
         // Position i must be within CollageApplication3.frameDrawables, so the list must not hold
         // more items than that array.
         intent.putExtra("COLLAGE", activity.collages[i]);
-        // 0x4000000 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing Photokinldecollage26 in the
+        // FLAG_ACTIVITY_CLEAR_TOP: an existing Photokinldecollage26 in the
         // task is reused and the activities above it are closed.
-        intent.addFlags(0x4000000);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
     }

@@ -32,7 +32,7 @@ class FlipImageTask2 extends AsyncTask<String, Integer, Bitmap> {
      */
     protected void showFlipResult(Bitmap result) {
         activity.overlayHandler.dismiss();
-        Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         activity.collageView.invalidate();
     }
 }

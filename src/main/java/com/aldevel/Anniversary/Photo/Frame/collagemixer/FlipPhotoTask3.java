@@ -43,8 +43,7 @@ class FlipPhotoTask3 extends AsyncTask
         // Hides whatever activity.progressDialog holds now. It must still be the dialog
         // SaveBitmapTask2 showed, or that one stays visible.
         activity.progressDialog.dismiss();
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         activity.collageView.invalidate();
     }
 }

@@ -43,8 +43,7 @@ class FlipPhotoTask5 extends AsyncTask
 
     protected void onFlipFinished(final Bitmap b) {
         this.activity.loadingDialog.dismiss();
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.activity.collageView.invalidate();
     }
 }

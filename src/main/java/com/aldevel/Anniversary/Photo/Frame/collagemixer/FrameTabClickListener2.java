@@ -26,12 +26,12 @@ class FrameTabClickListener2 implements View.OnClickListener {
         Photokinldecollage49.hideKeyboardFor(this.activity, this.activity.textStickerView);
         // 8 is View.GONE and 0 is View.VISIBLE. shadowColorGrid and backColorsLayout show; the
         // other grids and outlineBackColorLayout hide.
-        this.activity.textFontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backTextColorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(0);
-        this.activity.outlineBackColorLayout.setVisibility(8);
-        this.activity.backColorsLayout.setVisibility(0);
+        this.activity.textFontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backTextColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        this.activity.outlineBackColorLayout.setVisibility(View.GONE);
+        this.activity.backColorsLayout.setVisibility(View.VISIBLE);
         // A fresh adapter on each tap replaces the previous one.
         this.activity.shadowColorAdapter = new StickerListAdapter(this.activity, R.layout.kindlelayout43, ToolType.colors, this.activity);
         this.activity.shadowColorGrid.setAdapter(this.activity.shadowColorAdapter);

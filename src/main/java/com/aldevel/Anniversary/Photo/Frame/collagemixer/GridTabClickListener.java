@@ -28,12 +28,12 @@ class GridTabClickListener implements View.OnClickListener {
         Photokinldecollage12.hideKeyboardFor(this.activity, this.activity.textEditor);
         // 8 is View.GONE and 0 is View.VISIBLE. Only colorGrid is shown; outlineBackColorLayout
         // and backColorsLayout are both hidden.
-        this.activity.textFontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(0);
-        this.activity.backTextColorGrid.setVisibility(8);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.outlineBackColorLayout.setVisibility(8);
-        this.activity.backColorsLayout.setVisibility(8);
+        this.activity.textFontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.VISIBLE);
+        this.activity.backTextColorGrid.setVisibility(View.GONE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.outlineBackColorLayout.setVisibility(View.GONE);
+        this.activity.backColorsLayout.setVisibility(View.GONE);
         // Rebuilt on every tap, replacing the earlier adapter.
         this.activity.colorAdapter = new BorderGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.colors, this.activity);
         this.activity.colorGrid.setAdapter(this.activity.colorAdapter);

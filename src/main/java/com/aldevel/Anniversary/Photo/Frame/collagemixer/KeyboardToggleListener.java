@@ -33,9 +33,9 @@ class KeyboardToggleListener implements View.OnClickListener {
       owner. doneButton.setBackgroundResource(R.drawable.nobtnselctors);
       InputMethodManager keyboard = (InputMethodManager) owner
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
-      // If the keyboard is hidden, it is shown forced; if it is shown, it is hidden with flag 1,
+      // If the keyboard is hidden, it is shown forced; if it is shown, it is hidden with
       // HIDE_IMPLICIT_ONLY.
-      keyboard.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+      keyboard.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 
 	}
 

@@ -1190,7 +1190,7 @@ public class Photokinldecollage19 extends Activity
             this.collageView.setFreHandDrawMode(false);
 
 		    // 0 is View.VISIBLE.
-		    if (this.stickerPanel.getVisibility() == 0) {
+		    if (this.stickerPanel.getVisibility() == View.VISIBLE) {
 		        this.stickerPanel.setVisibility(View.GONE);
 		    } else {
 			
@@ -1207,7 +1207,7 @@ public class Photokinldecollage19 extends Activity
 
         } else if (viewId == com.aldevel.Anniversary.Photo.Frame.R.id.chngerimgs) {
             this.collageView.setFreHandDrawMode(false);
-        if (this.layoutHelper.getVisibility() == 0) {
+        if (this.layoutHelper.getVisibility() == View.VISIBLE) {
                 this.layoutHelper.setVisibility(View.GONE);
             } else {
 			
@@ -1222,7 +1222,7 @@ public class Photokinldecollage19 extends Activity
             }
         } else if (viewId == com.aldevel.Anniversary.Photo.Frame.R.id.txtuersbybacjk) {
             this.collageView.setFreHandDrawMode(false);
-            if (this.colorPanel.getVisibility() == 0) {
+            if (this.colorPanel.getVisibility() == View.VISIBLE) {
                 this.colorPanel.setVisibility(View.GONE);
             } else {
 
@@ -1241,7 +1241,7 @@ public class Photokinldecollage19 extends Activity
 
         } else if (viewId == com.aldevel.Anniversary.Photo.Frame.R.id.editfonte) {
             this.collageView.setFreHandDrawMode(false);
-            if (this.textItemsLayout.getVisibility() == 0) {
+            if (this.textItemsLayout.getVisibility() == View.VISIBLE) {
                 this.textItemsLayout.setVisibility(View.GONE);
             } else {
 
@@ -1415,7 +1415,7 @@ public class Photokinldecollage19 extends Activity
             new AmbilWarnaDialog(this, Color.RED,true, new BackgroundColorPickerListener(this)).show();
         } else if (Color.parseColor("#123123")==color){
 
-			this.textBgColor = 0;
+			this.textBgColor = Color.TRANSPARENT;
             this.textPreview.setBackgroundColor(Color.TRANSPARENT);
         } else {
 
@@ -1437,7 +1437,7 @@ public class Photokinldecollage19 extends Activity
         } else if (Color.parseColor("#123123")==color){
 
 			
-			this.textShadowColor = 0;
+			this.textShadowColor = Color.TRANSPARENT;
             // A 0.01 radius gives an almost hard shadow, offset 3 px left and 3 px down.
             this.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, Color.TRANSPARENT);
         } else {
@@ -1602,7 +1602,7 @@ public class Photokinldecollage19 extends Activity
             new AmbilWarnaDialog(this, Color.RED,true, new BackgroundColorPickerSecondListener(this)).show();
         } else if (Color.parseColor("#123123")==w){
 
-			this.textBgColor = 0;
+			this.textBgColor = Color.TRANSPARENT;
             this.textPreview.setBackgroundColor(Color.TRANSPARENT);
         } else {
 
@@ -1632,7 +1632,7 @@ public class Photokinldecollage19 extends Activity
         } else if (Color.parseColor("#123123")==w){
 
 			
-			this.textShadowColor = 0;
+			this.textShadowColor = Color.TRANSPARENT;
             this.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, Color.TRANSPARENT);
         } else {
 

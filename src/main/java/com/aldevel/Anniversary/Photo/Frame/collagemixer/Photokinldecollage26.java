@@ -402,7 +402,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	@Override
 	public void onDrawableFlipped(int color) {
 		if (color == ToolType.colors[1]) new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener3(this)).show();
-		else textInput.setBackgroundColor(textBackgroundColor = color == ToolType.colors[0] ? 0 : color);
+		else textInput.setBackgroundColor(textBackgroundColor = color == ToolType.colors[0] ? Color.TRANSPARENT : color);
 		opacitySeekBar.setProgress(255);
 	}
 
@@ -410,7 +410,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	@Override
 	public void onDrawableZoomed(int color) {
 		if (color == ToolType.colors[1]) new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener3(this)).show();
-		else textInput.setShadowLayer(0.01f, -3, 3, textShadowColor = color == ToolType.colors[0] ? 0 : color);
+		else textInput.setShadowLayer(0.01f, -3, 3, textShadowColor = color == ToolType.colors[0] ? Color.TRANSPARENT : color);
 		shadowSeekBar.setProgress(255);
 	}
 }

@@ -872,9 +872,8 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		
-		// -1 is Activity.RESULT_OK. Any other result marks this activity as cancelled, with 0
-		// being RESULT_CANCELED.
-		if(resultCode== -1){
+		// Any result other than RESULT_OK marks this activity as cancelled.
+		if(resultCode== Activity.RESULT_OK){
 			switch (requestCode) {
 			case 200:
 				boolean bitmapChanged = true;
@@ -921,7 +920,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 				break;
 			}
 		}else{
-			setResult(0);
+			setResult(Activity.RESULT_CANCELED);
 		}
 	}
 	@Override

@@ -536,7 +536,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
                 height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(reflectionImage);
 
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
         Paint mPaint = new Paint();
 
@@ -1139,10 +1139,10 @@ OnResultListener, StickerCallback, ImageSelectionListener{
          
                 }else{
                     // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this,"Something Wrong Please Try Again !!!", 1).show();
+                    Toast.makeText(this,"Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
                 }
             }else{
-                Toast.makeText(this,"Please Add Photo First...!!!", 1).show();
+                Toast.makeText(this,"Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
             }
           }catch(Exception e){
 

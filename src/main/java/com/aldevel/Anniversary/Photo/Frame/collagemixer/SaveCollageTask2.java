@@ -60,7 +60,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
         // Only when saved is true are the share path stored and the next screen opened; otherwise
         // a failure toast shows.
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             PhotoApplication.counter = 0;
             activity.prefsEditor.putInt("sharecollage", 2);
             // Built from shareText, so doInBackground must have set it before this runs.
@@ -70,7 +70,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
             this.context.startActivity(intent1);
             activity.showInterstitial();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

@@ -80,7 +80,7 @@ public class SaveCollageTask5 extends AsyncTask
 
         if (this.saved) {
 
-            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 
             com.aldevel.Anniversary.Photo.Frame.PhotoApplication.counter = 0;
             this.activity.prefsEditor.putInt("sharecollage", 2);
@@ -99,7 +99,7 @@ public class SaveCollageTask5 extends AsyncTask
 
             this.activity.showInterstitial();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(complete);
     }

@@ -68,7 +68,7 @@ public class SaveFrameCollageTask extends AsyncTask<Void, Void, Void> {
 		if (activity.progressDialog != null)
 			activity.progressDialog.dismiss();
 		if (saved) {
-			Toast.makeText(context, "Saving photo in your My Works", 0).show();
+			Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 			PhotoApplication.counter = 0;
 			activity.prefsEditor
 			.putInt("sharecollage", 2);
@@ -85,7 +85,7 @@ public class SaveFrameCollageTask extends AsyncTask<Void, Void, Void> {
 					R.anim.activity_out);
 			activity.showInterstitial();
 		} else {
-			Toast.makeText(context, "Saving Failed", 0).show();
+			Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(result);
 	}

@@ -24,6 +24,6 @@ class ShowKeyboardClick implements View.OnClickListener {
         activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.colorOkButton.setBackgroundResource(R.drawable.butnoselctores);
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .toggleSoftInput(2, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -26,12 +26,12 @@ class StickerTabClickListener3 implements View.OnClickListener {
         Photokinldecollage49.hideKeyboardFor(this.activity, this.activity.textStickerView);
         // 8 is View.GONE and 0 is View.VISIBLE. This tab shows backTextColorGrid and
         // outlineBackColorLayout and hides the rest.
-        this.activity.textFontGrid.setVisibility(8);
-        this.activity.colorGrid.setVisibility(8);
-        this.activity.backTextColorGrid.setVisibility(0);
-        this.activity.shadowColorGrid.setVisibility(8);
-        this.activity.outlineBackColorLayout.setVisibility(0);
-        this.activity.backColorsLayout.setVisibility(8);
+        this.activity.textFontGrid.setVisibility(View.GONE);
+        this.activity.colorGrid.setVisibility(View.GONE);
+        this.activity.backTextColorGrid.setVisibility(View.VISIBLE);
+        this.activity.shadowColorGrid.setVisibility(View.GONE);
+        this.activity.outlineBackColorLayout.setVisibility(View.VISIBLE);
+        this.activity.backColorsLayout.setVisibility(View.GONE);
         // A new adapter is built on every tap and replaces the previous one.
         this.activity.backTextColorAdapter = new StickerGridAdapter(this.activity, R.layout.kindlelayout43, ToolType.colors, this.activity);
         this.activity.backTextColorGrid.setAdapter(this.activity.backTextColorAdapter);

@@ -19,7 +19,7 @@ class TextDoneClickListener2 implements View.OnClickListener {
         // Empty text only shows a short toast (duration 0 is LENGTH_SHORT). The dialog stays open
         // and no sticker is added.
         if (this.activity.textStickerView.getText().toString().length() == 0) {
-            Toast.makeText(this.activity, "Please Add Text", 0).show();
+            Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped and the keyboard hidden before the text view is captured below.
