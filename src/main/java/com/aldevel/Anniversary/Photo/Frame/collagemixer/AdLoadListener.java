@@ -11,7 +11,6 @@ class AdLoadListener
 
     AdLoadListener(Photokinldecollage29 photokinldecollage)
     {
-        super();
         activity = photokinldecollage;
     }
 

@@ -5,7 +5,6 @@ class AdTimeoutRunnable implements Runnable
     final Photokinldecollage29 activity;
     AdTimeoutRunnable(Photokinldecollage29 photokinldecollage)
     {
-        super();
         activity = photokinldecollage;
     }
 

@@ -16,7 +16,6 @@ class ApplyFilterClickListener implements android.view.View.OnClickListener
 
     ApplyFilterClickListener(Photokinldecollage26 photokinldecollage, Dialog dialog1, Object obj)
     {
-        super();
         activity = photokinldecollage;
         dialog = dialog1;
         item = obj;

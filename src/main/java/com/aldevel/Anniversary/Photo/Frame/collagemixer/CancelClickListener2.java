@@ -10,7 +10,6 @@ class CancelClickListener2 implements android.view.View.OnClickListener
 
     CancelClickListener2(Photokinldecollage26 photokinldecollage, Dialog dialog1)
     {
-        super();
         activity = photokinldecollage;
         dialog = dialog1;
     }

@@ -11,7 +11,6 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 public class CollageApplication6 extends Application {
 
     public CollageApplication6() {
-        super();
         // There is one row per shape, and row i belongs to shapeDrawables[i] and to the switch
         // case for that drawable. Each row holds five {x, y} points, and across all rows the
         // coordinates run from 64 to 526. Rows 1 and 30 hold identical points, so shapebigfive02

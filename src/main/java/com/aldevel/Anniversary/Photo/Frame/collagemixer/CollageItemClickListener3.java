@@ -11,7 +11,6 @@ class CollageItemClickListener3 implements AdapterView.OnItemClickListener
     final  Photokinldecollage29 activity;
     CollageItemClickListener3(Photokinldecollage29 photokinldecollage)
     {
-        super();
         activity = photokinldecollage;
     }
 

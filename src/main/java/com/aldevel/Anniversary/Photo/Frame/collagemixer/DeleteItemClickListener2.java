@@ -11,7 +11,6 @@ class DeleteItemClickListener2 implements View.OnClickListener
 
     DeleteItemClickListener2(Photokinldecollage26 photokinldecollage, Object obj, Dialog dialog1)
     {
-        super();
         activity = photokinldecollage;
         item = obj;
         dialog = dialog1;

@@ -10,7 +10,6 @@ class DismissClickListener2 implements View.OnClickListener
 
     DismissClickListener2(Photokinldecollage26 photokinldecollage, Dialog dialog1)
     {
-        super();
         activity = photokinldecollage;
         dialog = dialog1;
     }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 class FlipPhotoTask extends AsyncTask {
     final Photokinldecollage12 activity;
     private final String path;
-    FlipPhotoTask(Photokinldecollage12 a, String p) { super();
+    FlipPhotoTask(Photokinldecollage12 a, String p) {
     activity = a;
     path = p;
     }

@@ -10,7 +10,6 @@ class FlipPhotoTask3 extends AsyncTask
     final Photokinldecollage26 activity;
     FlipPhotoTask3(Photokinldecollage26 photokinldecollage, String s)
     {
-        super();
         activity = photokinldecollage;
         path = s;
     }

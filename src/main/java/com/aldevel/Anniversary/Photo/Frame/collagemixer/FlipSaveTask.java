@@ -19,7 +19,7 @@ import java.util.Calendar;
 class FlipSaveTask extends AsyncTask {
     final Photokinldecollage12 activity;
     private final Bitmap bitmap;
-    FlipSaveTask(Photokinldecollage12 a, Bitmap b2) { super();
+    FlipSaveTask(Photokinldecollage12 a, Bitmap b2) {
     activity = a;
     bitmap = b2;
     }

@@ -23,7 +23,6 @@ public class FrameShapesApp extends Application
 
     public FrameShapesApp()
     {
-        super();
     }
 
     public static float[][][] getFrameShape(int i)

@@ -17,7 +17,6 @@ public class FrameThumbnails2
 
     public FrameThumbnails2()
     {
-        super();
     }
 
     public static void populateThumbnails(Context context, LinearLayout linearlayout, ImageSelectionListener imageselectionlistener, int i)

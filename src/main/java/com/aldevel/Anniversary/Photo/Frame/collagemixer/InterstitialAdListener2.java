@@ -10,7 +10,6 @@ class InterstitialAdListener2 implements com.facebook.ads.InterstitialAdListener
 
     InterstitialAdListener2(Photokinldecollage29 photokinldecollage)
     {
-        super();
         activity = photokinldecollage;
     }
 

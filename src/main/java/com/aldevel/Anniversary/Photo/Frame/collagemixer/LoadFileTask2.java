@@ -11,7 +11,6 @@ class LoadFileTask2 extends AsyncTask
     final Photokinldecollage26 activity;
     LoadFileTask2(Photokinldecollage26 photokinldecollage)
     {
-        super();
         activity = photokinldecollage;
     }
 

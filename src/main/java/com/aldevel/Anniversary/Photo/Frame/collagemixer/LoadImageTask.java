@@ -13,7 +13,7 @@ class LoadImageTask extends AsyncTask {
     final Photokinldecollage12 activity;
     private final String path;
     LoadingDialog progress;
-    LoadImageTask(Photokinldecollage12 a, String p) { super();
+    LoadImageTask(Photokinldecollage12 a, String p) {
     activity = a;
     path = p;
     }

@@ -12,7 +12,7 @@ class LoadPathTask extends AsyncTask {
     final Photokinldecollage12 activity;
     LoadingDialog progress;
 
-    LoadPathTask(Photokinldecollage12 a) { super();
+    LoadPathTask(Photokinldecollage12 a) {
     activity = a;
     }
 

@@ -13,7 +13,7 @@ class LoadPhotoTask extends AsyncTask {
     final Photokinldecollage12 activity;
     private final String path;
     LoadingDialog progress;
-    LoadPhotoTask(Photokinldecollage12 a, String p) { super();
+    LoadPhotoTask(Photokinldecollage12 a, String p) {
     activity = a;
     path = p;
     }

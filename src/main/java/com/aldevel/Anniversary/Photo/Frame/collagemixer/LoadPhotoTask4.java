@@ -12,7 +12,6 @@ class LoadPhotoTask4 extends AsyncTask
     final Photokinldecollage26 activity;
     LoadPhotoTask4(Photokinldecollage26 photokinldecollage, String s)
     {
-        super();
         activity = photokinldecollage;
         path = s;
     }

@@ -13,7 +13,6 @@ class OpenGalleryClickListener implements android.view.View.OnClickListener
 
     OpenGalleryClickListener(Photokinldecollage26 photokinldecollage, Dialog dialog1)
     {
-        super();
         activity = photokinldecollage;
         dialog = dialog1;
     }

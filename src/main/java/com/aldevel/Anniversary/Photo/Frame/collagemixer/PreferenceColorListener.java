@@ -9,7 +9,6 @@ class PreferenceColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbi
 
     PreferenceColorListener(Photokinldecollage26 photokinldecollage, SharedPreferences sharedpreferences)
     {
-        super();
         activity = photokinldecollage;
         prefs = sharedpreferences;
     }

@@ -14,7 +14,6 @@ class ProcessPhotoTask extends AsyncTask
 
     ProcessPhotoTask(Photokinldecollage26 photokinldecollage, String s)
     {
-        super();
         activity = photokinldecollage;
         path = s;
     }

@@ -22,7 +22,6 @@ class SaveBitmapTask2 extends AsyncTask
 
     SaveBitmapTask2(Photokinldecollage26 photokinldecollage, Bitmap bitmap1)
     {
-        super();
         activity = photokinldecollage;
         bitmap = bitmap1;
     }

@@ -30,7 +30,6 @@ class SaveBitmapTask3 extends AsyncTask {
     }
 
     SaveBitmapTask3(Photokinldecollage49 editor, Bitmap bitmap) {
-        super();
         this.editor = editor;
         this.bitmap = bitmap;
     }

@@ -25,7 +25,6 @@ public class SaveCollageTask3 extends AsyncTask
 
       public SaveCollageTask3(Photokinldecollage26 photokinldecollage, Context context, Bitmap bitmap)
       {
-          super();
           activity=photokinldecollage;
           this.context = context;
           // The size is taken before cropping and later passed to saveBitmap, so it is always the

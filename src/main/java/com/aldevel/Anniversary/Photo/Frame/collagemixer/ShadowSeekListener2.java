@@ -8,7 +8,6 @@ class ShadowSeekListener2 implements android.widget.SeekBar.OnSeekBarChangeListe
     final  Photokinldecollage12 activity;
     ShadowSeekListener2(Photokinldecollage12 photokinldecollage)
     {
-        super();
         activity = photokinldecollage;
     }
 

@@ -10,7 +10,6 @@ class ThumbnailClickListener2 implements View.OnClickListener {
     private final ImageView thumbnail;
 
     ThumbnailClickListener2(ImageSelectionListener listener, ImageView thumbnail) {
-        super();
         this.listener = listener;
         this.thumbnail = thumbnail;
     }
