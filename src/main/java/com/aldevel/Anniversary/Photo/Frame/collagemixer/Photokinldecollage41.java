@@ -274,7 +274,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
                 if (tempPhotoState == null){
                 	tempPhotoState = collageView.getItemState(selectedSticker);
                 }
-                collageView.getImages().remove((Object)selectedSticker);
+                collageView.getImages().remove(selectedSticker);
                 tempImage.setImagePath(path);;
                 tempImage.setSticker(false);
                 tempImage.setSelected(false);

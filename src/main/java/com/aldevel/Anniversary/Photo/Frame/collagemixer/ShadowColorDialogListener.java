@@ -12,7 +12,7 @@ class ShadowColorDialogListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 	public void onOk(AmbilWarnaDialog dialog, int color) {
 		 owner.textShadowColor=color;
          // A 0.01 radius, not 0, keeps the shadow layer. The offset is 3 left and 3 down.
-         owner.textInput.setShadowLayer((float) .01, -3, 3, color);
+         owner.textInput.setShadowLayer(.01f, -3, 3, color);
 		
 	}
 

@@ -14,7 +14,7 @@ class ShadowColorPickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaListene
 		owner.textShadowColor=color;
 		// A radius of 0.01 rather than 0 keeps the shadow layer, since 0 removes it. The offset is
 		// 3 left and 3 down.
-		owner.textInput.setShadowLayer((float) .01, -3, 3, color);
+		owner.textInput.setShadowLayer(.01f, -3, 3, color);
 		
 		
 	}
