@@ -9,9 +9,9 @@ class AdCloseListener extends AdListener
 {
   final Photokinldecollage19 activity;
 
-  AdCloseListener(Photokinldecollage19 photokinldecollage19)
+  AdCloseListener(Photokinldecollage19 activity)
   {
-    activity = photokinldecollage19;
+    this.activity = activity;
   }
 
   public void onAdClosed()

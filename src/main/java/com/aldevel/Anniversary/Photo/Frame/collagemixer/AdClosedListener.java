@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdListener;
  */
 class AdClosedListener extends AdListener {
 	final Photokinldecollage26 owner;
-	AdClosedListener(Photokinldecollage26 photokinldecollage){
-		owner = photokinldecollage;
+	AdClosedListener(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 	@Override
     public void onAdClosed() {

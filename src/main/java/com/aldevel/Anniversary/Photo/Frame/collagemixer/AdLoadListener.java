@@ -9,9 +9,9 @@ class AdLoadListener
 {
      final Photokinldecollage29 activity;
 
-    AdLoadListener(Photokinldecollage29 photokinldecollage)
+    AdLoadListener(Photokinldecollage29 activity)
     {
-        activity = photokinldecollage;
+        this.activity = activity;
     }
 
     public void onAdLoaded(Ad ad)

@@ -3,9 +3,9 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 class AdTimeoutRunnable implements Runnable
 {
     final Photokinldecollage29 activity;
-    AdTimeoutRunnable(Photokinldecollage29 photokinldecollage)
+    AdTimeoutRunnable(Photokinldecollage29 activity)
     {
-        activity = photokinldecollage;
+        this.activity = activity;
     }
 
     public void run()

@@ -15,9 +15,9 @@ class AddTextClickListener
 {
   final Photokinldecollage19 activity;
   
-  AddTextClickListener(Photokinldecollage19 photokinldecollage19)
+  AddTextClickListener(Photokinldecollage19 activity)
   {
-    activity = photokinldecollage19;
+    this.activity = activity;
   }
 
   public void onClick(View v)

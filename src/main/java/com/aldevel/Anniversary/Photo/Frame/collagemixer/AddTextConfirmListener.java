@@ -10,8 +10,8 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker;
 class AddTextConfirmListener implements View.OnClickListener {
 	final Photokinldecollage26 owner;
 	
-	AddTextConfirmListener(Photokinldecollage26 photokindlecol){
-		this.owner = photokindlecol;
+	AddTextConfirmListener(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 
 	@Override

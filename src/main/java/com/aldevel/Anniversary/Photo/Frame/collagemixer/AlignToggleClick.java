@@ -8,8 +8,8 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 class AlignToggleClick implements View.OnClickListener {
     final Photokinldecollage24 activity;
 
-    AlignToggleClick(Photokinldecollage24 Photokinldecollage24) {
-        activity = Photokinldecollage24;
+    AlignToggleClick(Photokinldecollage24 activity) {
+        this.activity = activity;
     }
 
     // Cycles the text alignment: center -> left -> right -> center

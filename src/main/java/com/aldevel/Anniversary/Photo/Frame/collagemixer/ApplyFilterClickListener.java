@@ -14,11 +14,11 @@ class ApplyFilterClickListener implements android.view.View.OnClickListener
     private final Dialog dialog;
     private final Object item;
 
-    ApplyFilterClickListener(Photokinldecollage26 photokinldecollage, Dialog dialog1, Object obj)
+    ApplyFilterClickListener(Photokinldecollage26 activity, Dialog dialog, Object item)
     {
-        activity = photokinldecollage;
-        dialog = dialog1;
-        item = obj;
+        this.activity = activity;
+        this.dialog = dialog;
+        this.item = item;
     }
 
     public void onClick(View view)

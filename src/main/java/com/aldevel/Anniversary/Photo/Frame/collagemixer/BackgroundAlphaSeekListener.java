@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 
 class BackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 	final Photokinldecollage26 owner;
-	BackgroundAlphaSeekListener(Photokinldecollage26 photokindar){
-		owner = photokindar;
+	BackgroundAlphaSeekListener(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 
 	@Override

@@ -4,8 +4,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 class BackgroundColorDialogListener implements AmbilWarnaDialog.OnAmbilWarnaListener{
 	final Photokinldecollage26 owner;
-	BackgroundColorDialogListener(Photokinldecollage26 photokindlecol){
-		owner = photokindlecol;
+	BackgroundColorDialogListener(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 
 	 @Override

@@ -3,8 +3,8 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 class BackgroundColorDialogListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Photokinldecollage6 activity;
 
-	BackgroundColorDialogListener2(Photokinldecollage6 act) {
-		activity = act;
+	BackgroundColorDialogListener2(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 	/**
 	 * Keeps backgroundColor in step with the editor's background; identical to

@@ -12,9 +12,9 @@ class BackgroundColorListener
 {
   final Photokinldecollage19 activity;
 
-  BackgroundColorListener(Photokinldecollage19 photokinldecollage19)
+  BackgroundColorListener(Photokinldecollage19 activity)
   {
-    activity = photokinldecollage19;
+    this.activity = activity;
   }
 
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)

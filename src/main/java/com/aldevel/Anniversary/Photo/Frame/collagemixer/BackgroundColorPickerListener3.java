@@ -4,8 +4,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 class BackgroundColorPickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener{
 	final Photokinldecollage26 owner;
-	BackgroundColorPickerListener3(Photokinldecollage26 photokindlecollage26){
-		owner = photokindlecollage26;
+	BackgroundColorPickerListener3(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 	 @Override
 	 public void onOk(AmbilWarnaDialog dialog, int color) {

@@ -3,8 +3,8 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 class BackgroundColorPickerListener5 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Photokinldecollage6 activity;
 
-	BackgroundColorPickerListener5(Photokinldecollage6 act) {
-		activity = act;
+	BackgroundColorPickerListener5(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	/**

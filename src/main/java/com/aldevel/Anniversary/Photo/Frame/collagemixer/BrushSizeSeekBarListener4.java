@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 class BrushSizeSeekBarListener4 implements SeekBar.OnSeekBarChangeListener {
 	final Photokinldecollage6 activity;
 
-	BrushSizeSeekBarListener4(Photokinldecollage6 act) {
-		activity = act;
+	BrushSizeSeekBarListener4(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

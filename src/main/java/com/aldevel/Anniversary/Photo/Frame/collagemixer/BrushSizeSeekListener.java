@@ -4,8 +4,8 @@ import android.widget.SeekBar;
 
 class BrushSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 	final Photokinldecollage26 owner;
-	BrushSizeSeekListener(Photokinldecollage26 photokindar){
-		owner = photokindar;
+	BrushSizeSeekListener(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 	@Override
     public void onProgressChanged(SeekBar seekBar, int progress,

@@ -9,9 +9,9 @@ import android.view.View;
 class CancelClickListener implements android.view.View.OnClickListener {
     final Photokinldecollage12 activity;
     private final Dialog dialog;
-    CancelClickListener(Photokinldecollage12 a, Dialog d) {
-        activity = a;
-        dialog = d;
+    CancelClickListener(Photokinldecollage12 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

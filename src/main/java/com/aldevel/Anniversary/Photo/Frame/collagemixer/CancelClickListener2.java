@@ -8,10 +8,10 @@ class CancelClickListener2 implements android.view.View.OnClickListener
     final Photokinldecollage26 activity;
     private final Dialog dialog;
 
-    CancelClickListener2(Photokinldecollage26 photokinldecollage, Dialog dialog1)
+    CancelClickListener2(Photokinldecollage26 activity, Dialog dialog)
     {
-        activity = photokinldecollage;
-        dialog = dialog1;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     /**

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class CloseAdListener23 extends AdListener {
 	 final Photokinldecollage23 activity;
 
-	CloseAdListener23(Photokinldecollage23 am) {
-		this.activity = am;
+	CloseAdListener23(Photokinldecollage23 activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class CloseAdListener24 extends AdListener {
 	 final Photokinldecollage24 activity;
 
-	CloseAdListener24(Photokinldecollage24 am) {
-		this.activity = am;
+	CloseAdListener24(Photokinldecollage24 activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -15,9 +15,9 @@ class CollageItemClickListener
 {
   final Photokinldecollage15 activity;
 
-  CollageItemClickListener(Photokinldecollage15 photokinldecollage15)
+  CollageItemClickListener(Photokinldecollage15 activity)
   {
-    activity = photokinldecollage15;
+    this.activity = activity;
   }
 
   public void onItemClick(AdapterView<?> adapter, View v, int wich, long id)

@@ -8,8 +8,8 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 
 class CollageItemClickListener2 implements AdapterView.OnItemClickListener {
 	final Photokinldecollage21 activity;
-	CollageItemClickListener2(Photokinldecollage21 Photokinldecollage21) {
-		this.activity = Photokinldecollage21;
+	CollageItemClickListener2(Photokinldecollage21 activity) {
+		this.activity = activity;
 	}
 	@Override
 	public void onItemClick(AdapterView<?> parent, View v, int position,

@@ -9,9 +9,9 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 class CollageItemClickListener3 implements AdapterView.OnItemClickListener
 {
     final  Photokinldecollage29 activity;
-    CollageItemClickListener3(Photokinldecollage29 photokinldecollage)
+    CollageItemClickListener3(Photokinldecollage29 activity)
     {
-        activity = photokinldecollage;
+        this.activity = activity;
     }
 
     public void onItemClick(AdapterView adapterview, View view, int i, long l)

@@ -13,9 +13,9 @@ class CollageLoadMessageTask extends AsyncTask
     private final String fileName;
     com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog progressDialog;
 
-    CollageLoadMessageTask(final Photokinldecollage49 activity, final String p) {
+    CollageLoadMessageTask(final Photokinldecollage49 activity, final String fileName) {
         this.activity = activity;
-        this.fileName = p;
+        this.fileName = fileName;
     }
 
     @Override

@@ -13,9 +13,9 @@ class CollageLoadTask extends AsyncTask
 	private final String fileName;
 	com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog progressDialog;
 
-	CollageLoadTask(final Photokinldecollage49 activity, final String p) {
+	CollageLoadTask(final Photokinldecollage49 activity, final String fileName) {
 		this.activity = activity;
-		this.fileName = p;
+		this.fileName = fileName;
 	}
 
 	@Override

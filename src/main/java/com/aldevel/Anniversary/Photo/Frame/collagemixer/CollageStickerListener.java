@@ -12,8 +12,8 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
 class CollageStickerListener implements StickerListener{
 	final Photokinldecollage26 owner;
 	
-	CollageStickerListener(Photokinldecollage26 photokindlecol){
-		owner = photokindlecol;
+	CollageStickerListener(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 class ColorTabClick implements View.OnClickListener {
     final Photokinldecollage24 activity;
 
-    ColorTabClick(Photokinldecollage24 Photokinldecollage24) {
-        activity = Photokinldecollage24;
+    ColorTabClick(Photokinldecollage24 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,11 +9,11 @@ class DeleteItemClickListener2 implements View.OnClickListener
     private final Dialog dialog;
     private final Object item;
 
-    DeleteItemClickListener2(Photokinldecollage26 photokinldecollage, Object obj, Dialog dialog1)
+    DeleteItemClickListener2(Photokinldecollage26 activity, Object item, Dialog dialog)
     {
-        activity = photokinldecollage;
-        item = obj;
-        dialog = dialog1;
+        this.activity = activity;
+        this.item = item;
+        this.dialog = dialog;
     }
 
     public void onClick(View view)

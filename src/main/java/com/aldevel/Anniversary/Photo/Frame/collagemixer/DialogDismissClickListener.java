@@ -7,9 +7,9 @@ class DialogDismissClickListener implements View.OnClickListener {
 	final Photokinldecollage6 activity;
 	private final Dialog dialog;
 
-	DialogDismissClickListener(Photokinldecollage6 act, Dialog d) {
-		activity = act;
-		dialog = d;
+	DialogDismissClickListener(Photokinldecollage6 activity, Dialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
 
 	}
 	public void onClick(View view) {

@@ -8,10 +8,10 @@ class DismissClickListener2 implements View.OnClickListener
     final Photokinldecollage26 activity;
     private final Dialog dialog;
 
-    DismissClickListener2(Photokinldecollage26 photokinldecollage, Dialog dialog1)
+    DismissClickListener2(Photokinldecollage26 activity, Dialog dialog)
     {
-        activity = photokinldecollage;
-        dialog = dialog1;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     /**

@@ -10,8 +10,8 @@ class DismissDialogClickListener2 implements View.OnClickListener {
     final Photokinldecollage6 editor;
     private final Dialog dialog;
 
-    DismissDialogClickListener2(Photokinldecollage6 d,Dialog dialog) {
-        editor=d;
+    DismissDialogClickListener2(Photokinldecollage6 editor,Dialog dialog) {
+        this.editor=editor;
     	this.dialog = dialog;
     }
 

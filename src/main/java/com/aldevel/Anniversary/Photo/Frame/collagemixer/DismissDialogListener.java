@@ -12,10 +12,10 @@ class DismissDialogListener implements View.OnClickListener {
     
     final Photokinldecollage32 editor;
 
-    DismissDialogListener(Photokinldecollage32 activity, Dialog dialog1) {
+    DismissDialogListener(Photokinldecollage32 activity, Dialog dialog) {
     	editor = activity;
     	
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {

@@ -3,8 +3,8 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 class DismissDialogTask implements Runnable {
 	final Photokinldecollage23 activity;
 
-	DismissDialogTask(Photokinldecollage23 Photokinldecollage23) {
-		activity = Photokinldecollage23;
+	DismissDialogTask(Photokinldecollage23 activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 class DrawColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage12 activity;
     private final SharedPreferences sp;
-    DrawColorListener(Photokinldecollage12 a, SharedPreferences s) {
-        activity = a;
-        sp = s;
+    DrawColorListener(Photokinldecollage12 activity, SharedPreferences sp) {
+        this.activity = activity;
+        this.sp = sp;
     }
 
     @Override

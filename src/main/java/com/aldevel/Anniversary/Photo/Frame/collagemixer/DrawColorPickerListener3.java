@@ -6,9 +6,9 @@ class DrawColorPickerListener3 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmb
 	final Photokinldecollage6 activity;
 	private final SharedPreferences preferences;
 
-	DrawColorPickerListener3(Photokinldecollage6 act, SharedPreferences p) {
-		activity = act;
-		preferences = p;
+	DrawColorPickerListener3(Photokinldecollage6 activity, SharedPreferences preferences) {
+		this.activity = activity;
+		this.preferences = preferences;
 	}
 
 	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int i) {

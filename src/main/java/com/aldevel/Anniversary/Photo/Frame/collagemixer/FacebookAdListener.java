@@ -7,8 +7,8 @@ import com.facebook.ads.AdError;
 class FacebookAdListener implements NativeAdListener {
 	final Photokinldecollage23 activity;
 
-	FacebookAdListener(Photokinldecollage23 Photokinldecollage23) {
-		activity = Photokinldecollage23;
+	FacebookAdListener(Photokinldecollage23 activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import android.view.View;
 class FifthToolClickListener implements View.OnClickListener {
 	final Photokinldecollage26 owner;
 	
-	FifthToolClickListener(Photokinldecollage26 photokindlecol){
-		owner = photokindlecol;
+	FifthToolClickListener(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 
 

@@ -8,8 +8,8 @@ import android.view.View;
 class FirstToolClickListener2 implements View.OnClickListener {
 	final Photokinldecollage26 owner;
 	
-	FirstToolClickListener2(Photokinldecollage26 photokindlecol){
-		owner = photokindlecol;
+	FirstToolClickListener2(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 	
 	@Override

@@ -17,8 +17,8 @@ class FlipConfirmClickListener implements View.OnClickListener {
 
 	final Photokinldecollage6 editor;
 
-	FlipConfirmClickListener(Photokinldecollage6 d,Dialog dialog, Object item) {
-		editor=d;
+	FlipConfirmClickListener(Photokinldecollage6 editor,Dialog dialog, Object item) {
+		this.editor=editor;
 		this.dialog = dialog;
 		this.item = item;
 	}

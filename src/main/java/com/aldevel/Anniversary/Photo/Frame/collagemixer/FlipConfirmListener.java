@@ -18,12 +18,12 @@ class FlipConfirmListener implements View.OnClickListener {
     
     final Photokinldecollage32 editor;
 
-    FlipConfirmListener(Photokinldecollage32 activity, Dialog dialog1, Object obj) {
+    FlipConfirmListener(Photokinldecollage32 activity, Dialog dialog, Object item) {
 
         editor = activity;
        
-        dialog = dialog1;
-        item = obj;
+        this.dialog = dialog;
+        this.item = item;
     }
 
     public void onClick(View view) {

@@ -7,9 +7,9 @@ import android.widget.Toast;
 class FlipPhotoTask extends AsyncTask {
     final Photokinldecollage12 activity;
     private final String path;
-    FlipPhotoTask(Photokinldecollage12 a, String p) {
-    activity = a;
-    path = p;
+    FlipPhotoTask(Photokinldecollage12 activity, String path) {
+    this.activity = activity;
+    this.path = path;
     }
 
     @Override

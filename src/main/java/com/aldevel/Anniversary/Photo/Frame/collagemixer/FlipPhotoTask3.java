@@ -8,10 +8,10 @@ class FlipPhotoTask3 extends AsyncTask
 {
     private final String path;
     final Photokinldecollage26 activity;
-    FlipPhotoTask3(Photokinldecollage26 photokinldecollage, String s)
+    FlipPhotoTask3(Photokinldecollage26 activity, String path)
     {
-        activity = photokinldecollage;
-        path = s;
+        this.activity = activity;
+        this.path = path;
     }
 
     protected Object doInBackground(Object aobj[])

@@ -13,11 +13,11 @@ class FlipPhotoTask4 extends AsyncTask {
     private final String path;
     final Photokinldecollage32 editor;
 
-    FlipPhotoTask4(Photokinldecollage32 activity, String s) {
+    FlipPhotoTask4(Photokinldecollage32 activity, String path) {
     	
     	editor = activity;
     	
-        path = s;
+        this.path = path;
     }
 
     /**

@@ -13,9 +13,9 @@ class FlipPhotoTask5 extends AsyncTask
     final Photokinldecollage49 activity;
     private final String fileName;
 
-    FlipPhotoTask5(final Photokinldecollage49 activity, final String p) {
+    FlipPhotoTask5(final Photokinldecollage49 activity, final String fileName) {
         this.activity = activity;
-        this.fileName = p;
+        this.fileName = fileName;
     }
 
     @Override

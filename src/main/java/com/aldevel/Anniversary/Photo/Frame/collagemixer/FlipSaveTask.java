@@ -19,9 +19,9 @@ import java.util.Calendar;
 class FlipSaveTask extends AsyncTask {
     final Photokinldecollage12 activity;
     private final Bitmap bitmap;
-    FlipSaveTask(Photokinldecollage12 a, Bitmap b2) {
-    activity = a;
-    bitmap = b2;
+    FlipSaveTask(Photokinldecollage12 activity, Bitmap bitmap) {
+    this.activity = activity;
+    this.bitmap = bitmap;
     }
 
     @Override

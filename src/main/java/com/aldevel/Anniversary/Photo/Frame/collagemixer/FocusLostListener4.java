@@ -5,8 +5,8 @@ import android.view.View;
 class FocusLostListener4 implements View.OnFocusChangeListener {
 	
 	final Photokinldecollage26 owner;
-	FocusLostListener4(Photokinldecollage26 photokindlecol){
-		owner = photokindlecol;
+	FocusLostListener4(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 
 	@Override

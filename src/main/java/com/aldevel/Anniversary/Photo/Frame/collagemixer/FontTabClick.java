@@ -9,8 +9,8 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 class FontTabClick implements View.OnClickListener {
     final Photokinldecollage24 activity;
 
-    FontTabClick(Photokinldecollage24 Photokinldecollage24) {
-        activity = Photokinldecollage24;
+    FontTabClick(Photokinldecollage24 activity) {
+        this.activity = activity;
     }
 
     @Override

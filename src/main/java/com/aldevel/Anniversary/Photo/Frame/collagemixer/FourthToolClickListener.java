@@ -8,8 +8,8 @@ import android.view.View;
 class FourthToolClickListener implements View.OnClickListener {
 	final Photokinldecollage26 owner;
 	
-	FourthToolClickListener(Photokinldecollage26 photokindlecol){
-		owner = photokindlecol;
+	FourthToolClickListener(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 
 	@Override

@@ -8,9 +8,9 @@ class InterstitialAdListener2 implements com.facebook.ads.InterstitialAdListener
 {
     final Photokinldecollage29 activity;
 
-    InterstitialAdListener2(Photokinldecollage29 photokinldecollage)
+    InterstitialAdListener2(Photokinldecollage29 activity)
     {
-        activity = photokinldecollage;
+        this.activity = activity;
     }
 
     /**

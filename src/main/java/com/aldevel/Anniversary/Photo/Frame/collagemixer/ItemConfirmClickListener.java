@@ -12,10 +12,10 @@ class ItemConfirmClickListener implements View.OnClickListener {
     private final Dialog dialog;
 
 
-    ItemConfirmClickListener(Photokinldecollage32 collage, Object o, Dialog d) {
+    ItemConfirmClickListener(Photokinldecollage32 collage, Object item, Dialog dialog) {
         activity = collage;
-        item = o;
-        dialog = d;
+        this.item = item;
+        this.dialog = dialog;
     }
 
     @Override

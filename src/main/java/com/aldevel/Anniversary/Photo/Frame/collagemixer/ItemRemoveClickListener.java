@@ -8,10 +8,10 @@ class ItemRemoveClickListener implements View.OnClickListener {
 	private final Dialog dialog;
 	private final Object item;
 
-	ItemRemoveClickListener(Photokinldecollage6 act, Object i, Dialog d) {
-		activity = act;
-		item = i;
-		dialog = d;
+	ItemRemoveClickListener(Photokinldecollage6 activity, Object item, Dialog dialog) {
+		this.activity = activity;
+		this.item = item;
+		this.dialog = dialog;
 	}
 
 	public void onClick(View view) {

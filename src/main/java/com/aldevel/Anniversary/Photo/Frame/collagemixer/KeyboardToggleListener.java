@@ -15,8 +15,8 @@ class KeyboardToggleListener implements View.OnClickListener {
 	final Photokinldecollage26 owner;
 	private final LinearLayout layout;
 	
-	KeyboardToggleListener(Photokinldecollage26 photokinldecollage,LinearLayout linearLayout){
-		this.owner = photokinldecollage;
+	KeyboardToggleListener(Photokinldecollage26 owner,LinearLayout linearLayout){
+		this.owner = owner;
 		this.layout = linearLayout;
 		
 	}

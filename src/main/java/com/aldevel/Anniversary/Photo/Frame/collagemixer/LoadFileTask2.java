@@ -9,9 +9,9 @@ class LoadFileTask2 extends AsyncTask
 {
     LoadingDialog progressDialog;
     final Photokinldecollage26 activity;
-    LoadFileTask2(Photokinldecollage26 photokinldecollage)
+    LoadFileTask2(Photokinldecollage26 activity)
     {
-        activity = photokinldecollage;
+        this.activity = activity;
     }
 
     protected Object doInBackground(Object aobj[])

@@ -13,9 +13,9 @@ class LoadImageTask extends AsyncTask {
     final Photokinldecollage12 activity;
     private final String path;
     LoadingDialog progress;
-    LoadImageTask(Photokinldecollage12 a, String p) {
-    activity = a;
-    path = p;
+    LoadImageTask(Photokinldecollage12 activity, String path) {
+    this.activity = activity;
+    this.path = path;
     }
 
     @Override

@@ -12,8 +12,8 @@ class LoadPathTask extends AsyncTask {
     final Photokinldecollage12 activity;
     LoadingDialog progress;
 
-    LoadPathTask(Photokinldecollage12 a) {
-    activity = a;
+    LoadPathTask(Photokinldecollage12 activity) {
+    this.activity = activity;
     }
 
     @Override

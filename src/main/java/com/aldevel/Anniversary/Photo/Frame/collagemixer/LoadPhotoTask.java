@@ -13,9 +13,9 @@ class LoadPhotoTask extends AsyncTask {
     final Photokinldecollage12 activity;
     private final String path;
     LoadingDialog progress;
-    LoadPhotoTask(Photokinldecollage12 a, String p) {
-    activity = a;
-    path = p;
+    LoadPhotoTask(Photokinldecollage12 activity, String path) {
+    this.activity = activity;
+    this.path = path;
     }
 
     @Override

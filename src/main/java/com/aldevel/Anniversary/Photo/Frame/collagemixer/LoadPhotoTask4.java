@@ -10,10 +10,10 @@ class LoadPhotoTask4 extends AsyncTask
     LoadingDialog progressDialog;
     private final String path;
     final Photokinldecollage26 activity;
-    LoadPhotoTask4(Photokinldecollage26 photokinldecollage, String s)
+    LoadPhotoTask4(Photokinldecollage26 activity, String path)
     {
-        activity = photokinldecollage;
-        path = s;
+        this.activity = activity;
+        this.path = path;
     }
 
     protected Object doInBackground(Object aobj[])

@@ -15,11 +15,11 @@ class LoadPhotoTask5 extends AsyncTask {
 	LoadingDialog	   progress;
 	final Photokinldecollage32 editor;
 
-	LoadPhotoTask5(Photokinldecollage32 activity, String s) {
+	LoadPhotoTask5(Photokinldecollage32 activity, String path) {
 		
 		editor = activity;
 
-		path = s;
+		this.path = path;
 	}
 
 	protected void onPreExecute() {

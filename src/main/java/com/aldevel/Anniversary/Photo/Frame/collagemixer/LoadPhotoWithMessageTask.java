@@ -15,11 +15,11 @@ class LoadPhotoWithMessageTask extends AsyncTask {
     LoadingDialog   progress;
     final Photokinldecollage32 editor;
 
-    LoadPhotoWithMessageTask(Photokinldecollage32 activity, String s) {
+    LoadPhotoWithMessageTask(Photokinldecollage32 activity, String path) {
     	
     	editor = activity;
         
-        path = s;
+        this.path = path;
     }
 
     protected void onPreExecute() {

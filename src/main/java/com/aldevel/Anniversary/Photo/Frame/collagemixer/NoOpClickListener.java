@@ -8,8 +8,8 @@ import android.view.View;
 class NoOpClickListener implements View.OnClickListener {
 	final Photokinldecollage26 owner;
 	
-	NoOpClickListener(Photokinldecollage26 photokindlecol){
-		owner = photokindlecol;
+	NoOpClickListener(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.view.View;
 class NoOpClickListener3 implements View.OnClickListener {
 	final Photokinldecollage6 activity;
 
-	NoOpClickListener3(Photokinldecollage6 act) {
-		activity = act;
+	NoOpClickListener3(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 	/**
 	 * Empty body: clicks on the bound view have no effect.

@@ -9,9 +9,9 @@ import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass36;
 class OpenActivityClickListener implements android.view.View.OnClickListener {
     final Photokinldecollage12 activity;
     private final Dialog dialog;
-    OpenActivityClickListener(Photokinldecollage12 a, Dialog d) {
-        activity = a;
-        dialog = d;
+    OpenActivityClickListener(Photokinldecollage12 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override

@@ -11,10 +11,10 @@ class OpenEditorClickListener implements android.view.View.OnClickListener {
     final Photokinldecollage12 activity;
     private final Dialog dialog;
     private final Object item;
-    OpenEditorClickListener(Photokinldecollage12 a, Dialog d, Object i2) {
-        activity = a;
-        dialog = d;
-        item = i2;
+    OpenEditorClickListener(Photokinldecollage12 activity, Dialog dialog, Object item) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.item = item;
     }
 
     @Override

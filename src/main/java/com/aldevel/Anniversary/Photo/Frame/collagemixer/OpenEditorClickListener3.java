@@ -16,8 +16,8 @@ class OpenEditorClickListener3 implements View.OnClickListener {
 
     final Photokinldecollage6 editor;
 
-    OpenEditorClickListener3(Photokinldecollage6 d, Dialog dialog, Object item) {
-        editor=d;
+    OpenEditorClickListener3(Photokinldecollage6 editor, Dialog dialog, Object item) {
+        this.editor=editor;
     	this.dialog = dialog;
         this.item = item;
     }

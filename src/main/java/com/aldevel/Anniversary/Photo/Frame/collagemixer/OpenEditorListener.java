@@ -15,11 +15,11 @@ class OpenEditorListener implements View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    OpenEditorListener(Photokinldecollage32 activity, Dialog dialog1, Object obj) {
+    OpenEditorListener(Photokinldecollage32 activity, Dialog dialog, Object item) {
     	editor = activity;
     	
-        dialog = dialog1;
-        item = obj;
+        this.dialog = dialog;
+        this.item = item;
     }
 
     @Override

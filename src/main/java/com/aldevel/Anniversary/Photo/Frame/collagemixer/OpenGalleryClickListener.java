@@ -11,10 +11,10 @@ class OpenGalleryClickListener implements android.view.View.OnClickListener
     final Photokinldecollage26 activity;
     private final Dialog dialog;
 
-    OpenGalleryClickListener(Photokinldecollage26 photokinldecollage, Dialog dialog1)
+    OpenGalleryClickListener(Photokinldecollage26 activity, Dialog dialog)
     {
-        activity = photokinldecollage;
-        dialog = dialog1;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     public void onClick(View view)

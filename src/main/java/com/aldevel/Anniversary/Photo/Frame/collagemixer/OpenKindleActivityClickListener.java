@@ -11,8 +11,8 @@ class OpenKindleActivityClickListener implements View.OnClickListener {
 
 	final Photokinldecollage6 editor;
 
-	OpenKindleActivityClickListener(Photokinldecollage6 d,Dialog dialog) {
-		editor=d;
+	OpenKindleActivityClickListener(Photokinldecollage6 editor,Dialog dialog) {
+		this.editor=editor;
 		this.dialog = dialog;
 	}
 

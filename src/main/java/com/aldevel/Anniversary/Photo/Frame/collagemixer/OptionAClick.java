@@ -7,8 +7,8 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 class OptionAClick implements View.OnClickListener {
     final Photokinldecollage24 activity;
 
-    OptionAClick(Photokinldecollage24 Photokinldecollage24) {
-        activity = Photokinldecollage24;
+    OptionAClick(Photokinldecollage24 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 class OptionBClick implements View.OnClickListener {
     final Photokinldecollage24 activity;
 
-    OptionBClick(Photokinldecollage24 Photokinldecollage24) {
-        activity = Photokinldecollage24;
+    OptionBClick(Photokinldecollage24 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.FontAdapter;
 class PanelFourClickListener implements View.OnClickListener {
 	final Photokinldecollage6 activity;
 
-	PanelFourClickListener(Photokinldecollage6 act) {
-		activity = act;
+	PanelFourClickListener(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View view) {

@@ -12,8 +12,8 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
 class PanelOneClickListener implements View.OnClickListener {
 	final Photokinldecollage6 activity;
 
-	PanelOneClickListener(Photokinldecollage6 act) {
-		activity = act;
+	PanelOneClickListener(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View view) {

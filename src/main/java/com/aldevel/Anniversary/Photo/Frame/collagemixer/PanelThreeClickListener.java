@@ -12,8 +12,8 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
 class PanelThreeClickListener implements View.OnClickListener {
 	final Photokinldecollage6 activity;
 
-	PanelThreeClickListener(Photokinldecollage6 act) {
-		activity = act;
+	PanelThreeClickListener(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View view) {

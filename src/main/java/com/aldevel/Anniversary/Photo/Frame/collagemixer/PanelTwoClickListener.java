@@ -13,8 +13,8 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
 class PanelTwoClickListener implements View.OnClickListener {
 	final Photokinldecollage6 activity;
 
-	PanelTwoClickListener(Photokinldecollage6 act) {
-		activity = act;
+	PanelTwoClickListener(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View view) {

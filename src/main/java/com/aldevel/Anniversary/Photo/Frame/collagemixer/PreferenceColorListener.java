@@ -7,10 +7,10 @@ class PreferenceColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbi
     private final SharedPreferences prefs;
     final Photokinldecollage26 activity;
 
-    PreferenceColorListener(Photokinldecollage26 photokinldecollage, SharedPreferences sharedpreferences)
+    PreferenceColorListener(Photokinldecollage26 activity, SharedPreferences prefs)
     {
-        activity = photokinldecollage;
-        prefs = sharedpreferences;
+        this.activity = activity;
+        this.prefs = prefs;
     }
 
     // Stores the picked colour; the first colour is also applied to the drawing view

@@ -12,10 +12,10 @@ class ProcessPhotoTask extends AsyncTask
     final Photokinldecollage26 activity;
 
 
-    ProcessPhotoTask(Photokinldecollage26 photokinldecollage, String s)
+    ProcessPhotoTask(Photokinldecollage26 activity, String path)
     {
-        activity = photokinldecollage;
-        path = s;
+        this.activity = activity;
+        this.path = path;
     }
 
     protected Object doInBackground(Object aobj[])

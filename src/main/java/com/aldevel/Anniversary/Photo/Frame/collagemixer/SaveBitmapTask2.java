@@ -20,10 +20,10 @@ class SaveBitmapTask2 extends AsyncTask
     final Photokinldecollage26 activity;
     private final Bitmap bitmap;
 
-    SaveBitmapTask2(Photokinldecollage26 photokinldecollage, Bitmap bitmap1)
+    SaveBitmapTask2(Photokinldecollage26 activity, Bitmap bitmap)
     {
-        activity = photokinldecollage;
-        bitmap = bitmap1;
+        this.activity = activity;
+        this.bitmap = bitmap;
     }
 
     protected Object doInBackground(Object aobj[])

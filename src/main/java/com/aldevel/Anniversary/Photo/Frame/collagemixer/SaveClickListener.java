@@ -12,10 +12,10 @@ class SaveClickListener implements android.view.View.OnClickListener {
     private final Dialog dialog;
     private final Object item;
 
-    SaveClickListener(Photokinldecollage12 a, Dialog d, Object i2) {
-        activity = a;
-        dialog = d;
-        item = i2;
+    SaveClickListener(Photokinldecollage12 activity, Dialog dialog, Object item) {
+        this.activity = activity;
+        this.dialog = dialog;
+        this.item = item;
     }
 
     @Override

@@ -26,14 +26,14 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
     private boolean saved;
     private int width;
 
-    public SaveCollageTask(Photokinldecollage12 photokinldecollage12, Context c, Bitmap b) {
-        context = c;
+    public SaveCollageTask(Photokinldecollage12 activity, Context context, Bitmap b) {
+        this.context = context;
         // Width and height are read once here. If either is 0, doInBackground saves nothing, saved
         // stays false and the failure toast is shown.
         width = b.getWidth();
         height = b.getHeight();
         bitmap = b;
-        activity=photokinldecollage12;
+        this.activity=activity;
     }
 
     protected void onPreExecute() {

@@ -25,13 +25,13 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
     private boolean saved;
     private int width;
 
-    public SaveCollageTask2(Photokinldecollage24 activity, Context c, Bitmap bit) {
+    public SaveCollageTask2(Photokinldecollage24 activity, Context context, Bitmap resultBitmap) {
         this.activity = activity;
-        this.context = c;
-        this.width = bit.getWidth();
-        this.height = bit.getHeight();
+        this.context = context;
+        this.width = resultBitmap.getWidth();
+        this.height = resultBitmap.getHeight();
         // The bitmap is held in a static field, so it stays reachable after this task ends.
-        Photokinldecollage24.resultBitmap = bit;
+        Photokinldecollage24.resultBitmap = resultBitmap;
     }
 
     protected void onPreExecute() {

@@ -23,9 +23,9 @@ public class SaveCollageTask3 extends AsyncTask
     private Bitmap bitmap;
     private Context context;
 
-      public SaveCollageTask3(Photokinldecollage26 photokinldecollage, Context context, Bitmap bitmap)
+      public SaveCollageTask3(Photokinldecollage26 activity, Context context, Bitmap bitmap)
       {
-          activity=photokinldecollage;
+          this.activity=activity;
           this.context = context;
           // The size is taken before cropping and later passed to saveBitmap, so it is always the
           // uncropped size.

@@ -30,17 +30,17 @@ public class SaveCollageTask4 extends AsyncTask {
 
     final Photokinldecollage32 editor;
 
-    public SaveCollageTask4(Photokinldecollage32 activity, Context context1, Bitmap bitmap1)
+    public SaveCollageTask4(Photokinldecollage32 activity, Context context, Bitmap bitmap)
     {
     	
         editor = activity;
         
-        context = context1;
+        this.context = context;
         // Width and height come from the uncropped bitmap, and those values are what saveBitmap
         // receives after cropping.
-        width = bitmap1.getWidth();
-        height = bitmap1.getHeight();
-        bitmap = bitmap1;
+        width = bitmap.getWidth();
+        height = bitmap.getHeight();
+        this.bitmap = bitmap;
     }
 
     @Override

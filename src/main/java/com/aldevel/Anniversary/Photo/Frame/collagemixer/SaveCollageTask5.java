@@ -25,8 +25,8 @@ public class SaveCollageTask5 extends AsyncTask
     private boolean saved;
     final Photokinldecollage49 activity;
 
-    public SaveCollageTask5(final Photokinldecollage49 photokinldecollage49, final Context context, final Bitmap bitmap) {
-        this.activity = photokinldecollage49;
+    public SaveCollageTask5(final Photokinldecollage49 activity, final Context context, final Bitmap bitmap) {
+        this.activity = activity;
         this.context = context;
         // Width and height are read before cropping, so saveBitmap receives the uncropped size
         // alongside the cropped bitmap.

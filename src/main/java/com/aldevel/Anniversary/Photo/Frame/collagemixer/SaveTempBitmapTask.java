@@ -20,11 +20,11 @@ class SaveTempBitmapTask extends AsyncTask {
     
     final Photokinldecollage32 editor;
 
-    SaveTempBitmapTask(Photokinldecollage32 activity, Bitmap bitmap1) {
+    SaveTempBitmapTask(Photokinldecollage32 activity, Bitmap bitmap) {
        
     	editor = activity;
     	
-        bitmap = bitmap1;
+        this.bitmap = bitmap;
     }
 
     protected void onPreExecute() {

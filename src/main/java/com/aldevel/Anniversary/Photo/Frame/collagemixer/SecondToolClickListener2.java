@@ -7,8 +7,8 @@ import android.view.View;
  */
 class SecondToolClickListener2 implements View.OnClickListener {
 	final Photokinldecollage26 owner;
-	SecondToolClickListener2(Photokinldecollage26 photokindlecol){
-		owner = photokindlecol;
+	SecondToolClickListener2(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 
 	@Override

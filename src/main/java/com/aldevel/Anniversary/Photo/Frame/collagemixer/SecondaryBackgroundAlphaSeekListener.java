@@ -8,8 +8,8 @@ import android.widget.SeekBar;
  */
 class SecondaryBackgroundAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 	final Photokinldecollage12 owner;
-	SecondaryBackgroundAlphaSeekListener(Photokinldecollage12 photokindar){
-		owner = photokindar;
+	SecondaryBackgroundAlphaSeekListener(Photokinldecollage12 owner){
+		this.owner = owner;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 class ShadowAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 	final Photokinldecollage26 owner;
 	
-	ShadowAlphaSeekListener(Photokinldecollage26 photokindar){
-		owner = photokindar;
+	ShadowAlphaSeekListener(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 
 	@Override

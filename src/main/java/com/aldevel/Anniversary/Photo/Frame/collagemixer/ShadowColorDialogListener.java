@@ -5,8 +5,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class ShadowColorDialogListener implements AmbilWarnaDialog.OnAmbilWarnaListener{
 	final Photokinldecollage26 owner;
 	
-	ShadowColorDialogListener(Photokinldecollage26 photokindlecol){
-		owner = photokindlecol;
+	ShadowColorDialogListener(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 	@Override
 	public void onOk(AmbilWarnaDialog dialog, int color) {

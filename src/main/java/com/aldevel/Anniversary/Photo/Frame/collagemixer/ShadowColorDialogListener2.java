@@ -3,8 +3,8 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 class ShadowColorDialogListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Photokinldecollage6 activity;
 
-	ShadowColorDialogListener2(Photokinldecollage6 act) {
-		activity = act;
+	ShadowColorDialogListener2(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {

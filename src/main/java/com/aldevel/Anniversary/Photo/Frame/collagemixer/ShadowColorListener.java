@@ -2,8 +2,8 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 class ShadowColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Photokinldecollage12 activity;
-    ShadowColorListener(Photokinldecollage12 a) {
-        activity = a;
+    ShadowColorListener(Photokinldecollage12 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class ShadowColorPickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener{
 	final Photokinldecollage26 owner;
 	
-	ShadowColorPickerListener3(Photokinldecollage26 photokindlecol){
-		owner = photokindlecol;
+	ShadowColorPickerListener3(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 
 	@Override

@@ -3,8 +3,8 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 class ShadowColorPickerListener5 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Photokinldecollage6 activity;
 
-	ShadowColorPickerListener5(Photokinldecollage6 act) {
-		activity = act;
+	ShadowColorPickerListener5(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int i) {

@@ -12,9 +12,9 @@ class ShadowListener
 {
   final Photokinldecollage19 activity;
 
-  ShadowListener(Photokinldecollage19 photokinldecollage19)
+  ShadowListener(Photokinldecollage19 activity)
   {
-    activity = photokinldecollage19;
+    this.activity = activity;
   }
 
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)

@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 class ShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Photokinldecollage24 activity;
 
-    ShadowSeekListener(Photokinldecollage24 Photokinldecollage24) {
-        activity = Photokinldecollage24;
+    ShadowSeekListener(Photokinldecollage24 activity) {
+        this.activity = activity;
     }
 
     // Progress is used as the shadow's alpha

@@ -6,9 +6,9 @@ import android.widget.SeekBar;
 class ShadowSeekListener2 implements android.widget.SeekBar.OnSeekBarChangeListener
 {
     final  Photokinldecollage12 activity;
-    ShadowSeekListener2(Photokinldecollage12 photokinldecollage)
+    ShadowSeekListener2(Photokinldecollage12 activity)
     {
-        activity = photokinldecollage;
+        this.activity = activity;
     }
 
     // The progress value is used as the shadow's alpha

@@ -9,8 +9,8 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 class ShapeTabClick implements View.OnClickListener {
     final Photokinldecollage24 activity;
 
-    ShapeTabClick(Photokinldecollage24 Photokinldecollage24) {
-        activity = Photokinldecollage24;
+    ShapeTabClick(Photokinldecollage24 activity) {
+        this.activity = activity;
     }
 
     @Override

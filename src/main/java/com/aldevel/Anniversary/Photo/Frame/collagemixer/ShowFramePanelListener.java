@@ -15,8 +15,8 @@ class ShowFramePanelListener implements View.OnClickListener {
 	final Photokinldecollage26 owner;
 	private final LinearLayout layout;
 	
-	ShowFramePanelListener(Photokinldecollage26 photokinldecollage,LinearLayout linearLayout){
-		this.owner = photokinldecollage;
+	ShowFramePanelListener(Photokinldecollage26 owner,LinearLayout linearLayout){
+		this.owner = owner;
 		this.layout = linearLayout;
 	}
 

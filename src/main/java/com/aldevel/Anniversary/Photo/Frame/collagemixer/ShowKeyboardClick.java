@@ -9,8 +9,8 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 class ShowKeyboardClick implements View.OnClickListener {
     final Photokinldecollage24 activity;
 
-    ShowKeyboardClick(Photokinldecollage24 Photokinldecollage24) {
-        activity = Photokinldecollage24;
+    ShowKeyboardClick(Photokinldecollage24 activity) {
+        this.activity = activity;
     }
 
     @Override

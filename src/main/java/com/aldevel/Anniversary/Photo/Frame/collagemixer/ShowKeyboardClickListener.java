@@ -12,8 +12,8 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 class ShowKeyboardClickListener implements View.OnClickListener {
 	final Photokinldecollage12 activity;
 
-	ShowKeyboardClickListener(Photokinldecollage12 act) {
-		activity = act;
+	ShowKeyboardClickListener(Photokinldecollage12 activity) {
+		this.activity = activity;
 	}
 	public void onClick(View view) {
 		activity.keyboardButton.setBackgroundResource(R.color.txttlberbackprsds);

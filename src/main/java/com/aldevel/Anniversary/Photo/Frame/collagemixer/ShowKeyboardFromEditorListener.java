@@ -12,8 +12,8 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 class ShowKeyboardFromEditorListener implements View.OnClickListener {
 	final Photokinldecollage6 activity;
 
-	ShowKeyboardFromEditorListener(Photokinldecollage6 act) {
-		activity = act;
+	ShowKeyboardFromEditorListener(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 	public void onClick(View view) {
 

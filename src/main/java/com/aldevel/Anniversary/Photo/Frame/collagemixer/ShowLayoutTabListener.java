@@ -13,8 +13,8 @@ class ShowLayoutTabListener implements View.OnClickListener {
 final Photokinldecollage26 owner;
 private final LinearLayout layout;
 
-ShowLayoutTabListener(Photokinldecollage26 photokinldecollage,LinearLayout linearLayout){
-	owner = photokinldecollage;
+ShowLayoutTabListener(Photokinldecollage26 owner,LinearLayout linearLayout){
+	this.owner = owner;
 	this.layout = linearLayout;
 	
 }

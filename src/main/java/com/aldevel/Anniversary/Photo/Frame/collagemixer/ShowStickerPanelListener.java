@@ -15,8 +15,8 @@ class ShowStickerPanelListener implements View.OnClickListener {
 	final Photokinldecollage26 owner;
 	private final LinearLayout layout;
 	
-	ShowStickerPanelListener(Photokinldecollage26 photokinldecollage,LinearLayout linearLayout){
-		this.owner = photokinldecollage;
+	ShowStickerPanelListener(Photokinldecollage26 owner,LinearLayout linearLayout){
+		this.owner = owner;
 		this.layout = linearLayout;
 	}
 

@@ -16,9 +16,9 @@ class ShowStickerSetClickListener
 {
   final Photokinldecollage19 activity;
   
-  ShowStickerSetClickListener(Photokinldecollage19 photokinldecollage19)
+  ShowStickerSetClickListener(Photokinldecollage19 activity)
   {
-    activity = photokinldecollage19;
+    this.activity = activity;
   }
 
   public void onClick(View v)

@@ -16,9 +16,9 @@ class ShowStickersClickListener
 {
   final Photokinldecollage19 activity;
   
-  ShowStickersClickListener(Photokinldecollage19 photokinldecollage19)
+  ShowStickersClickListener(Photokinldecollage19 activity)
   {
-    activity = photokinldecollage19;
+    this.activity = activity;
   }
 
   public void onClick(View v)

@@ -15,8 +15,8 @@ class ShowTextureTabListener implements View.OnClickListener {
 	final Photokinldecollage26 owner;
 	private final LinearLayout layout;
 	
-	ShowTextureTabListener(Photokinldecollage26 photokinldecollage,LinearLayout linearLayout){
-		owner = photokinldecollage;
+	ShowTextureTabListener(Photokinldecollage26 owner,LinearLayout linearLayout){
+		this.owner = owner;
 		this.layout = linearLayout;
 	}
 

@@ -15,10 +15,10 @@ class StartCollageActivityListener implements View.OnClickListener {
     
     final Photokinldecollage32 editor;
 
-    StartCollageActivityListener(Photokinldecollage32 activity, Dialog dialog1) {
+    StartCollageActivityListener(Photokinldecollage32 activity, Dialog dialog) {
     	editor = activity;
     	
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     public void onClick(View view) {

@@ -12,8 +12,8 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListener;
 class StickerEventListener3 implements StickerListener {
 	final Photokinldecollage6 activity;
 
-	StickerEventListener3(Photokinldecollage6 act) {
-		activity = act;
+	StickerEventListener3(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	@Override

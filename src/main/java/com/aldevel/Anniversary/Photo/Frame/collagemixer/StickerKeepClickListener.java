@@ -11,9 +11,9 @@ class StickerKeepClickListener implements View.OnClickListener {
     private final Dialog dialog;
 
 
-    StickerKeepClickListener(Photokinldecollage32 collage, Dialog d) {
+    StickerKeepClickListener(Photokinldecollage32 collage, Dialog dialog) {
         activity = collage;
-        dialog = d;
+        this.dialog = dialog;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.FontAdapter;
 class StickerTabClick implements View.OnClickListener {
     final Photokinldecollage24 activity;
 
-    StickerTabClick(Photokinldecollage24 Photokinldecollage24) {
-        activity = Photokinldecollage24;
+    StickerTabClick(Photokinldecollage24 activity) {
+        this.activity = activity;
     }
 
     @Override

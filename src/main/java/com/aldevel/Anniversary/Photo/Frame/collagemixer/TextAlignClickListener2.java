@@ -12,8 +12,8 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 class TextAlignClickListener2 implements View.OnClickListener {
 	final Photokinldecollage6 activity;
 
-	TextAlignClickListener2(Photokinldecollage6 act) {
-		activity = act;
+	TextAlignClickListener2(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View view) {

@@ -14,8 +14,8 @@ class TextAlignmentToggleListener implements View.OnClickListener {
 	final Photokinldecollage26 owner;
 	private final LinearLayout layout;
 	
-	TextAlignmentToggleListener(Photokinldecollage26 photokinldecollage,LinearLayout linearLayout){
-		this.owner = photokinldecollage;
+	TextAlignmentToggleListener(Photokinldecollage26 owner,LinearLayout linearLayout){
+		this.owner = owner;
 		this.layout = linearLayout;
 	}
 	@Override

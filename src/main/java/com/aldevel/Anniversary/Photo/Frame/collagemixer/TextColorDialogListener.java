@@ -5,8 +5,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextColorDialogListener implements AmbilWarnaDialog.OnAmbilWarnaListener{
 	final Photokinldecollage26 owner;
 	
-	TextColorDialogListener(Photokinldecollage26 photokindlecol){
-		owner = photokindlecol;
+	TextColorDialogListener(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 	
 	/**

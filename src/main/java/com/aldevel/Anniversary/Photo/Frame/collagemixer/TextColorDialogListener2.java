@@ -3,8 +3,8 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 class TextColorDialogListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Photokinldecollage6 activity;
 
-	TextColorDialogListener2(Photokinldecollage6 act) {
-		activity = act;
+	TextColorDialogListener2(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 	/**
 	 * Same as TextColorPickerListener5: the int becomes the editor's text color.

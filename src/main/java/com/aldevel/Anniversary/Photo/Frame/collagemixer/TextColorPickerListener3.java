@@ -5,8 +5,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextColorPickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaListener{
 	final Photokinldecollage26 owner;
 	
-	TextColorPickerListener3(Photokinldecollage26 photokindlecol){
-		owner = photokindlecol;
+	TextColorPickerListener3(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 	
 	/**

@@ -3,8 +3,8 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 class TextColorPickerListener5 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Photokinldecollage6 activity;
 
-	TextColorPickerListener5(Photokinldecollage6 act) {
-		activity = act;
+	TextColorPickerListener5(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -9,8 +9,8 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 class TextConfirmClick implements View.OnClickListener {
     final Photokinldecollage24 activity;
 
-    TextConfirmClick(Photokinldecollage24 Photokinldecollage24) {
-        activity = Photokinldecollage24;
+    TextConfirmClick(Photokinldecollage24 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.DrawableSticker;
 class TextConfirmClickListener implements View.OnClickListener {
 	final Photokinldecollage6 activity;
 
-	TextConfirmClickListener(Photokinldecollage6 act) {
-		activity = act;
+	TextConfirmClickListener(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View view) {

@@ -5,8 +5,8 @@ import android.view.View;
 class TextFocusChangeListener2 implements View.OnFocusChangeListener {
 	final Photokinldecollage6 activity;
 
-	TextFocusChangeListener2(Photokinldecollage6 act) {
-		activity = act;
+	TextFocusChangeListener2(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	public void onFocusChange(View v, boolean hasFocus) {

@@ -8,8 +8,8 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 class TextureClickListener4 implements View.OnClickListener {
 	final Photokinldecollage6 activity;
 
-	TextureClickListener4(Photokinldecollage6 act) {
-		activity = act;
+	TextureClickListener4(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View view) {

@@ -11,8 +11,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextureOrColorClickListener implements View.OnClickListener{
 	final Photokinldecollage26 owner;
 	
-	TextureOrColorClickListener(Photokinldecollage26 photokindlecol){
-		owner = photokindlecol;
+	TextureOrColorClickListener(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import android.view.View;
 class ThirdToolClickListener2 implements View.OnClickListener {
 	final Photokinldecollage26 owner;
 	
-	ThirdToolClickListener2(Photokinldecollage26 photokindlecol){
-		owner = photokindlecol;
+	ThirdToolClickListener2(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 
 

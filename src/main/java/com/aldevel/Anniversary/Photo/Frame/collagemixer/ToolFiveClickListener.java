@@ -7,8 +7,8 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 class ToolFiveClickListener implements View.OnClickListener {
 	final Photokinldecollage6 activity;
 
-	ToolFiveClickListener(Photokinldecollage6 act) {
-		activity = act;
+	ToolFiveClickListener(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View view) {

@@ -7,8 +7,8 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 class ToolFourClickListener implements View.OnClickListener {
 	final Photokinldecollage6 activity;
 
-	ToolFourClickListener(Photokinldecollage6 act) {
-		activity = act;
+	ToolFourClickListener(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View view) {

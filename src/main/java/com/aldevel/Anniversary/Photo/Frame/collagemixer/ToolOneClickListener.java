@@ -7,8 +7,8 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 class ToolOneClickListener implements View.OnClickListener {
 	final Photokinldecollage6 activity;
 
-	ToolOneClickListener(Photokinldecollage6 act) {
-		activity = act;
+	ToolOneClickListener(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View view) {

@@ -7,8 +7,8 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 class ToolThreeClickListener implements View.OnClickListener {
 	final Photokinldecollage6 activity;
 
-	ToolThreeClickListener(Photokinldecollage6 act) {
-		activity = act;
+	ToolThreeClickListener(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View view) {

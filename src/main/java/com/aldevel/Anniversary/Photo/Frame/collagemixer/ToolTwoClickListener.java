@@ -7,8 +7,8 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 class ToolTwoClickListener implements View.OnClickListener {
 	final Photokinldecollage6 activity;
 
-	ToolTwoClickListener(Photokinldecollage6 act) {
-		activity = act;
+	ToolTwoClickListener(Photokinldecollage6 activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View view) {
