@@ -19,9 +19,9 @@ class BackgroundAlphaListener2 implements android.widget.SeekBar.OnSeekBarChange
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Seek progress becomes the alpha channel, so the bar's range must stay within 0-255. The
         // alpha already stored in backgroundColor is ignored.
-        editor.pictureEdit.setBackgroundColor(Color.argb(i, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
+        editor.pictureEdit.setBackgroundColor(Color.argb(progress, Color.red(editor.backgroundColor), Color.green(editor.backgroundColor), Color.blue(editor.backgroundColor)));
     }
 }

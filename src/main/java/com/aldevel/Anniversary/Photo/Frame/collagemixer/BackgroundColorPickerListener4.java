@@ -13,7 +13,7 @@ class BackgroundColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaLis
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The color is stored on the editor before it is applied, so other code can read the
         // current background.
         editor.textBackgroundColor = color;
@@ -21,6 +21,6 @@ class BackgroundColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaLis
     }
 
     @Override
-    public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -20,12 +20,12 @@ class CollageItemClickListener
     this.activity = activity;
   }
 
-  public void onItemClick(AdapterView<?> adapter, View v, int wich, long id)
+  public void onItemClick(AdapterView<?> adapter, View v, int position, long id)
   {
     int[] mTempColloge = CollageApplication2.shapeDrawables;
     final Intent galeryIntent = new Intent();
     galeryIntent.putExtra("PHOTO_TYPE", 20);
-    galeryIntent.putExtra("COLLAGE", mTempColloge[wich]);
+    galeryIntent.putExtra("COLLAGE", mTempColloge[position]);
     galeryIntent.setClass(activity, Photokinldecollage12.class);
     activity.startActivity(galeryIntent);
     activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);

@@ -14,7 +14,7 @@ class CollageItemClickListener7 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapter, View view, int position,long arg) {
+    public void onItemClick(AdapterView<?> adapter, View view, int position,long id) {
     	// The grid position indexes shapeDrawables directly, so the adapter must list collages in
     	// the same order.
     	int[] collages = CollageApplication6.shapeDrawables;

@@ -17,7 +17,7 @@ class ColorPrefSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // pickingSecondColor chooses the slot. The value for color_2 is only stored, while the
         // value for color_1 is stored and also becomes the draw color at once.
         if (editor.pickingSecondColor) {
@@ -34,6 +34,6 @@ class ColorPrefSaveListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     }
 
     @Override
-    public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -13,7 +13,7 @@ class FirstToolClickListener2 implements View.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		owner.toolSelector.setResourceIds(com.aldevel.Anniversary.Photo.Frame.ToolType.firstStickers);
 
 	}

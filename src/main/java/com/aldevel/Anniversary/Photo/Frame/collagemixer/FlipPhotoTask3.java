@@ -19,9 +19,9 @@ class FlipPhotoTask3 extends AsyncTask
         return flipPhoto((String[])aobj);
     }
 
-    protected void onPostExecute(Object obj)
+    protected void onPostExecute(Object result)
     {
-        onFlipDone((Bitmap)obj);
+        onFlipDone((Bitmap)result);
     }
 
     /**

@@ -19,9 +19,9 @@ class LoadFileTask2 extends AsyncTask
         return loadFile((String[])aobj);
     }
 
-    protected void onPostExecute(Object obj)
+    protected void onPostExecute(Object result)
     {
-        onLoadDone((Bitmap)obj);
+        onLoadDone((Bitmap)result);
     }
 
     protected void onPreExecute()

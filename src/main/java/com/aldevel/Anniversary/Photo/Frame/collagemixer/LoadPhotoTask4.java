@@ -21,9 +21,9 @@ class LoadPhotoTask4 extends AsyncTask
         return loadPhoto((String[])aobj);
     }
 
-    protected void onPostExecute(Object obj)
+    protected void onPostExecute(Object result)
     {
-        onLoadDone((Bitmap)obj);
+        onLoadDone((Bitmap)result);
     }
 
     protected void onPreExecute()

@@ -23,9 +23,9 @@ class ProcessPhotoTask extends AsyncTask
         return processPhoto((String[])aobj);
     }
 
-    protected void onPostExecute(Object obj)
+    protected void onPostExecute(Object result)
     {
-        onProcessDone((Bitmap)obj);
+        onProcessDone((Bitmap)result);
     }
 
     protected void onPreExecute()

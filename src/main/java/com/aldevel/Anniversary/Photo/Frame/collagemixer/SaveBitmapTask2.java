@@ -31,9 +31,9 @@ class SaveBitmapTask2 extends AsyncTask
         return saveToFile((String[])aobj);
     }
 
-    protected void onPostExecute(Object obj)
+    protected void onPostExecute(Object result)
     {
-        startFlipTask((Bitmap)obj);
+        startFlipTask((Bitmap)result);
     }
 
     protected void onPreExecute()

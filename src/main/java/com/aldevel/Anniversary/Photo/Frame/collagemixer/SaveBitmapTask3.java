@@ -25,8 +25,8 @@ class SaveBitmapTask3 extends AsyncTask {
     }
 
     @Override
-    protected void onPostExecute(Object o) {
-        startImageUpload((Bitmap)o);
+    protected void onPostExecute(Object result) {
+        startImageUpload((Bitmap)result);
     }
 
     SaveBitmapTask3(Photokinldecollage49 editor, Bitmap bitmap) {
@@ -47,7 +47,7 @@ class SaveBitmapTask3 extends AsyncTask {
      * Runs off the UI thread. The string arguments go unread, and a millisecond timestamp gives
      * each save its own file name.
      */
-    protected Bitmap saveBitmapToFile(String... paramVarArgs) {
+    protected Bitmap saveBitmapToFile(String... params) {
         File directory = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/temp");
         String filename = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!directory.exists())
@@ -76,7 +76,7 @@ class SaveBitmapTask3 extends AsyncTask {
         return null;
     }
 
-    protected void startImageUpload(Bitmap paramBitmap) {
+    protected void startImageUpload(Bitmap bitmap) {
         try {
             // Runs on the UI thread after saving. A failed write still passes the recorded path on
             // to FlipPhotoTask5.

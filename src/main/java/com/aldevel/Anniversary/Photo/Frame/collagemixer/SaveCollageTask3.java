@@ -82,9 +82,9 @@ public class SaveCollageTask3 extends AsyncTask
       {
           return saveCollage((Void[])aobj);
       }
-      protected void onPostExecute(Object obj)
+      protected void onPostExecute(Object result)
       {
-          onSaveFinished((Void)obj);
+          onSaveFinished((Void)result);
       }
 
       protected void onPreExecute()
@@ -112,7 +112,7 @@ public class SaveCollageTask3 extends AsyncTask
           return null;
       }
 
-      protected  void onSaveFinished(Void void1)
+      protected  void onSaveFinished(Void result)
       {
           if(activity.saveDialog != null)
               activity.saveDialog.dismiss();
@@ -133,7 +133,7 @@ public class SaveCollageTask3 extends AsyncTask
           {
               Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
           }
-          super.onPostExecute(void1);
+          super.onPostExecute(result);
       }
 
 

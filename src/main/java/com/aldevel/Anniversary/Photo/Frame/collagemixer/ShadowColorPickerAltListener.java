@@ -13,13 +13,13 @@ class ShadowColorPickerAltListener implements AmbilWarnaDialog.OnAmbilWarnaListe
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         editor.shadowColor = color;
         // A near-zero blur with a 3 pixel offset left and down gives a hard drop shadow.
         editor.textStickerView.setShadowLayer(0.01f, -3.0f, 3.0f, editor.shadowColor);
     }
 
     @Override
-    public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -10,7 +10,7 @@ class ShadowColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaListene
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         editor.shadowColor = color;
         // A near-zero blur with a 3 pixel offset left and down gives a hard drop shadow. Only the
         // color changes per pick.
@@ -18,6 +18,6 @@ class ShadowColorPickerListener4 implements AmbilWarnaDialog.OnAmbilWarnaListene
     }
 
     @Override
-    public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

@@ -19,9 +19,9 @@ class ShadowSeekListener3 implements android.widget.SeekBar.OnSeekBarChangeListe
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress sets only the shadow's alpha. The radius is 0.01 and not 0 because a zero
         // radius removes the shadow layer. The offset puts the shadow 3 px left and 3 px down.
-        editor.pictureEdit.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(i, Color.red(editor.shadowColor), Color.green(editor.shadowColor), Color.blue(editor.shadowColor)));
+        editor.pictureEdit.setShadowLayer(0.01f, -3.0f, 3.0f, Color.argb(progress, Color.red(editor.shadowColor), Color.green(editor.shadowColor), Color.blue(editor.shadowColor)));
     }
 }

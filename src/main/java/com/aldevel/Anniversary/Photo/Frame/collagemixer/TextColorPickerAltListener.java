@@ -14,11 +14,11 @@ class TextColorPickerAltListener implements AmbilWarnaDialog.OnAmbilWarnaListene
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         editor.textStickerView.setTextColor(color);
     }
 
     @Override
-    public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }

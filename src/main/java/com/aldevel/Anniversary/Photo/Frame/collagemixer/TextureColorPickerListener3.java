@@ -13,13 +13,13 @@ class TextureColorPickerListener3 implements AmbilWarnaDialog.OnAmbilWarnaListen
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int color) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // The color becomes a mask bitmap and then goes through the same shadow step as tiled
         // textures.
         owner.editor.collageView.setTexture(owner.editor.createShadowBitmap(owner.editor.createColorBitmap(color)));
     }
 
     @Override
-    public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 }
