@@ -5,5 +5,5 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
  */
 public abstract interface DimensionListener
 {
-  public abstract void onDimensionsChanged(int paramInt1, int paramInt2);
+  public abstract void onDimensionsChanged(int width, int height);
 }

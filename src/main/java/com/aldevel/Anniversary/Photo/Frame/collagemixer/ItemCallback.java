@@ -5,5 +5,5 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
  */
 public abstract interface ItemCallback
 {
-  public abstract void onResult(Object paramObject, Sticker paramSticker, int paramInt);
+  public abstract void onResult(Object item, Sticker sticker, int index);
 }

@@ -5,5 +5,5 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
  */
 public abstract interface OffsetListener
 {
-  public abstract void onOffsetChanged(int paramInt1, int paramInt2);
+  public abstract void onOffsetChanged(int x, int y);
 }

@@ -1,13 +1,13 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 /**
- * Receives a pair of offsets.
+ * Receives the tap position and slot number of an empty slot that was tapped.
  */
 public interface OnOffsetChangedListener
 {
     /**
-     * @param left horizontal offset.
-     * @param top vertical offset.
+     * @param x horizontal position of the tap.
+     * @param slot 1-based slot number.
      */
-	void onOffsetChanged(int left, int top);
+	void onOffsetChanged(int x, int slot);
 }

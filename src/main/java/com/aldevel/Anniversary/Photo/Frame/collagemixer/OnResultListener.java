@@ -1,14 +1,14 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 /**
- * Listener that reports the result of a processing.
+ * Listener that reports a tapped item.
  */
 public interface OnResultListener
 {
     /**
-     * @param result Result of a processing.
-     * @param processor The processor that was used.
-     * @param imageIndex An index of a view that needs the result.
+     * @param item The tapped item.
+     * @param tap The tap position.
+     * @param index The item's index in the view's list.
      */
-	void onResult(Object result, Sticker processor, int imageIndex);
+	void onResult(Object item, Sticker tap, int index);
 }

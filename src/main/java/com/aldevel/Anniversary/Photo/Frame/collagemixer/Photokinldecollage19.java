@@ -705,7 +705,7 @@ public class Photokinldecollage19 extends Activity
 
 
     @Override
-    public void onResult(Object item, Sticker sticker, int action) {
+    public void onResult(Object item, Sticker sticker, int index) {
 
         if (item != null) {
             if (item instanceof ImageItem && !((ImageItem) item).isSticker()) {
@@ -830,13 +830,13 @@ public class Photokinldecollage19 extends Activity
 
 
     @Override
-    public void onOffsetChanged(int positionX, int positionY) {
+    public void onOffsetChanged(int x, int slot) {
 
 
 
 
-        // Only positionY is used, as the 1-based slot to fill after cropping.
-        this.selectedIndex = positionY;
+        // Only slot is used, as the 1-based slot to fill after cropping.
+        this.selectedIndex = slot;
         textItemsLayout.setVisibility(View.GONE);
         filterPanel.setVisibility(View.GONE);
         collageView.setFreHandDrawMode(false);

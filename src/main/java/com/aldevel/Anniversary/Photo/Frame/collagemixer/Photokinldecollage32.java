@@ -575,7 +575,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	
 
 	@Override
-	public void onResult(Object toBeReplaced, Sticker touchedSticker ,final int actionId) {
+	public void onResult(Object toBeReplaced, Sticker touchedSticker ,final int index) {
 
 		if(toBeReplaced != null){
 			// Photos that are not stickers get the edit dialog with replace, flip and effect
@@ -669,7 +669,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	}
  
 	@Override
-	public void onOffsetChanged(int sourceImageResId, int index) {
+	public void onOffsetChanged(int x, int index) {
 		// The index arrives 1-based and is stored as-is. It is used later with -1.
 		this.selectedIndex = index;
 		fontPanel.setVisibility(View.GONE);

@@ -643,7 +643,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
 
     
     @Override
-    public void onResult(Object item, Sticker s, int pos) {
+    public void onResult(Object item, Sticker tap, int index) {
         if (item != null) {
             if (item instanceof ImageItem) {
                 // A non-sticker photo gets the replace/edit dialog. Sticker ImageItems and all
@@ -651,7 +651,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
                 if (!((ImageItem) item).isSticker()) {    
                     selectedPhoto = (ImageItem) item;
                     // These are kept so applyPhotoToRegion can later find the tapped region.
-                    this.lastTouchedPoint = s;
+                    this.lastTouchedPoint = tap;
                     final Dialog bottomDialog = new Dialog(this);
                     bottomDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     bottomDialog.getWindow().setBackgroundDrawable(new ColorDrawable(
@@ -761,7 +761,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
         return r;
     }
     @Override
-    public void onOffsetChanged(int action /* not used */, int region) {
+    public void onOffsetChanged(int x /* not used */, int region) {
         // region is 1-based and is stored for use when the picked photo returns under request code
         // 100.
         selectedRegion = region;
