@@ -45,9 +45,9 @@ class ApplyFilterClickListener implements android.view.View.OnClickListener
             }
             return;
         }
-        catch (Exception exception)
+        catch (Exception e)
         {
-            exception.printStackTrace();
+            e.printStackTrace();
         }
     }
 }

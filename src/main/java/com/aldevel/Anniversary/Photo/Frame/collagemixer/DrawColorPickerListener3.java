@@ -11,20 +11,20 @@ class DrawColorPickerListener3 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmb
 		this.preferences = preferences;
 	}
 
-	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int i) {
-		SharedPreferences.Editor localEditor;
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
+		SharedPreferences.Editor editor;
 		// The background target only saves color_2; otherwise color_1 is saved and also applied to
 		// collageView.
 		if (activity.isBackgroundTarget) {
-			localEditor = preferences.edit();
-			localEditor.putInt("color_2", i);
+			editor = preferences.edit();
+			editor.putInt("color_2", color);
 			// commit writes synchronously on the calling thread.
-			localEditor.commit();
+			editor.commit();
 		} else {
-			localEditor = preferences.edit();
-			localEditor.putInt("color_1", i);
-			localEditor.commit();
-			activity.collageView.setDrawColor(i);
+			editor = preferences.edit();
+			editor.putInt("color_1", color);
+			editor.commit();
+			activity.collageView.setDrawColor(color);
 		}
 	}
 	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {

@@ -14,9 +14,9 @@ class FlipPhotoTask3 extends AsyncTask
         this.path = path;
     }
 
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return flipPhoto((String[])aobj);
+        return flipPhoto((String[])params);
     }
 
     protected void onPostExecute(Object result)
@@ -31,7 +31,7 @@ class FlipPhotoTask3 extends AsyncTask
     {
     }
 
-    protected Bitmap flipPhoto(String as[])
+    protected Bitmap flipPhoto(String params[])
     {
         Photokinldecollage26.setItemPhoto(activity, path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;

@@ -14,9 +14,9 @@ class LoadFileTask2 extends AsyncTask
         this.activity = activity;
     }
 
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return loadFile((String[])aobj);
+        return loadFile((String[])params);
     }
 
     protected void onPostExecute(Object result)
@@ -31,11 +31,11 @@ class LoadFileTask2 extends AsyncTask
         progressDialog.show();
     }
 
-    protected Bitmap loadFile(String as[])
+    protected Bitmap loadFile(String params[])
     {
         // Unlike the other loaders, this takes its path from the execute argument; as[0] must be
         // present, or this throws.
-        Photokinldecollage26.addPhoto(activity, as[0]);
+        Photokinldecollage26.addPhoto(activity, params[0]);
         return null;
     }
 

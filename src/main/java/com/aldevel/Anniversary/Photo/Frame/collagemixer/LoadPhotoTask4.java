@@ -16,9 +16,9 @@ class LoadPhotoTask4 extends AsyncTask
         this.path = path;
     }
 
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return loadPhoto((String[])aobj);
+        return loadPhoto((String[])params);
     }
 
     protected void onPostExecute(Object result)
@@ -33,7 +33,7 @@ class LoadPhotoTask4 extends AsyncTask
         progressDialog.show();
     }
 
-    protected Bitmap loadPhoto(String as[])
+    protected Bitmap loadPhoto(String params[])
     {
         // Uses the constructor's path, not the execute argument. selectedItem is read off the UI
         // thread, so it must stay set until the task ends.

@@ -23,8 +23,8 @@ class OpenEditorActivityListener implements View.OnClickListener {
         dialog.dismiss();
         // Passes the item's image path under the key inputpath. The result comes back to the
         // editor with request code 101.
-        Intent localIntent = new Intent(editor, Kindlenewclass28.class);
-        localIntent.putExtra("inputpath", ((ImageItem) item).getImagePath());
-        editor.startActivityForResult(localIntent, 101);
+        Intent intent = new Intent(editor, Kindlenewclass28.class);
+        intent.putExtra("inputpath", ((ImageItem) item).getImagePath());
+        editor.startActivityForResult(intent, 101);
     }
 }

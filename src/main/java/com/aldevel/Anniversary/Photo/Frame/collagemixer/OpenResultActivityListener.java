@@ -20,7 +20,7 @@ class OpenResultActivityListener implements View.OnClickListener {
         dialog.dismiss();
         // Starts Kindlenewclass36 with no extras. Request code 105 lets the editor tell this
         // result apart from request 101.
-        Intent localIntent = new Intent(editor, Kindlenewclass36.class);
-        editor.startActivityForResult(localIntent, 105);
+        Intent intent = new Intent(editor, Kindlenewclass36.class);
+        editor.startActivityForResult(intent, 105);
     }
 }

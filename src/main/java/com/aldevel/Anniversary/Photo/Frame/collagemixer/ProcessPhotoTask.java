@@ -18,9 +18,9 @@ class ProcessPhotoTask extends AsyncTask
         this.path = path;
     }
 
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return processPhoto((String[])aobj);
+        return processPhoto((String[])params);
     }
 
     protected void onPostExecute(Object result)
@@ -38,7 +38,7 @@ class ProcessPhotoTask extends AsyncTask
      * Uses the constructor's path, not the execute argument, and reads selectedItem off the UI
      * thread, so it must be non-null and stay set.
      */
-    protected Bitmap processPhoto(String as[])
+    protected Bitmap processPhoto(String params[])
     {
         Photokinldecollage26.setItemPhoto(activity, path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;

@@ -26,9 +26,9 @@ class SaveBitmapTask2 extends AsyncTask
         this.bitmap = bitmap;
     }
 
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return saveToFile((String[])aobj);
+        return saveToFile((String[])params);
     }
 
     protected void onPostExecute(Object result)
@@ -44,31 +44,31 @@ class SaveBitmapTask2 extends AsyncTask
         activity.progressDialog.show();
     }
 
-    protected Bitmap saveToFile(String as[])
+    protected Bitmap saveToFile(String params[])
     {
         // Directory is <external storage>/dcim/<albumFolder>/temp and is created on first use.
         File file = new File((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(PhotoApplication.albumFolder).append("/temp").toString());
-        String s = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString();
+        String fileName = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString();
         if (!file.exists())
         {
             file.mkdirs();
         }
         // The name comes out with a doubled dot, e.g. temp_12345..png.
-        file = new File(file, (new StringBuilder(String.valueOf(s))).append(".").append(".png").toString());
+        file = new File(file, (new StringBuilder(String.valueOf(fileName))).append(".").append(".png").toString());
         try
         {
             // tempPath is set before writing, so it names the file even if the write fails;
             // tempSaved records the outcome.
             activity.tempPath = file.getAbsolutePath();
-            try (FileOutputStream fileoutputstream = new FileOutputStream(file)) {
-                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-                fileoutputstream.flush();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
             }
             activity.tempSaved = true;
         }
-        catch (Exception exception)
+        catch (Exception e)
         {
-            exception.printStackTrace();
+            e.printStackTrace();
             activity.tempSaved = false;
         }
         if (activity.sourceBitmap != null)
@@ -82,7 +82,7 @@ class SaveBitmapTask2 extends AsyncTask
         return null;
     }
 
-    protected void startFlipTask(Bitmap bitmap1)
+    protected void startFlipTask(Bitmap result)
     {
         try
         {
@@ -97,9 +97,9 @@ class SaveBitmapTask2 extends AsyncTask
             }
             return;
         }
-        catch (Exception exception)
+        catch (Exception e)
         {
-            exception.printStackTrace();
+            e.printStackTrace();
         }
     }
 }

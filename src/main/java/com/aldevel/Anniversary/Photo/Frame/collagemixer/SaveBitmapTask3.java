@@ -57,13 +57,13 @@ class SaveBitmapTask3 extends AsyncTask {
             // The path is recorded before the write, so tempImagePath is set even if the write
             // fails. Check imageSaved to tell success from failure.
             editor.tempImagePath = file.getAbsolutePath();
-            try (FileOutputStream localFileOutputStream = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
-                localFileOutputStream.flush();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
             }
             editor.imageSaved = true;
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             editor.imageSaved = false;
         }
         // The decoded source bitmap is recycled whether or not the write succeeded. The flipped
@@ -83,8 +83,8 @@ class SaveBitmapTask3 extends AsyncTask {
             if (editor.tempImagePath != null)
                 new FlipPhotoTask5(editor, editor.tempImagePath).execute(new String[]{editor.tempImagePath});
             return;
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

@@ -66,8 +66,8 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
             // Built from shareText, so doInBackground must have set it before this runs.
             activity.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication.albumFolder).append("/").append(PhotoApplication.shareText).append(".png").toString());
             activity.prefsEditor.commit();
-            Intent intent1 = new Intent(this.context, Kindlenewclass12.class);
-            this.context.startActivity(intent1);
+            Intent intent = new Intent(this.context, Kindlenewclass12.class);
+            this.context.startActivity(intent);
             activity.showInterstitial();
         } else {
             Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();

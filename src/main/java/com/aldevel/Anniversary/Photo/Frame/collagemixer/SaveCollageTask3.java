@@ -78,9 +78,9 @@ public class SaveCollageTask3 extends AsyncTask
 
       }
 
-      protected  Object doInBackground(Object aobj[])
+      protected  Object doInBackground(Object params[])
       {
-          return saveCollage((Void[])aobj);
+          return saveCollage((Void[])params);
       }
       protected void onPostExecute(Object result)
       {
@@ -125,8 +125,8 @@ public class SaveCollageTask3 extends AsyncTask
               // commit() writes synchronously, so both values are stored before the next activity
               // starts.
               activity.prefsEditor.commit();
-              Intent intent1 = new Intent(context, Kindlenewclass12.class);
-              context.startActivity(intent1);
+              Intent intent = new Intent(context, Kindlenewclass12.class);
+              context.startActivity(intent);
               activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
               activity.onSaved();
           } else

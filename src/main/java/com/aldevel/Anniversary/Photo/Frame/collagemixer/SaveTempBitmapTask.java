@@ -43,7 +43,7 @@ class SaveTempBitmapTask extends AsyncTask {
         // The folder is <external storage>/dcim/<albumFolder>/temp and is created with its parents
         // when missing.
         File file = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory()).append("/dcim/").append(PhotoApplication.albumFolder).append("/temp").toString());
-        String s = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString(); 
+        String fileName = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString(); 
 
       if(!file.exists())
       {
@@ -53,12 +53,12 @@ class SaveTempBitmapTask extends AsyncTask {
         try
         {
             // The name becomes "temp_<millis>..png", for example temp_1234..png.
-            file = new File(file, (new StringBuilder(String.valueOf(s))).append(".").append(".png").toString());
+            file = new File(file, (new StringBuilder(String.valueOf(fileName))).append(".").append(".png").toString());
             // tempPath is set before the write, so it names this file even when writing fails.
             editor.tempPath = file.getAbsolutePath();
-            try (FileOutputStream fileoutputstream = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-                fileoutputstream.flush();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
             }
 
             // saveSucceeded reflects only whether the PNG write threw.
@@ -93,7 +93,7 @@ class SaveTempBitmapTask extends AsyncTask {
         startFlipTask((Bitmap)result);
     }
 
-    protected void startFlipTask(Bitmap bitmap1)
+    protected void startFlipTask(Bitmap result)
     {
       
         try
