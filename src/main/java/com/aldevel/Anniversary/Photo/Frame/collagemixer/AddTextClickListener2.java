@@ -25,8 +25,7 @@ class AddTextClickListener2 implements View.OnClickListener {
         // Only a length of zero is rejected. Text made only of spaces passes and becomes a
         // sticker.
         if (activity.textEditor.getText().toString().length() == 0) {
-            Toast toast = Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             activity.textEditor.setFocusableInTouchMode(false);
             activity.textEditor.setFocusable(false);

@@ -24,10 +24,8 @@ class ApplyFilterClickListener implements android.view.View.OnClickListener
     public void onClick(View view)
     {
         dialog.dismiss();
-        // The new Point is replaced at once; getDisplaySize() supplies the bounds used to
-        // down-sample the decode.
-        Point point = new Point();
-        point = activity.getDisplaySize();
+        // getDisplaySize() supplies the bounds used to down-sample the decode.
+        Point point = activity.getDisplaySize();
         // item must be an ImageItem, or the cast throws here, before the try block.
         activity.sourceBitmap = BitmapLoader.decodeSampled(activity, point.x, point.y, true, null, ((ImageItem)item).getImagePath().toString());
 
@@ -38,10 +36,8 @@ class ApplyFilterClickListener implements android.view.View.OnClickListener
             {
                 // Flips with mode Aaadis; SaveBitmapTask2 then writes the result to its own temp
                 // file and ignores the path passed to execute.
-                SaveBitmapTask2 savebitmaptask2 = new SaveBitmapTask2(activity, Photokinldecollage19.flip(activity.sourceBitmap, FlipDirection.Aaadis));
-                String as[] = new String[1];
-                as[0] = activity.tempPath;
-                savebitmaptask2.execute(as);
+                new SaveBitmapTask2(activity, Photokinldecollage19.flip(activity.sourceBitmap, FlipDirection.Aaadis))
+                        .execute(new String[] {activity.tempPath});
             }
             return;
         }

@@ -18,8 +18,7 @@ class ExportImageListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
-		Point screenSize = new Point();
-        screenSize = activity.getScreenSize();
+		Point screenSize = activity.getScreenSize();
         // The image is decoded scaled to the screen size. The item must be an ImageItem, or the
         // cast throws ClassCastException.
         activity.cachedBitmap = BitmapLoader.decodeSampled(activity, screenSize.x, screenSize.y, true, null, ((ImageItem)item).getImagePath().toString());

@@ -23,7 +23,6 @@ class ExportImageListener2 implements View.OnClickListener {
      */
     public void onClick(View v) {
         this.dialog.dismiss();
-        new Point();
         Point outsize = editor.getDisplaySize();
         // The item must be an ImageItem or the cast throws; a null decode skips the save.
         editor.pendingBitmap = BitmapLoader.decodeSampled(editor, outsize.x, outsize.y, true, null, ((ImageItem) this.item).getImagePath().toString());

@@ -26,8 +26,7 @@ class ExportPhotoClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(final View source) {
 		dialog.dismiss();
-		Point size = new Point();
-		size = activity.getScreenSize();
+		Point size = activity.getScreenSize();
 		// sticker must be an ImageItem. The cast sits outside the try block, so a wrong type
 		// throws here.
 		activity.textBitmap = BitmapLoader.decodeSampled(activity, size.x, size.y, true, null, ((ImageItem)sticker).getImagePath().toString());

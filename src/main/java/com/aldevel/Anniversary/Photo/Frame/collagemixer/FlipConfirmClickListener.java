@@ -27,7 +27,6 @@ class FlipConfirmClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		this.dialog.dismiss();
 
-		new Point();
 		android.graphics.Point dimensions = editor.getScreenSize();
 		// item must be an ImageItem; a null decode skips the flip silently.
 		editor.sourceBitmap = BitmapLoader.decodeSampled(editor,

@@ -28,7 +28,6 @@ class FlipConfirmListener implements View.OnClickListener {
 
     public void onClick(View view) {
         dialog.dismiss();
-        new Point();
         Point point = editor.getScreenPoint();
         // item must be an ImageItem; this cast happens before the try block, so any other type
         // throws ClassCastException from onClick.

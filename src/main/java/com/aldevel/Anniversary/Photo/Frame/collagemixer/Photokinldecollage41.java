@@ -620,8 +620,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
             options.inScaled=false;             
         }
         
-        Bitmap b = BitmapFactory.decodeResource(getResources(), res, options);
-        return b;
+        return BitmapFactory.decodeResource(getResources(), res, options);
     }
     
     

@@ -90,10 +90,7 @@ class SaveBitmapTask2 extends AsyncTask
             {
                 // Runs on the UI thread, so the next task starts only after the file write has
                 // finished.
-                FlipPhotoTask3 flipphototask3 = new FlipPhotoTask3(activity, activity.tempPath);
-                String as[] = new String[1];
-                as[0] = activity.tempPath;
-                flipphototask3.execute(as);
+                new FlipPhotoTask3(activity, activity.tempPath).execute(new String[] {activity.tempPath});
             }
             return;
         }

@@ -21,8 +21,7 @@ class SaveClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Point point = new Point();
-        point = activity.getScreenSize();
+        Point point = activity.getScreenSize();
         // item must be an ImageItem or the cast throws ClassCastException outside the try. The
         // file is decoded sampled to the display size.
         activity.sourceBitmap = BitmapLoader.decodeSampled(activity, point.x, point.y, true, null, ((ImageItem) item).getImagePath().toString());

@@ -22,11 +22,10 @@ class SaveImageListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog closes before decoding, so it is gone even if the load fails.
         dialog.dismiss();
-        Point localPoint = new Point();
-        localPoint = editor.getScreenSize();
+        Point point = editor.getScreenSize();
         // The image is decoded at screen size. The item must be an ImageItem, and this cast sits
         // outside the try block.
-        editor.loadedBitmap = BitmapLoader.decodeSampled(editor, localPoint.x, localPoint.y, true, null, ((ImageItem) item).getImagePath().toString());
+        editor.loadedBitmap = BitmapLoader.decodeSampled(editor, point.x, point.y, true, null, ((ImageItem) item).getImagePath().toString());
         try {
             if (editor.loadedBitmap == null)
                 return;

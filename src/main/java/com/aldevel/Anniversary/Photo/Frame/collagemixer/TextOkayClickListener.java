@@ -22,8 +22,7 @@ class TextOkayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.textEditor.getText().toString().length() == 0) {
-            Toast toast = Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
         } else {
             // The editor stops taking touch focus before it is captured below.
             activity.textEditor.setFocusableInTouchMode(false);
