@@ -47,14 +47,14 @@ class SaveBitmapTask2 extends AsyncTask
     protected Bitmap saveToFile(String params[])
     {
         // Directory is <external storage>/dcim/<albumFolder>/temp and is created on first use.
-        File file = new File((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(PhotoApplication.albumFolder).append("/temp").toString());
-        String fileName = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString();
+        File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/temp");
+        String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!file.exists())
         {
             file.mkdirs();
         }
         // The name comes out with a doubled dot, e.g. temp_12345..png.
-        file = new File(file, (new StringBuilder(String.valueOf(fileName))).append(".").append(".png").toString());
+        file = new File(file, fileName + "." + ".png");
         try
         {
             // tempPath is set before writing, so it names the file even if the write fails;

@@ -47,7 +47,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
             Photokinldecollage24.resultBitmap = cropTransparentEdges(Photokinldecollage24.resultBitmap);
             // shareText names the output as the app name, an underscore and the current time in
             // milliseconds.
-            PhotoApplication.shareText = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            PhotoApplication.shareText = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             this.saved = PhotoApplication.saveBitmap(activity.getApplicationContext(), Photokinldecollage24.resultBitmap, this.width, this.height, PhotoApplication.shareText);
         }
         return null;
@@ -64,7 +64,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
             PhotoApplication.counter = 0;
             activity.prefsEditor.putInt("sharecollage", 2);
             // Built from shareText, so doInBackground must have set it before this runs.
-            activity.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication.albumFolder).append("/").append(PhotoApplication.shareText).append(".png").toString());
+            activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".png");
             activity.prefsEditor.commit();
             Intent intent = new Intent(this.context, Kindlenewclass12.class);
             this.context.startActivity(intent);

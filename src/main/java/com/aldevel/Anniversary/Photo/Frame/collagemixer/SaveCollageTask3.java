@@ -105,7 +105,7 @@ public class SaveCollageTask3 extends AsyncTask
               bitmap = cropTransparentBorders(bitmap);
               // shareText becomes app_name_<millis>; onSaveFinished rebuilds the saved path from
               // it with a .png suffix.
-              PhotoApplication.shareText = (new StringBuilder(String.valueOf(context.getString(R.string.app_name)))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+              PhotoApplication.shareText = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
               // Runs off the UI thread; width and height are still the pre-crop values.
               saved = PhotoApplication.saveBitmap(activity.getApplicationContext(), bitmap, width, height, PhotoApplication.shareText);
           }
@@ -121,7 +121,7 @@ public class SaveCollageTask3 extends AsyncTask
               Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
               PhotoApplication.counter = 0;
               activity.prefsEditor.putInt("sharecollage", 2);
-              activity.prefsEditor.putString("path", (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))) .append("/dcim/").append(PhotoApplication.albumFolder).append("/").append(PhotoApplication.shareText).append(".png").toString());
+              activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".png");
               // commit() writes synchronously, so both values are stored before the next activity
               // starts.
               activity.prefsEditor.commit();

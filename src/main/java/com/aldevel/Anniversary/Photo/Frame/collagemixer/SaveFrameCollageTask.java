@@ -75,8 +75,7 @@ public class SaveFrameCollageTask extends AsyncTask<Void, Void, Void> {
 			activity.prefsEditor
 			.putString(
 					"path",
-					new StringBuilder().append(Environment.getExternalStorageDirectory()).append(""+"/dcim/"+PhotoApplication.albumFolder+"/"+PhotoApplication.shareText+".png")
-							.toString());
+					Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".png");
 			// The edits are applied here before the next activity starts.
 			activity.prefsEditor.commit();
 			Intent myWorks = new Intent(context, Kindlenewclass12.class);

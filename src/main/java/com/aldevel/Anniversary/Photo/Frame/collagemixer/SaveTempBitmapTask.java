@@ -42,8 +42,8 @@ class SaveTempBitmapTask extends AsyncTask {
         
         // The folder is <external storage>/dcim/<albumFolder>/temp and is created with its parents
         // when missing.
-        File file = new File((new StringBuilder()).append(Environment.getExternalStorageDirectory()).append("/dcim/").append(PhotoApplication.albumFolder).append("/temp").toString());
-        String fileName = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString(); 
+        File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/temp");
+        String fileName = "temp_" + Calendar.getInstance().getTimeInMillis(); 
 
       if(!file.exists())
       {
@@ -53,7 +53,7 @@ class SaveTempBitmapTask extends AsyncTask {
         try
         {
             // The name becomes "temp_<millis>..png", for example temp_1234..png.
-            file = new File(file, (new StringBuilder(String.valueOf(fileName))).append(".").append(".png").toString());
+            file = new File(file, fileName + "." + ".png");
             // tempPath is set before the write, so it names this file even when writing fails.
             editor.tempPath = file.getAbsolutePath();
             try (FileOutputStream out = new FileOutputStream(file)) {

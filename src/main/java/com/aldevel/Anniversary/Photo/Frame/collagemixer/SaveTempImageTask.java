@@ -31,13 +31,13 @@ class SaveTempImageTask extends AsyncTask<String, Integer, Bitmap> {
     }
 
     protected Bitmap doInBackground(String... params) {
-        File tmpDir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString())).append("/dcim/").append(PhotoApplication.albumFolder).append("/temp").toString());
+        File tmpDir = new File(Environment.getExternalStorageDirectory().toString() + "/dcim/" + PhotoApplication.albumFolder + "/temp");
         // The millisecond timestamp keeps each temp name distinct between saves.
-        String tmpName = new StringBuilder(String.valueOf("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString();
+        String tmpName = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!tmpDir.exists()) {
             tmpDir.mkdirs();
         }
-        File mediaFile = new File(tmpDir, new StringBuilder(String.valueOf(tmpName)).append(".").append(".png").toString());
+        File mediaFile = new File(tmpDir, tmpName + "." + ".png");
         try {
             // lastPath is set before writing, so it names this file even if the write fails.
             editor.lastPath = mediaFile.getAbsolutePath();
