@@ -194,221 +194,221 @@ public class FrameApplication extends Application {
      * example frame_one_bit01 maps to frameSizes[0]. The array returned is the table's own entry,
      * so writing to it changes later lookups.
      */
-    public final float[][] getFrameSize(int i) {
-        float af[][];
-        switch (i) {
+    public final float[][] getFrameSize(int frameId) {
+        float frameSize[][];
+        switch (frameId) {
             // Any id outside frame_one_bit01..51 gives null, so callers must check the result
             // before indexing it.
             default:
-                af = null;
+                frameSize = null;
                 break;
 
             // Adding a frame needs a drawable in frameDrawables, a row in frameSizes and a case
             // here, all at matching positions.
             case R.drawable.frame_one_bit01:
-                af = frameSizes[0];
+                frameSize = frameSizes[0];
                 break;
 
             case R.drawable.frame_one_bit02:
-                af = frameSizes[1];
+                frameSize = frameSizes[1];
                 break;
 
             case R.drawable.frame_one_bit03:
-                af = frameSizes[2];
+                frameSize = frameSizes[2];
                 break;
 
             case R.drawable.frame_one_bit04:
-                af = frameSizes[3];
+                frameSize = frameSizes[3];
                 break;
 
             case R.drawable.frame_one_bit05:
-                af = frameSizes[4];
+                frameSize = frameSizes[4];
                 break;
 
             case R.drawable.frame_one_bit06:
-                af = frameSizes[5];
+                frameSize = frameSizes[5];
                 break;
 
             case R.drawable.frame_one_bit07:
-                af = frameSizes[6];
+                frameSize = frameSizes[6];
                 break;
 
             case R.drawable.frame_one_bit08:
-                af = frameSizes[7];
+                frameSize = frameSizes[7];
                 break;
 
             case R.drawable.frame_one_bit09:
-                af = frameSizes[8];
+                frameSize = frameSizes[8];
                 break;
 
             case R.drawable.frame_one_bit10:
-                af = frameSizes[9];
+                frameSize = frameSizes[9];
                 break;
 
             case R.drawable.frame_one_bit11:
-                af = frameSizes[10];
+                frameSize = frameSizes[10];
                 break;
 
             case R.drawable.frame_one_bit12:
-                af = frameSizes[11];
+                frameSize = frameSizes[11];
                 break;
 
             case R.drawable.frame_one_bit13:
-                af = frameSizes[12];
+                frameSize = frameSizes[12];
                 break;
 
             case R.drawable.frame_one_bit14:
-                af = frameSizes[13];
+                frameSize = frameSizes[13];
                 break;
 
             case R.drawable.frame_one_bit15:
-                af = frameSizes[14];
+                frameSize = frameSizes[14];
                 break;
 
             case R.drawable.frame_one_bit16:
-                af = frameSizes[15];
+                frameSize = frameSizes[15];
                 break;
 
             case R.drawable.frame_one_bit17:
-                af = frameSizes[16];
+                frameSize = frameSizes[16];
                 break;
 
             case R.drawable.frame_one_bit18:
-                af = frameSizes[17];
+                frameSize = frameSizes[17];
                 break;
 
             case R.drawable.frame_one_bit19:
-                af = frameSizes[18];
+                frameSize = frameSizes[18];
                 break;
 
             case R.drawable.frame_one_bit20:
-                af = frameSizes[19];
+                frameSize = frameSizes[19];
                 break;
 
             case R.drawable.frame_one_bit21:
-                af = frameSizes[20];
+                frameSize = frameSizes[20];
                 break;
 
             case R.drawable.frame_one_bit22:
-                af = frameSizes[21];
+                frameSize = frameSizes[21];
                 break;
 
             case R.drawable.frame_one_bit23:
-                af = frameSizes[22];
+                frameSize = frameSizes[22];
                 break;
 
             case R.drawable.frame_one_bit24:
-                af = frameSizes[23];
+                frameSize = frameSizes[23];
                 break;
 
             case R.drawable.frame_one_bit25:
-                af = frameSizes[24];
+                frameSize = frameSizes[24];
                 break;
 
             case R.drawable.frame_one_bit26:
-                af = frameSizes[25];
+                frameSize = frameSizes[25];
                 break;
 
             case R.drawable.frame_one_bit27:
-                af = frameSizes[26];
+                frameSize = frameSizes[26];
                 break;
 
             case R.drawable.frame_one_bit28:
-                af = frameSizes[27];
+                frameSize = frameSizes[27];
                 break;
 
             case R.drawable.frame_one_bit29:
-                af = frameSizes[28];
+                frameSize = frameSizes[28];
                 break;
 
             case R.drawable.frame_one_bit30:
-                af = frameSizes[29];
+                frameSize = frameSizes[29];
                 break;
 
             case R.drawable.frame_one_bit31:
-                af = frameSizes[30];
+                frameSize = frameSizes[30];
                 break;
 
             case R.drawable.frame_one_bit32:
-                af = frameSizes[31];
+                frameSize = frameSizes[31];
                 break;
 
             case R.drawable.frame_one_bit33:
-                af = frameSizes[32];
+                frameSize = frameSizes[32];
                 break;
 
             case R.drawable.frame_one_bit34:
-                af = frameSizes[33];
+                frameSize = frameSizes[33];
                 break;
 
             case R.drawable.frame_one_bit35:
-                af = frameSizes[34];
+                frameSize = frameSizes[34];
                 break;
 
             case R.drawable.frame_one_bit36:
-                af = frameSizes[35];
+                frameSize = frameSizes[35];
                 break;
 
             case R.drawable.frame_one_bit37:
-                af = frameSizes[36];
+                frameSize = frameSizes[36];
                 break;
 
             case R.drawable.frame_one_bit38:
-                af = frameSizes[37];
+                frameSize = frameSizes[37];
                 break;
 
             case R.drawable.frame_one_bit39:
-                af = frameSizes[38];
+                frameSize = frameSizes[38];
                 break;
 
             case R.drawable.frame_one_bit40:
-                af = frameSizes[39];
+                frameSize = frameSizes[39];
                 break;
 
             case R.drawable.frame_one_bit41:
-                af = frameSizes[40];
+                frameSize = frameSizes[40];
                 break;
 
             case R.drawable.frame_one_bit42:
-                af = frameSizes[41];
+                frameSize = frameSizes[41];
                 break;
 
             case R.drawable.frame_one_bit43:
-                af = frameSizes[42];
+                frameSize = frameSizes[42];
                 break;
 
             case R.drawable.frame_one_bit44:
-                af = frameSizes[43];
+                frameSize = frameSizes[43];
                 break;
 
             case R.drawable.frame_one_bit45:
-                af = frameSizes[44];
+                frameSize = frameSizes[44];
                 break;
 
             case R.drawable.frame_one_bit46:
-                af = frameSizes[45];
+                frameSize = frameSizes[45];
                 break;
 
             case R.drawable.frame_one_bit47:
-                af = frameSizes[46];
+                frameSize = frameSizes[46];
                 break;
 
             case R.drawable.frame_one_bit48:
-                af = frameSizes[47];
+                frameSize = frameSizes[47];
                 break;
 
             case R.drawable.frame_one_bit49:
-                af = frameSizes[48];
+                frameSize = frameSizes[48];
                 break;
 
             case R.drawable.frame_one_bit50:
-                af = frameSizes[49];
+                frameSize = frameSizes[49];
                 break;
 
             case R.drawable.frame_one_bit51:
-                af = frameSizes[50];
+                frameSize = frameSizes[50];
                 break;
         }
-        return af;
+        return frameSize;
     }
 }

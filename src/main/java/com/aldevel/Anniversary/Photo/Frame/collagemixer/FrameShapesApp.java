@@ -25,42 +25,42 @@ public class FrameShapesApp extends Application
     {
     }
 
-    public static float[][][] getFrameShape(int i)
+    public static float[][][] getFrameShape(int frameId)
     {
-        float af[][][] = null;
+        float shape[][][] = null;
         // Any id other than the ten frame drawables returns null, so callers must handle null.
-        switch (i) {
+        switch (frameId) {
             case R.drawable.framecollage_01:
-                af = FRAME_SHAPES[0];
+                shape = FRAME_SHAPES[0];
                 break;
             case R.drawable.framecollage_02:
-                af = FRAME_SHAPES[0];
+                shape = FRAME_SHAPES[0];
                 break;
             case R.drawable.framecollage_03:
-                af = FRAME_SHAPES[0];
+                shape = FRAME_SHAPES[0];
                 break;
             case R.drawable.framecollage_04:
-                af = FRAME_SHAPES[0];
+                shape = FRAME_SHAPES[0];
                 break;
             case R.drawable.framecollage_05:
-                af = FRAME_SHAPES[0];
+                shape = FRAME_SHAPES[0];
                 break;
             case R.drawable.framecollage_06:
-                af = FRAME_SHAPES[0];
+                shape = FRAME_SHAPES[0];
                 break;
             case R.drawable.framecollage_07:
-                af = FRAME_SHAPES[0];
+                shape = FRAME_SHAPES[0];
                 break;
             case R.drawable.framecollage_08:
-                af = FRAME_SHAPES[0];
+                shape = FRAME_SHAPES[0];
                 break;
             case R.drawable.framecollage_09:
-                af = FRAME_SHAPES[0];
+                shape = FRAME_SHAPES[0];
                 break;
             case R.drawable.framecollage_10:
-                af = FRAME_SHAPES[0];
+                shape = FRAME_SHAPES[0];
                 break;
         }
-        return af;
+        return shape;
     }
 }

@@ -10,7 +10,7 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 import java.util.ArrayList;
 
 /**
- * Fills galary2 with one thumbnail per frame. values is the same array object as
+ * Fills layout with one thumbnail per frame. values is the same array object as
  * FrameApplication.frameDrawables, so a click passes on a drawable id that getFrameSize accepts.
  */
 public class FrameThumbnails
@@ -31,12 +31,12 @@ public class FrameThumbnails
     thumbnails = new ArrayList();
   }
 
-  public static void populate(Context context, LinearLayout galary2, CollageListener stickerListener,int mode)
+  public static void populate(Context context, LinearLayout layout, CollageListener stickerListener,int photoType)
   {
     int finalWidth = (int)context.getResources().getDimension(R.dimen.txtsize);
     int finalHeight = (int)context.getResources().getDimension(R.dimen.txtsize);
-    if (galary2 != null)	{
-		galary2.removeAllViewsInLayout();
+    if (layout != null)	{
+		layout.removeAllViewsInLayout();
 	}
     
     values = FrameApplication.frameDrawables;
@@ -53,7 +53,7 @@ public class FrameThumbnails
       // The view id is the index into values, which FrameClickListener reads back.
       itemImage.setId(i);
       itemImage.setOnClickListener(new FrameClickListener(stickerListener, itemImage));
-      galary2.addView(itemImage);
+      layout.addView(itemImage);
     }
   }
 }

@@ -19,30 +19,30 @@ public class FrameThumbnails2
     {
     }
 
-    public static void populateThumbnails(Context context, LinearLayout linearlayout, ImageSelectionListener imageselectionlistener, int i)
+    public static void populateThumbnails(Context context, LinearLayout layout, ImageSelectionListener listener, int photoType)
     {
         // The txtsize dimension, in pixels, is used as both thumbnail width and height.
-        int j = (int)context.getResources().getDimension(R.dimen.txtsize);
-        if (linearlayout != null)
-            linearlayout.removeAllViewsInLayout();
+        int size = (int)context.getResources().getDimension(R.dimen.txtsize);
+        if (layout != null)
+            layout.removeAllViewsInLayout();
         frameValues=CollageApplication3.frameDrawables;
         // The frames are their own thumbnails.
         frameDrawables=frameValues;
 
-        // linearlayout must be non-null whenever frameValues is non-empty, because addView is
+        // layout must be non-null whenever frameValues is non-empty, because addView is
         // called on it.
         for (int k = 0; k < frameValues.length; k++)
         {
-            android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(j, j);
-            layoutparams.setMargins(5, 5, 5, 5);
-            android.widget.ImageView imageview = new android.widget.ImageView(context);
-            imageview.setLayoutParams(layoutparams);
-            imageview.setImageResource(frameDrawables[k]);
+            android.widget.LinearLayout.LayoutParams params = new android.widget.LinearLayout.LayoutParams(size, size);
+            params.setMargins(5, 5, 5, 5);
+            android.widget.ImageView thumbnail = new android.widget.ImageView(context);
+            thumbnail.setLayoutParams(params);
+            thumbnail.setImageResource(frameDrawables[k]);
             // The loop index doubles as the view id, so ThumbnailClickListener2 can map a click
             // back to frameValues.
-            imageview.setId(k);
-            imageview.setOnClickListener(new ThumbnailClickListener2(imageselectionlistener, imageview));
-            linearlayout.addView(imageview);
+            thumbnail.setId(k);
+            thumbnail.setOnClickListener(new ThumbnailClickListener2(listener, thumbnail));
+            layout.addView(thumbnail);
         }
     }
 

@@ -20,12 +20,12 @@ class InterstitialAdListener implements com.facebook.ads.InterstitialAdListener 
 		this.activity = activity;
 	}
 	@Override
-	public void onLoggingImpression(Ad dialog) {
+	public void onLoggingImpression(Ad ad) {
 
 	}
 
 	@Override
-	public void onError(Ad dialog, AdError error) {
+	public void onError(Ad ad, AdError error) {
 		// This guard recurs in onInterstitialDisplayed and onInterstitialDismissed. progressDialog must be non-null before any of these
 		// callbacks arrives.
 		if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
@@ -48,7 +48,7 @@ class InterstitialAdListener implements com.facebook.ads.InterstitialAdListener 
 	}
 
 	@Override
-	public void onInterstitialDismissed(Ad Dialog) {
+	public void onInterstitialDismissed(Ad ad) {
 		if (activity.progressDialog.isShowing()) activity.progressDialog.dismiss();
 	}
 

@@ -4,5 +4,5 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
  * Callback receiving two int values whenever a size changes.
  */
 public interface  OnCellSizeListener {
-	public void onSizeChanged(final int param1, final int param2);
+	public void onSizeChanged(final int width, final int height);
 }

@@ -4,5 +4,5 @@ public interface OnGridSizeListener {
 	/**
 	 * Callback receiving two int values whenever the grid changes.
 	 */
-	public void onGridChanged(final int param1, final int param2);
+	public void onGridChanged(final int width, final int height);
 }

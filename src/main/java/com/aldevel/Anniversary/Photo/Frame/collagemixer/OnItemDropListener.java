@@ -4,5 +4,5 @@ public interface OnItemDropListener{
 	/**
 	 * Drop callback receiving an object, its Sticker and an int.
 	 */
-	public void onItemDropped(final Object param1, final Sticker param2, final int param3);
+	public void onItemDropped(final Object item, final Sticker sticker, final int index);
 }

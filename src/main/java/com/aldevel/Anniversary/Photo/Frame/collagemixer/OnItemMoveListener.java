@@ -4,5 +4,5 @@ public interface OnItemMoveListener {
 	/**
 	 * Move callback receiving an object, its Sticker and an int.
 	 */
-	public void onItemMoved(final Object param1, final Sticker param2, final int param3);
+	public void onItemMoved(final Object item, final Sticker sticker, final int index);
 }

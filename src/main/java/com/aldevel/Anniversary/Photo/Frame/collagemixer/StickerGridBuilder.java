@@ -19,14 +19,14 @@ public class StickerGridBuilder {
 	public static int collageIds[] = null;
 	public static int thumbnailResIds[] = null;
 	 
-	public static void populate(Context context, LinearLayout linearlayout, CollageListener collagelistener, int i)
+	public static void populate(Context context, LinearLayout layout, CollageListener listener, int photoType)
     {
         Resources resources;
         int iconSize;
         resources = context.getResources();
         iconSize = (int)resources.getDimension(R.dimen.txtsize);
-        if(linearlayout != null)
-            linearlayout.removeAllViewsInLayout();
+        if(layout != null)
+            layout.removeAllViewsInLayout();
         // The loop length follows this array: one thumbnail per template.
         collageIds = CollageApplication.templateIds;
         thumbnailResIds = collageIds;
@@ -39,19 +39,18 @@ public class StickerGridBuilder {
             count = collageIds.length;
             if(index >= count)
                 return;
-            LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(iconSize, iconSize);
-            layoutparams.setMargins(5, 5, 5, 5);
-            ImageView imageview = new ImageView(context);
-            imageview.setLayoutParams(layoutparams);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(iconSize, iconSize);
+            params.setMargins(5, 5, 5, 5);
+            ImageView thumbnail = new ImageView(context);
+            thumbnail.setLayoutParams(params);
             thumbnailResId = thumbnailResIds[index];
-            imageview.setImageResource(thumbnailResId);
+            thumbnail.setImageResource(thumbnailResId);
             // The id is the array index that StickerClickListener uses to look up collageIds.
-            imageview.setId(index);
-            android.view.View.OnClickListener onclicklistener = new StickerClickListener(collagelistener, imageview);
-            imageview.setOnClickListener(onclicklistener);
-            // linearlayout must be non-null when the array has entries, although the check above
+            thumbnail.setId(index);
+            thumbnail.setOnClickListener(new StickerClickListener(listener, thumbnail));
+            // layout must be non-null when the array has entries, although the check above
             // allows null.
-            linearlayout.addView(imageview);
+            layout.addView(thumbnail);
             index++;
         } while(true);
     }

@@ -10,7 +10,7 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 import java.util.ArrayList;
 
 /**
- * Fills galary2 with one tappable thumbnail per collage id.
+ * Fills layout with one tappable thumbnail per collage id.
  */
 public class StickerThumbnails
 {
@@ -30,12 +30,12 @@ public class StickerThumbnails
     thumbnails = new ArrayList();
   }
   
-  public static void populate(Context context, LinearLayout galary2, CollageListener stickerListener,int mode)
+  public static void populate(Context context, LinearLayout layout, CollageListener stickerListener,int photoType)
   {
     int finalWidth = (int)context.getResources().getDimension(R.dimen.txtsize);
     int finalHeight = (int)context.getResources().getDimension(R.dimen.txtsize);
-    if (galary2 != null)	{
-		galary2.removeAllViewsInLayout();
+    if (layout != null)	{
+		layout.removeAllViewsInLayout();
 	}
     // Each shape is its own thumbnail.
     values = CollageApplication2.shapeDrawables;
@@ -52,7 +52,7 @@ public class StickerThumbnails
       // two arrays must stay in the same order.
       itemImage.setId(i);
       itemImage.setOnClickListener(new ThumbnailClickListener(stickerListener, itemImage));
-      galary2.addView(itemImage);
+      layout.addView(itemImage);
     }
   }
 }

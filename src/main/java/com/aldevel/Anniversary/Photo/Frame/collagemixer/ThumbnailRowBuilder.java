@@ -19,7 +19,7 @@ public class ThumbnailRowBuilder {
     public static int[] thumbIds = null;
     public static int[] thumbResIds= null;
 
-    public static void populateThumbnails(Context context, LinearLayout bar, ImageSelectionListener listener, int viewWidth) {
+    public static void populateThumbnails(Context context, LinearLayout bar, ImageSelectionListener listener, int photoType) {
     	
     	int thumbwidth=(int) context.getResources().getDimension(R.dimen.txtsize);
         if (bar != null) {
