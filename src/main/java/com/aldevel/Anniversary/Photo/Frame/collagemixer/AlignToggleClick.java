@@ -24,19 +24,19 @@ class AlignToggleClick implements View.OnClickListener {
         activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineButton.setBackgroundResource(R.color.txttlberbackprsds);
         activity.colorOkButton.setBackgroundResource(R.drawable.butnoselctores);
-        // stepCount must be 1, 2 or 3. Any other value changes only the button backgrounds and
+        // alignment must be 1, 2 or 3. Any other value changes only the button backgrounds and
         // never advances the alignment. The icon set in each branch shows the alignment just
         // applied.
-        if (activity.stepCount == 1) {
-            activity.stepCount = 2;
+        if (activity.alignment == 1) {
+            activity.alignment = 2;
             activity.previewView.setGravity(Gravity.LEFT);
             activity.lineButton.setImageResource(R.drawable.leftfont);
-        } else if (activity.stepCount == 2) {
-            activity.stepCount = 3;
+        } else if (activity.alignment == 2) {
+            activity.alignment = 3;
             activity.previewView.setGravity(Gravity.RIGHT);
             activity.lineButton.setImageResource(R.drawable.rightfont);
-        } else if (activity.stepCount == 3) {
-            activity.stepCount = 1;
+        } else if (activity.alignment == 3) {
+            activity.alignment = 1;
             activity.previewView.setGravity(Gravity.CENTER);
             activity.lineButton.setImageResource(R.drawable.centerfonts);
         }

@@ -19,8 +19,8 @@ class BrushSizeListener2 implements SeekBar.OnSeekBarChangeListener {
         if (progress < 10) {
             progress = 10;
         }
-        editor.pendingSelection = progress;
-        editor.collageView.setBrushSize(editor.pendingSelection);
+        editor.brushSize = progress;
+        editor.collageView.setBrushSize(editor.brushSize);
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

@@ -15,8 +15,8 @@ class BrushSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (value < 10) {
             value = 10;
         }
-        activity.lastSelection = value;
-        activity.collageView.setBrushSize(activity.lastSelection);
+        activity.brushSize = value;
+        activity.collageView.setBrushSize(activity.brushSize);
     }
 
     @Override

@@ -17,10 +17,10 @@ class BrushSizeSeekBarListener2 implements SeekBar.OnSeekBarChangeListener{
 		if (progress < 10) {
 			progress = 10;
 		}
-		// collageIndex gets the clamped value before it is applied, so the field and the brush
+		// brushSize gets the clamped value before it is applied, so the field and the brush
 		// size stay equal. For example, progress 4 gives 10.
-		activity.collageIndex = progress;
-		activity.collageView.setBrushSize(activity.collageIndex);
+		activity.brushSize = progress;
+		activity.collageView.setBrushSize(activity.brushSize);
 	}
 
 	@Override

@@ -15,26 +15,26 @@ class ExportPhotoClickListener implements View.OnClickListener{
 
 	final Photokinldecollage41     activity; 
 	private final Dialog dialog;
-	private final Object sticker;
+	private final Object item;
 
-	ExportPhotoClickListener(final Photokinldecollage41 activity,final Dialog dialog,final Object sticker){
+	ExportPhotoClickListener(final Photokinldecollage41 activity,final Dialog dialog,final Object item){
 		this.activity = activity; 
 		this.dialog = dialog;
-		this.sticker = sticker;
+		this.item = item;
 	}
 
 	@Override
 	public void onClick(final View source) {
 		dialog.dismiss();
 		Point size = activity.getScreenSize();
-		// sticker must be an ImageItem. The cast sits outside the try block, so a wrong type
+		// item must be an ImageItem. The cast sits outside the try block, so a wrong type
 		// throws here.
-		activity.textBitmap = BitmapLoader.decodeSampled(activity, size.x, size.y, true, null, ((ImageItem)sticker).getImagePath().toString());
+		activity.sourceBitmap = BitmapLoader.decodeSampled(activity, size.x, size.y, true, null, ((ImageItem)item).getImagePath().toString());
 		try {
-			// When textBitmap is null no task starts, and the dialog is already closed.
-			if (activity.textBitmap != null){
-				final SaveFlipBitmapTask task = new SaveFlipBitmapTask(activity, Photokinldecollage41.flipBitmap(activity.textBitmap, FlipDirection.Aaadis));
-				task.execute(activity.fontPath);
+			// When sourceBitmap is null no task starts, and the dialog is already closed.
+			if (activity.sourceBitmap != null){
+				final SaveFlipBitmapTask task = new SaveFlipBitmapTask(activity, Photokinldecollage41.flipBitmap(activity.sourceBitmap, FlipDirection.Aaadis));
+				task.execute(activity.tempPath);
 			}
 		} catch (final Exception e) {
 			e.printStackTrace();

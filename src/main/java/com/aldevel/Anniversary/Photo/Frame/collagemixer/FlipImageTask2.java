@@ -27,11 +27,11 @@ class FlipImageTask2 extends AsyncTask<String, Integer, Bitmap> {
     }
 
     /**
-     * Dismisses the dialog that SaveTempImageTask stored in overlayHandler, so this task must run
+     * Dismisses the dialog that SaveTempImageTask stored in progressDialog, so this task must run
      * after that one.
      */
     protected void showFlipResult(Bitmap result) {
-        activity.overlayHandler.dismiss();
+        activity.progressDialog.dismiss();
         Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         activity.collageView.invalidate();
     }

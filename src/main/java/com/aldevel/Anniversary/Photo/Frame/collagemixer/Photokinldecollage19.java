@@ -155,7 +155,7 @@ public class Photokinldecollage19 extends Activity
     int currentTab = 1;
     LoadingDialog progressDialog;
     int textAlignment = 1;
-    int lastSelection;
+    int brushSize;
     Bitmap cachedBitmap;
     String savedName;
     boolean pending;
@@ -1595,41 +1595,41 @@ public class Photokinldecollage19 extends Activity
      * Handles a colour the same way onBgColorPicked does, and also resets opacity to 255.
      */
     @Override
-    public void onDrawableFlipped(int w) {
+    public void onDrawableFlipped(int color) {
 
 
-        if (Color.parseColor("#f2f1f0")==w){
+        if (Color.parseColor("#f2f1f0")==color){
             new AmbilWarnaDialog(this, Color.RED,true, new BackgroundColorPickerSecondListener(this)).show();
-        } else if (Color.parseColor("#123123")==w){
+        } else if (Color.parseColor("#123123")==color){
 
 			this.textBgColor = Color.TRANSPARENT;
             this.textPreview.setBackgroundColor(Color.TRANSPARENT);
         } else {
 
 			
-			this.textBgColor = w;
-            this.textPreview.setBackgroundColor(w);
+			this.textBgColor = color;
+            this.textPreview.setBackgroundColor(color);
         }
         this.opacitySeekBar.setProgress(255);
     }
 
     @Override
-    public void onDrawableDeleted(int w) {
+    public void onDrawableDeleted(int color) {
 
-        if (Color.parseColor("#123123")==w){
+        if (Color.parseColor("#123123")==color){
             new AmbilWarnaDialog(this, Color.RED,true, new TextColorPickerSecondListener(this)).show();
         }   else {
-            this.textPreview.setTextColor(w);
+            this.textPreview.setTextColor(color);
         }
 
     }
 
     @Override
-    public void onDrawableZoomed(int w) {
+    public void onDrawableZoomed(int color) {
 
-        if (Color.parseColor("#f2f1f0")==w){
+        if (Color.parseColor("#f2f1f0")==color){
             new AmbilWarnaDialog(this, Color.RED,true, new ShadowColorPickerSecondListener(this)).show();
-        } else if (Color.parseColor("#123123")==w){
+        } else if (Color.parseColor("#123123")==color){
 
 			
 			this.textShadowColor = Color.TRANSPARENT;
@@ -1639,8 +1639,8 @@ public class Photokinldecollage19 extends Activity
 
 
 			
-			this.textShadowColor = w;
-            this.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, w);
+			this.textShadowColor = color;
+            this.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, color);
         }
 
         this.shadowSeekBar.setProgress(255);

@@ -119,9 +119,9 @@ OnResultListener, StickerCallback, ImageSelectionListener{
     private Sticker lastTouchedPoint;
     private int photoType;
     Photokinldecollage45 collageView;
-    Bitmap textBitmap;
-    boolean textChanged;
-    String fontPath;
+    Bitmap sourceBitmap;
+    boolean tempSaved;
+    String tempPath;
     private Bitmap collageBitmap;
 	private int selectedRegion;
     private CollageApplication4 collageLayouts;
@@ -133,7 +133,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
 	boolean colorTargetIsShadow;
     private View colorPanel;
     private View filterPanel;
-    int collageIndex;
+    int brushSize;
     private View changePhotoPanel;
     ImageItem selectedPhoto;
 	private LinearLayout editTextPanel;
@@ -605,16 +605,16 @@ OnResultListener, StickerCallback, ImageSelectionListener{
     /**
      * decode bitmap from resource with scale Bitmap Config Rgb_565
      * @param res
-     * @param true_or_false
+     * @param scaled
      * @return bitmap
      */
-    private Bitmap decodeScaledBitmap(int res, boolean true_or_false) {
+    private Bitmap decodeScaledBitmap(int res, boolean scaled) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inDither=true;      
         // RGB_565 has no alpha and takes half the memory of ARGB_8888. inScaled decides whether
         // the decode is scaled to screen density.
         options.inPreferredConfig=Bitmap.Config.RGB_565;
-        if(true_or_false) {
+        if(scaled) {
             options.inScaled=true;              
         }else{
             options.inScaled=false;             

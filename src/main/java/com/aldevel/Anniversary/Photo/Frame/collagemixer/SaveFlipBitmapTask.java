@@ -49,25 +49,25 @@ class SaveFlipBitmapTask extends AsyncTask<String, Void, Bitmap>{
 		}
 		f = new File(f, fName + "." + "." + "png");
 		try {
-			// fontPath is set before writing, so it names the file even if the stream or compress
+			// tempPath is set before writing, so it names the file even if the stream or compress
 			// fails.
-			activity.fontPath = f.getAbsolutePath();
+			activity.tempPath = f.getAbsolutePath();
 			try (FileOutputStream fileOutputStream = new FileOutputStream(f)) {
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
 				fileOutputStream.flush();
 			}
-			// textChanged records whether the PNG write finished.
-			activity.textChanged = true;
+			// tempSaved records whether the PNG write finished.
+			activity.tempSaved = true;
 		} catch (final Exception e) {
 			e.printStackTrace();
-			activity.textChanged = false;
+			activity.tempSaved = false;
 		}
 		// The unflipped decode is recycled here. Only the flipped copy was needed for the file.
-		if(activity.textBitmap != null){
-			activity.textBitmap.recycle();
-			activity.textBitmap = null;
+		if(activity.sourceBitmap != null){
+			activity.sourceBitmap.recycle();
+			activity.sourceBitmap = null;
 		}
-		// Always null. The next stage reads fontPath instead.
+		// Always null. The next stage reads tempPath instead.
 		return null;
 	}
 
@@ -80,9 +80,9 @@ class SaveFlipBitmapTask extends AsyncTask<String, Void, Bitmap>{
 		try {
 			// Starts FlipSuccessTask, which loads the file into the selected photo and closes the
 			// dialog.
-			if (activity.fontPath != null){
-				final FlipSuccessTask task = new FlipSuccessTask( activity,activity.fontPath); 
-				task.execute(activity.fontPath);
+			if (activity.tempPath != null){
+				final FlipSuccessTask task = new FlipSuccessTask( activity,activity.tempPath); 
+				task.execute(activity.tempPath);
 			}
 		} catch (final Exception e) {
 			e.printStackTrace();

@@ -25,9 +25,9 @@ class SaveTempImageTask extends AsyncTask<String, Integer, Bitmap> {
 
     protected void onPreExecute() {
         // Kept on the editor so FlipImageTask2 can dismiss this same dialog when it finishes.
-        editor.overlayHandler = new LoadingDialog(editor);
-        editor.overlayHandler.setMessage("Fliping Photo...");
-        editor.overlayHandler.show();
+        editor.progressDialog = new LoadingDialog(editor);
+        editor.progressDialog.setMessage("Fliping Photo...");
+        editor.progressDialog.show();
     }
 
     protected Bitmap doInBackground(String... params) {
@@ -45,11 +45,11 @@ class SaveTempImageTask extends AsyncTask<String, Integer, Bitmap> {
                 this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
             }
-            // isDirty records whether the PNG write succeeded.
-            editor.isDirty = true;
+            // tempSaved records whether the PNG write succeeded.
+            editor.tempSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            editor.isDirty = false;
+            editor.tempSaved = false;
         }
         // The decoded source is recycled after its flipped copy has been written.
         if (editor.pendingBitmap != null) {
