@@ -37,8 +37,8 @@ class FlipPhotoTask6 extends AsyncTask {
     }
 
     protected void onFlipDone(Bitmap result) {
-    	// Dismisses the dialog shown by SaveTempBitmapTask2, so imageHelper must still be set.
-    	editor.imageHelper.dismiss();
+    	// Dismisses the dialog shown by SaveTempBitmapTask2, so flipDialog must still be set.
+    	editor.flipDialog.dismiss();
         Toast.makeText(editor, "Flip Photo Successfully !!",
 				Toast.LENGTH_SHORT).show();
         editor.collageView.invalidate();

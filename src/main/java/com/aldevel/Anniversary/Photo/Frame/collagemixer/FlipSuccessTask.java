@@ -40,7 +40,7 @@ class FlipSuccessTask extends AsyncTask<String, Void, Bitmap>{
 
 	protected void showFlipSuccess(final Bitmap result) {
 		// Closes the dialog opened by SaveFlipBitmapTask, so that task must have run first.
-		activity.stickerDialogPicker.dismiss();
+		activity.flipDialog.dismiss();
 		Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
 		activity.collageView.invalidate();
 	}

@@ -1308,7 +1308,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
     private AdView adView;
     private SharedPreferences prefs;
     SharedPreferences.Editor prefsEditor;
-    LoadingDialog stickerDialogPicker;
+    LoadingDialog flipDialog;
 	com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog loadingDialog;
 	private InterstitialAd interstitialAd;
 	Context context;

@@ -46,9 +46,9 @@ public class SaveCollageTask6 extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        editor.imageLoader = new LoadingDialog(editor);
-        editor.imageLoader.setMessage("Save Photo...");
-        editor.imageLoader.show();
+        editor.saveDialog = new LoadingDialog(editor);
+        editor.saveDialog.setMessage("Save Photo...");
+        editor.saveDialog.show();
         super.onPreExecute();
 
     }
@@ -77,8 +77,8 @@ public class SaveCollageTask6 extends AsyncTask {
     }
 
     protected void onSaveFinished(Void result) {
-        if (editor.imageLoader != null) {
-            editor.imageLoader.dismiss();
+        if (editor.saveDialog != null) {
+            editor.saveDialog.dismiss();
         }
         if(saved){
         Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();	

@@ -26,9 +26,9 @@ class SaveFlipBitmapTask extends AsyncTask<String, Void, Bitmap>{
 	protected void onPreExecute() {
 		// The dialog is kept on the activity because FlipSuccessTask dismisses it after the second
 		// stage.
-		activity.stickerDialogPicker = new LoadingDialog(activity);
-		activity.stickerDialogPicker.setMessage("Fliping Photo...");
-		activity.stickerDialogPicker.show();
+		activity.flipDialog = new LoadingDialog(activity);
+		activity.flipDialog.setMessage("Fliping Photo...");
+		activity.flipDialog.show();
 	}
 
 	@Override

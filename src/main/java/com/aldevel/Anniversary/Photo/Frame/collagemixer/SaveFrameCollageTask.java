@@ -64,7 +64,7 @@ public class SaveFrameCollageTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPostExecute(Void result) {
-		// dismiss is skipped when imageLoader is null.
+		// dismiss is skipped when progressDialog is null.
 		if (activity.progressDialog != null)
 			activity.progressDialog.dismiss();
 		if (saved) {

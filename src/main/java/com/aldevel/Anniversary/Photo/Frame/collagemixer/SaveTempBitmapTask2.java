@@ -28,9 +28,9 @@ class SaveTempBitmapTask2 extends AsyncTask {
     @Override
     protected void onPreExecute() {
         // FlipPhotoTask6 dismisses this dialog, so it must be created here first.
-        editor.imageHelper = new LoadingDialog(editor);
-        editor.imageHelper.setMessage("Fliping Photo...");
-        editor.imageHelper.show();
+        editor.flipDialog = new LoadingDialog(editor);
+        editor.flipDialog.setMessage("Fliping Photo...");
+        editor.flipDialog.show();
     }
 
     @Override
@@ -57,11 +57,11 @@ class SaveTempBitmapTask2 extends AsyncTask {
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 				fos.flush();
 			}
-			editor.isBusy=true;
+			editor.tempSaved=true;
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			editor.isBusy=false;
+			editor.tempSaved=false;
 		}if (editor.sourceBitmap!=null) {
 			editor.sourceBitmap.recycle();
 		    editor.sourceBitmap = null;

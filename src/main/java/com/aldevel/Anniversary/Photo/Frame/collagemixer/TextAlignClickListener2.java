@@ -6,7 +6,7 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.R;
 
 /**
- * Steps editor gravity and the lineTextButton icon through three alignments per click; pageIndex
+ * Steps editor gravity and the lineTextButton icon through three alignments per click; alignment
  * must be 1, 2 or 3, else nothing changes.
  */
 class TextAlignClickListener2 implements View.OnClickListener {
@@ -35,18 +35,18 @@ class TextAlignClickListener2 implements View.OnClickListener {
 				.setBackgroundResource(R.drawable.butnoselctores);
 
 		// Cycles center -> left -> right -> center
-		if (activity.pageIndex == 1) {
-			activity.pageIndex = 2;
+		if (activity.alignment == 1) {
+			activity.alignment = 2;
 			activity.textEditor.setGravity(Gravity.LEFT);
 			activity.lineTextButton
 					.setImageResource(R.drawable.leftfont);
-		} else if (activity.pageIndex == 2) {
-			activity.pageIndex = 3;
+		} else if (activity.alignment == 2) {
+			activity.alignment = 3;
 			activity.textEditor.setGravity(Gravity.RIGHT);
 			activity.lineTextButton
 					.setImageResource(R.drawable.rightfont);
-		} else if (activity.pageIndex == 3) {
-			activity.pageIndex = 1;
+		} else if (activity.alignment == 3) {
+			activity.alignment = 1;
 			activity.textEditor.setGravity(Gravity.CENTER);
 			activity.lineTextButton
 					.setImageResource(R.drawable.centerfonts);
