@@ -78,7 +78,7 @@ public class Photokinldecollage12 extends ShapeCollageEditor implements View.OnC
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kindlelayout87);
-		editor = getSharedPreferences("myshare", 0).edit();
+		editor = getSharedPreferences("myshare", MODE_PRIVATE).edit();
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
 		interstitialAd.setAdListener(new AdCloseListener2(this));

@@ -343,7 +343,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
     	
         super.onCreate(savedInstanceState);
         setContentView(R.layout.kindlelayout64);
-        prefs = getSharedPreferences("myshare", 0);
+        prefs = getSharedPreferences("myshare", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         backgroundColor = 0;
         shadowColor = 0;         

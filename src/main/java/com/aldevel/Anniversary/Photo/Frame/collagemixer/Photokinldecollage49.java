@@ -76,7 +76,7 @@ public class Photokinldecollage49 extends ShapeCollageEditor implements View.OnC
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.collagethree);
-		prefsEditor = getSharedPreferences("myshare", 0).edit();
+		prefsEditor = getSharedPreferences("myshare", MODE_PRIVATE).edit();
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
 		interstitialAd.setAdListener(new AdCloseListener4(this));

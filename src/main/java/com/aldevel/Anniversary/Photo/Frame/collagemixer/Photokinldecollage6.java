@@ -73,7 +73,7 @@ public class Photokinldecollage6 extends ShapeCollageEditor implements View.OnCl
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.collagefive);
-		prefsEditor = getSharedPreferences("myshare", 0).edit();
+		prefsEditor = getSharedPreferences("myshare", MODE_PRIVATE).edit();
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
 		interstitialAd.setAdListener(new CollageAdListener(this));
