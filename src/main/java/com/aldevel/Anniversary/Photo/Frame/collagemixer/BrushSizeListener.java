@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
     final Photokinldecollage12 activity;
-    BrushSizeListener(Photokinldecollage12 a) { activity = a; }
+    BrushSizeListener(Photokinldecollage12 activity) { this.activity = activity; }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -21,12 +21,12 @@ class ExportImageListener implements View.OnClickListener {
 		Point screenSize = activity.getScreenSize();
         // The image is decoded scaled to the screen size. The item must be an ImageItem, or the
         // cast throws ClassCastException.
-        activity.cachedBitmap = BitmapLoader.decodeSampled(activity, screenSize.x, screenSize.y, true, null, ((ImageItem)item).getImagePath().toString());
+        activity.sourceBitmap = BitmapLoader.decodeSampled(activity, screenSize.x, screenSize.y, true, null, ((ImageItem)item).getImagePath().toString());
 		try {
 			// A null decode skips the save task without any message. Exceptions from flipping or
 			// starting the task are only printed.
-			if(activity.cachedBitmap != null) {
-				new SaveBitmapTask(activity, Photokinldecollage19.flip(activity.cachedBitmap, FlipDirection.Aaadis)).execute(activity.savedName);
+			if(activity.sourceBitmap != null) {
+				new SaveBitmapTask(activity, Photokinldecollage19.flip(activity.sourceBitmap, FlipDirection.Aaadis)).execute(activity.tempPath);
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -11,9 +11,9 @@ import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
  */
 class FlipImageTask extends AsyncTask<String, Void, Bitmap> {
 
-	FlipImageTask(Photokinldecollage19 activity, String item) {
+	FlipImageTask(Photokinldecollage19 activity, String path) {
         this.activity = activity;
-        path = item;
+        this.path = path;
     }
 
     @Override

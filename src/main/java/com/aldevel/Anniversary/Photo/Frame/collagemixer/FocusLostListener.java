@@ -4,7 +4,7 @@ import android.view.View;
 
 class FocusLostListener implements View.OnFocusChangeListener {
     final Photokinldecollage12 activity;
-    FocusLostListener(Photokinldecollage12 a) { activity = a; }
+    FocusLostListener(Photokinldecollage12 activity) { this.activity = activity; }
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {

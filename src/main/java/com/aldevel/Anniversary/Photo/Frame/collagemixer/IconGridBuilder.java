@@ -46,10 +46,7 @@ public class IconGridBuilder {
 			// The view id is the array index, which IconClickListener maps back to a pattern id.
 			imgIcon.setId(i);
 
-			View.OnClickListener clickListener = new IconClickListener(listener,
-
-			imgIcon);
-			imgIcon.setOnClickListener(clickListener);
+			imgIcon.setOnClickListener(new IconClickListener(listener, imgIcon));
 
 			container.addView(imgIcon);
 		}

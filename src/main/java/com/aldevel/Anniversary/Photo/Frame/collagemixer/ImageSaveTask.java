@@ -26,8 +26,8 @@ public class ImageSaveTask extends AsyncTask<Void, Void, Void>{
 	private int width;
 	private int height;
 	final Photokinldecollage41 owner;
-	public ImageSaveTask(Photokinldecollage41 presenter,Context context, Bitmap bitmap) {
-		this.owner = presenter;
+	public ImageSaveTask(Photokinldecollage41 owner,Context context, Bitmap bitmap) {
+		this.owner = owner;
 		this.context = context;
 		width = bitmap.getWidth();
 		height = bitmap.getHeight();
@@ -72,7 +72,7 @@ public class ImageSaveTask extends AsyncTask<Void, Void, Void>{
 			Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 			PhotoApplication.counter = 0;
 			owner.prefsEditor.putInt("sharecollage", 2);
-			owner.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder   + "/" + PhotoApplication.shareText + ".png".toString());
+			owner.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder   + "/" + PhotoApplication.shareText + ".png");
 			owner.prefsEditor.commit();
 			Intent i = new Intent(context,Kindlenewclass12.class);
 			context.startActivity(i);

@@ -156,9 +156,9 @@ public class Photokinldecollage19 extends Activity
     LoadingDialog progressDialog;
     int textAlignment = 1;
     int brushSize;
-    Bitmap cachedBitmap;
-    String savedName;
-    boolean pending;
+    Bitmap sourceBitmap;
+    String tempPath;
+    boolean tempSaved;
 
     /**
      * A view that was never measured is measured and laid out at the origin. Otherwise it is drawn

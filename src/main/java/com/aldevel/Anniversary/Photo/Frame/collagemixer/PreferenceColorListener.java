@@ -14,23 +14,23 @@ class PreferenceColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbi
     }
 
     // Stores the picked colour; the first colour is also applied to the drawing view
-    public void onOk(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog, int i)
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color)
     {
         // The second colour is only stored; unlike the first, it is never pushed to collageView
         // here.
         if (activity.editingSecondColor)
         {
             android.content.SharedPreferences.Editor editor = prefs.edit();
-            editor.putInt("color_2", i);
+            editor.putInt("color_2", color);
             // commit() writes synchronously, so the value is stored before this method returns.
             editor.commit();
             return;
         } else
         {
-            android.content.SharedPreferences.Editor editor1 = prefs.edit();
-            editor1.putInt("color_1", i);
-            editor1.commit();
-            activity.collageView.setDrawColor(i);
+            android.content.SharedPreferences.Editor editor = prefs.edit();
+            editor.putInt("color_1", color);
+            editor.commit();
+            activity.collageView.setDrawColor(color);
             return;
         }
     }
@@ -38,7 +38,7 @@ class PreferenceColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbi
     /**
      * Empty, so this callback leaves both stored colours and the drawing view unchanged.
      */
-    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog colorpickerdialog)
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog)
     {
     }
 }

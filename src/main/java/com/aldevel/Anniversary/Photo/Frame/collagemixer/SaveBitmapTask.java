@@ -17,9 +17,9 @@ import java.util.Calendar;
  */
 class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
 
-    SaveBitmapTask(Photokinldecollage19 activity, Bitmap towrite) {
+    SaveBitmapTask(Photokinldecollage19 activity, Bitmap bitmap) {
         this.activity = activity;
-        bitmap = towrite;
+        this.bitmap = bitmap;
     }
 
     @Override
@@ -54,35 +54,35 @@ class SaveBitmapTask extends AsyncTask<String, Void, Bitmap> {
         File f = new File(direct, imageName + "." + ".png");
 
         try {
-            // savedName is set before the write, so it is non-null even when the write fails.
-            // pending records whether the write succeeded.
-            activity.savedName = f.getAbsolutePath();
+            // tempPath is set before the write, so it is non-null even when the write fails.
+            // tempSaved records whether the write succeeded.
+            activity.tempPath = f.getAbsolutePath();
             try (FileOutputStream fos = new FileOutputStream(f)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100 , fos);
                 fos.flush();
             }
-            activity.pending = true;
+            activity.tempSaved = true;
         } catch (Exception e) {
-        	activity.pending = false;
+        	activity.tempSaved = false;
             e.printStackTrace();
         }
         
-        // The cached source bitmap is recycled whether the write worked or failed, so cachedBitmap
+        // The cached source bitmap is recycled whether the write worked or failed, so sourceBitmap
         // must not be used after this task.
-        if(activity.cachedBitmap!= null) {
-        	activity.cachedBitmap.recycle();
-        	activity.cachedBitmap = null;
+        if(activity.sourceBitmap!= null) {
+        	activity.sourceBitmap.recycle();
+        	activity.sourceBitmap = null;
         }
-        // This always returns null; the following step reads activity.savedName instead.
+        // This always returns null; the following step reads activity.tempPath instead.
         return null;
     }
 
     protected void processSavedImage(Bitmap result) {
     	try {
-    		// Any path in savedName starts the next task, and exceptions from starting it are only
+    		// Any path in tempPath starts the next task, and exceptions from starting it are only
     		// printed.
-    		if(activity.savedName != null) {
-        		new FlipPhotoTask2(activity, activity.savedName).execute(activity.savedName);
+    		if(activity.tempPath != null) {
+        		new FlipPhotoTask2(activity, activity.tempPath).execute(activity.tempPath);
         	}
     	} catch(Exception ex){ ex.printStackTrace(); }
     }

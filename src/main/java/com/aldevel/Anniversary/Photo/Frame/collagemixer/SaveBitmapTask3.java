@@ -26,7 +26,7 @@ class SaveBitmapTask3 extends AsyncTask {
 
     @Override
     protected void onPostExecute(Object result) {
-        startImageUpload((Bitmap)result);
+        startFlipTask((Bitmap)result);
     }
 
     SaveBitmapTask3(Photokinldecollage49 editor, Bitmap bitmap) {
@@ -76,7 +76,7 @@ class SaveBitmapTask3 extends AsyncTask {
         return null;
     }
 
-    protected void startImageUpload(Bitmap bitmap) {
+    protected void startFlipTask(Bitmap bitmap) {
         try {
             // Runs on the UI thread after saving. A failed write still passes the recorded path on
             // to FlipPhotoTask5.

@@ -37,43 +37,43 @@ public class SaveCollageTask3 extends AsyncTask
       // Crops the bitmap to the bounding box of its non-transparent pixels
       private  Bitmap cropTransparentBorders(Bitmap bitmap)
       {
-          // After the scan, right and bottom hold the smallest opaque x and y, and left and top
+          // After the scan, minX and minY hold the smallest opaque x and y, and maxX and maxY
           // hold the largest.
-          int right ;
-          int top ;
-          int left;
-          int bottom ;
-          right = bitmap.getWidth();
-          left = 0;
-          bottom = bitmap.getHeight();
-          top = 0;
+          int minX ;
+          int maxY ;
+          int maxX;
+          int minY ;
+          minX = bitmap.getWidth();
+          maxX = 0;
+          minY = bitmap.getHeight();
+          maxY = 0;
 
           for(int i = 0; i < bitmap.getWidth(); i++)
               for(int j = 0; j < bitmap.getHeight(); j++)
               {
                   // Any non-zero ARGB value counts as content, including colour bits with zero
                   // alpha.
-                  int k = bitmap.getPixel(i, j);
-                  if (k != 0)
+                  int pixel = bitmap.getPixel(i, j);
+                  if (pixel != 0)
                   {
-                      if(bottom > j)
-                          bottom = j;
-                      if(top < j)
-                          top = j;
-                      if(right > i)
-                          right = i;
-                      if(left < i)
-                          left = i;
+                      if(minY > j)
+                          minY = j;
+                      if(maxY < j)
+                          maxY = j;
+                      if(minX > i)
+                          minX = i;
+                      if(maxX < i)
+                          maxX = i;
                   }
               }
 
           // For example, opaque columns 10 to 49 give x 10 and width 40.
-          int width = left  - right + 1;
-          int height = top - bottom + 1;
+          int width = maxX  - minX + 1;
+          int height = maxY - minY + 1;
          // A fully transparent bitmap, or one with a single opaque row or column, gives a
          // non-positive size and is returned uncropped.
          if (width > 0 && height > 0)
-              bitmap = Bitmap.createBitmap(bitmap, right, bottom, width, height);
+              bitmap = Bitmap.createBitmap(bitmap, minX, minY, width, height);
            return bitmap;
 
       }
@@ -96,7 +96,7 @@ public class SaveCollageTask3 extends AsyncTask
           super.onPreExecute();
       }
 
-      protected  Void saveCollage(Void avoid[])
+      protected  Void saveCollage(Void params[])
       {
           // A zero-sized bitmap skips saving and leaves saved false, so the failure toast is
           // shown.

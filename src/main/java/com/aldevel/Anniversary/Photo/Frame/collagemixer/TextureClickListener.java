@@ -7,7 +7,7 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 
 class TextureClickListener implements View.OnClickListener {
     final Photokinldecollage12 activity;
-    TextureClickListener(Photokinldecollage12 a) { activity = a; }
+    TextureClickListener(Photokinldecollage12 activity) { this.activity = activity; }
 
     @Override
     public void onClick(View view) {
