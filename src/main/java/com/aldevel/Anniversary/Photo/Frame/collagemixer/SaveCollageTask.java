@@ -69,7 +69,7 @@ public class SaveCollageTask extends AsyncTask<Void, Void, Void> {
             activity.editor.putInt("sharecollage",2);
             // This path is built from the same shareText passed to saveBitmap, with ".png"
             // appended.
-            activity.editor.putString("path",Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication.albumFolder+"/"+PhotoApplication.shareText+".png".toString());
+            activity.editor.putString("path",Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication.albumFolder+"/"+PhotoApplication.shareText+".png");
             activity.editor.commit();
             Intent i = new Intent(context, Kindlenewclass12.class);
             context.startActivity(i);

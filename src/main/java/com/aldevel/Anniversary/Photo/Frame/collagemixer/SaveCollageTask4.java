@@ -105,7 +105,7 @@ public class SaveCollageTask4 extends AsyncTask {
             // Both values are committed before Kindlenewclass12 starts.
             editor.prefsEditor.putInt("sharecollage", 2);
             // Path is <external storage>/dcim/<albumFolder>/<shareText>.png.
-            editor.prefsEditor.putString("path", (Environment.getExternalStorageDirectory().toString() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".png"));
+            editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory().toString() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".png");
             editor.prefsEditor.commit();
             Intent intent = new Intent(context, Kindlenewclass12.class);
             context.startActivity(intent);

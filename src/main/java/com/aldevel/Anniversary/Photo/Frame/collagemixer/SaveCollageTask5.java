@@ -65,8 +65,7 @@ public class SaveCollageTask5 extends AsyncTask
 
             // The name is the app name, an underscore and the current time in milliseconds. It is
             // kept in a static so the path below can be rebuilt from it.
-            com.aldevel.Anniversary.Photo.Frame.PhotoApplication.shareText = String
-                    .valueOf(this.context.getString(R.string.app_name)) + "_" + Calendar.getInstance().getTimeInMillis();
+            com.aldevel.Anniversary.Photo.Frame.PhotoApplication.shareText = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             this.saved = com.aldevel.Anniversary.Photo.Frame.PhotoApplication.saveBitmap(this.activity.getApplicationContext(), this.bitmap, this.width, this.height, com.aldevel.Anniversary.Photo.Frame.PhotoApplication.shareText);
         }
         return null;
@@ -86,7 +85,7 @@ public class SaveCollageTask5 extends AsyncTask
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // Reuses the shareText set in saveCollage, so this path follows the name passed to
             // saveBitmap.
-            this.activity.prefsEditor.putString("path", String.valueOf(Environment.getExternalStorageDirectory()) + "/dcim/" + com.aldevel.Anniversary.Photo.Frame.PhotoApplication.albumFolder + "/" + com.aldevel.Anniversary.Photo.Frame.PhotoApplication.shareText + ".png");
+            this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + com.aldevel.Anniversary.Photo.Frame.PhotoApplication.albumFolder + "/" + com.aldevel.Anniversary.Photo.Frame.PhotoApplication.shareText + ".png");
 
 
             // commit writes synchronously, so the values are stored before the next activity

@@ -34,14 +34,14 @@ public class SaveCollageTask6 extends AsyncTask {
 
     public SaveCollageTask6(Photokinldecollage6 editor,
             Context context,
-            Bitmap bm) {
+            Bitmap bitmap) {
         this.editor=editor;
     	this.context = context;
-        // The size is captured before cropping and passed unchanged to saveBitmap; bm must be
+        // The size is captured before cropping and passed unchanged to saveBitmap; bitmap must be
         // non-null.
-        this.width = bm.getWidth();
-        this.height = bm.getHeight();        
-        this.bitmap = bm;
+        this.width = bitmap.getWidth();
+        this.height = bitmap.getHeight();        
+        this.bitmap = bitmap;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SaveCollageTask6 extends AsyncTask {
         Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();	
         PhotoApplication.counter=0;
         editor.prefsEditor.putInt("sharecollage", 2);
-		editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication.albumFolder+"/"+PhotoApplication.shareText+".png".toString());
+		editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+"/dcim/"+PhotoApplication.albumFolder+"/"+PhotoApplication.shareText+".png");
         editor.prefsEditor.commit();
         Intent intent = new Intent(this.context, Kindlenewclass12.class);
         this.context.startActivity(intent);

@@ -33,8 +33,8 @@ class SaveImageListener implements View.OnClickListener {
             // in the background.
             new SaveBitmapTask3(editor, Photokinldecollage49.flipBitmap(editor.loadedBitmap, FlipMode.Aaadis)).execute(new String[]{editor.tempImagePath});
             return;
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }
