@@ -7,8 +7,8 @@ class ShadowColorPickerListener5 implements yuku.ambilwarna.AmbilWarnaDialog.OnA
 		this.activity = activity;
 	}
 
-	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int i) {
-		activity.shadowColor = i;
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
+		activity.shadowColor = color;
 		// Radius 0.01 gives a near-sharp shadow, offset 3 px left and 3 px down.
 		activity.textEditor.setShadowLayer(0.01F, -3.0F, 3.0F, activity.shadowColor);
 	}

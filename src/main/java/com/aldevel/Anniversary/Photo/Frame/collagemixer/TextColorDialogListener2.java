@@ -9,8 +9,8 @@ class TextColorDialogListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmb
 	/**
 	 * Same as TextColorPickerListener5: the int becomes the editor's text color.
 	 */
-	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int i) {
-		activity.textEditor.setTextColor(i);
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
+		activity.textEditor.setTextColor(color);
 	}
 	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {
 	}

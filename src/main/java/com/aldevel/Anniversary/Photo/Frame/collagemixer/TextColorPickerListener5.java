@@ -10,8 +10,8 @@ class TextColorPickerListener5 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmb
 	/**
 	 * Applies the int received straight to the editor's text color.
 	 */
-	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int i) {
-		activity.textEditor.setTextColor(i);
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog, int color) {
+		activity.textEditor.setTextColor(color);
 	}
 
 	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog ambilWarnaDialog) {

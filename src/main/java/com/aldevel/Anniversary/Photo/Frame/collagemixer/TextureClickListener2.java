@@ -1,5 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
@@ -20,7 +21,7 @@ class TextureClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // This entry opens a color picker instead of a texture, and textureRes is left as it was.
         if (PhotoApplication.textureIds[v.getId()] == R.drawable.txtpltfont) {
-            new AmbilWarnaDialog(editor, -65536, true, new TextureColorPickedListener2(this)).show();
+            new AmbilWarnaDialog(editor, Color.RED, true, new TextureColorPickedListener2(this)).show();
             return;
         }
         editor.collageView.setTexture(Photokinldecollage22.withShadow(editor.createTexturedBitmap(PhotoApplication.textureIds[v.getId()])));

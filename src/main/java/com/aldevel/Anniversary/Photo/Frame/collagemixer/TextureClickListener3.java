@@ -1,5 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
@@ -22,8 +23,7 @@ class TextureClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         // The palette entry opens a color picker instead of applying a texture
         if (PhotoApplication.textureIds[view.getId()] == R.drawable.txtpltfont) {
-            // The picker opens on -65536, which as an ARGB int is 0xFFFF0000, opaque red.
-            new AmbilWarnaDialog(editor, -65536, true, new TextureColorPickerListener3(this)).show();
+            new AmbilWarnaDialog(editor, Color.RED, true, new TextureColorPickerListener3(this)).show();
         } else {
             editor.collageView.setTexture(editor.createShadowBitmap(editor.createTiledBitmap(PhotoApplication.textureIds[view.getId()])));
             // The id is recorded only for real textures. A picked color never updates it.

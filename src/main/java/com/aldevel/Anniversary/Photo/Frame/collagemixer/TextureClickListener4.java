@@ -1,5 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.aldevel.Anniversary.Photo.Frame.PhotoApplication;
@@ -16,7 +17,7 @@ class TextureClickListener4 implements View.OnClickListener {
 		// The view id indexes textureIds directly, so it must be a valid index.
 		if (PhotoApplication.textureIds[view.getId()] == R.drawable.txtpltfont) {
 			// The txtpltfont entry opens a color picker instead of tiling.
-			new yuku.ambilwarna.AmbilWarnaDialog(activity, -65536, true,new TextureColorPickedListener3(this)).show();
+			new yuku.ambilwarna.AmbilWarnaDialog(activity, Color.RED, true,new TextureColorPickedListener3(this)).show();
 			return;
 		}
 		activity.collageView.setTexture(activity.createShadowBitmap(activity.createTiledBitmap(PhotoApplication.textureIds[view.getId()])));

@@ -6,7 +6,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
  */
 class TextureColorListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final com.aldevel.Anniversary.Photo.Frame.collagemixer.TextureClickListener clickListener;
-    TextureColorListener(com.aldevel.Anniversary.Photo.Frame.collagemixer.TextureClickListener a) { clickListener = a;}
+    TextureColorListener(com.aldevel.Anniversary.Photo.Frame.collagemixer.TextureClickListener clickListener) { this.clickListener = clickListener;}
 
     @Override
     public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
