@@ -306,7 +306,7 @@ public class Photokinldecollage19 extends Activity
         }
     }
 
-    void addPhotoToFrame(String str) {
+    void addPhotoToFrame(String path) {
 		
 		final float[][] framesSize = layoutTable.getFrameSize(this.collageId);
 		final float[][][] pathList = FrameOutlines.getFrameShape(this.collageId);
@@ -315,7 +315,7 @@ public class Photokinldecollage19 extends Activity
 		float _x = framesSize[this.selectedIndex - 1][0];
 		float _y = framesSize[this.selectedIndex - 1][1];
 		RectF m_ImgesRect = new RectF(_x - 0, _y - 0, _x + 0, _y + 0);
-		Bitmap area = BitmapLoader.decodeSampled(this,this.screenSize.x, this.screenSize.y,true,null, str);
+		Bitmap area = BitmapLoader.decodeSampled(this,this.screenSize.x, this.screenSize.y,true,null, path);
         RectF mappedRect = mapToCanvas(this.screenSize, m_ImgesRect);
         final float[][] imgSource = pathList[this.selectedIndex - 1];
 		// the first point starts the outline, the rest are joined with lines
@@ -348,7 +348,7 @@ public class Photokinldecollage19 extends Activity
 		ImageItem e = new ImageItem(area, getResources());
 		e.setRect(m_ImgesRect);
 		e.setSticker(false);
-		e.setImagePath(str);
+		e.setImagePath(path);
 		e.setSelected(false);
 		this.collageView.addItem(e);
 		this.collageView.fitItem(getBaseContext(), mappedRect, selectedPath);

@@ -248,9 +248,9 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 	 * Puts a photo into the selected slot: a square cell, a third of the collage wide, centred on
 	 * the template point (the templates give points only).
 	 */
-	static void loadPhotoFromPath(Photokinldecollage24 a, String path) {
-		loadStickerPhoto(a, path, a.cell(a.selectedIndex - 1), null);
-		a.collageView.setFrameIndex(a.selectedIndex - 1);
+	static void loadPhotoFromPath(Photokinldecollage24 activity, String path) {
+		loadStickerPhoto(activity, path, activity.cell(activity.selectedIndex - 1), null);
+		activity.collageView.setFrameIndex(activity.selectedIndex - 1);
 	}
 
 	/** The square cell of a slot (0-based), in view pixels. */
@@ -264,15 +264,15 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 	}
 
 	/** Puts the photo at path into region, in place of old (if any), keeping old's transform. */
-	static void loadStickerPhoto(Photokinldecollage24 a, String path, Path region, ImageItem old) {
-		Point size = a.getDisplaySize();
-		ImageItem e = new ImageItem(BitmapLoader.decodeSampled(a, size.x, size.y, true, null, path), a.getResources());
+	static void loadStickerPhoto(Photokinldecollage24 activity, String path, Path region, ImageItem old) {
+		Point size = activity.getDisplaySize();
+		ImageItem e = new ImageItem(BitmapLoader.decodeSampled(activity, size.x, size.y, true, null, path), activity.getResources());
 		e.setImagePath(path);
-		a.collageView.removeItem(old);
-		a.collageView.addItem(e);
-		a.collageView.fitItem(a, null, region);
+		activity.collageView.removeItem(old);
+		activity.collageView.addItem(e);
+		activity.collageView.fitItem(activity, null, region);
 		if (old != null) e.setState(old.getState());
-		a.selectedSticker = e;
+		activity.selectedSticker = e;
 	}
 
 	static Bitmap flipBitmap(Bitmap b, ImageKind kind) {

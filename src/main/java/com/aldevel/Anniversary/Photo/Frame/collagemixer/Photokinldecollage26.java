@@ -141,25 +141,25 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	}
 
 	/** Loads a photo into the next empty slot (request 100); runs on a task's worker thread. */
-	static void addPhoto(final Photokinldecollage26 a, String path) {
-		final ImageItem e = a.photo(path);
-		a.runOnUiThread(new Runnable() {
+	static void addPhoto(final Photokinldecollage26 activity, String path) {
+		final ImageItem e = activity.photo(path);
+		activity.runOnUiThread(new Runnable() {
 			public void run() {
-				a.place(e, a.slot - 1);
+				activity.place(e, activity.slot - 1);
 			}
 		});
 	}
 
 	/** Puts a photo in place of item, in item's slot and with its state (replace, filter, flip). */
-	static void setItemPhoto(final Photokinldecollage26 a, String path, final Path region, final ImageItem item) {
-		final ImageItem e = a.photo(path);
-		a.runOnUiThread(new Runnable() {
+	static void setItemPhoto(final Photokinldecollage26 activity, String path, final Path region, final ImageItem item) {
+		final ImageItem e = activity.photo(path);
+		activity.runOnUiThread(new Runnable() {
 			public void run() {
 				e.setState(item.getState());
-				a.collageView.removeItem(item);
-				a.collageView.addItem(e);
-				a.collageView.fitItem(a, null, region);
-				a.selectedItem = e;
+				activity.collageView.removeItem(item);
+				activity.collageView.addItem(e);
+				activity.collageView.fitItem(activity, null, region);
+				activity.selectedItem = e;
 			}
 		});
 	}
