@@ -106,7 +106,7 @@ public class Photokinldecollage12 extends ShapeCollageEditor implements View.OnC
 			row.setOnClickListener(new TextureClickListener(this));
 			textures.addView(row);
 		}
-		StickerThumbnails.populate(this, (LinearLayout) findViewById(R.id.linfrmdids), this, getIntent().getIntExtra("PHOTO_TYPE", 0));
+		CollageThumbnails.populate(this, (LinearLayout) findViewById(R.id.linfrmdids), this, getIntent().getIntExtra("PHOTO_TYPE", 0));
 		panel(0);
 	}
 

@@ -123,7 +123,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 		drawPanel = findViewById(R.id.incled_a);
 		texturePanel = findViewById(R.id.incled_c);
 		framePanel = findViewById(R.id.incled_f);
-		StickerGridBuilder.populate(this, (LinearLayout) findViewById(R.id.linfrmdids), this, getIntent().getIntExtra("PHOTO_TYPE", 0));
+		TemplateGridBuilder.populate(this, (LinearLayout) findViewById(R.id.linfrmdids), this, getIntent().getIntExtra("PHOTO_TYPE", 0));
 		SeekBar brush = (SeekBar) findViewById(R.id.sekbrforbrhshizs);
 		brush.setMax(50);
 		brush.setProgress(10);

@@ -7,7 +7,7 @@ import com.aldevel.Anniversary.Photo.Frame.CollageListener;
 
 /**
  * Reports the collage id stored at the clicked view's index. It relies on
- * StickerThumbnails.populate having set values and given the view its id.
+ * CollageThumbnails.populate having set values and given the view its id.
  */
 class ThumbnailClickListener
   implements View.OnClickListener
@@ -23,6 +23,6 @@ class ThumbnailClickListener
 
   public void onClick(View v)
   {
-	  listener.onCollageChanged(StickerThumbnails.values[view.getId()]);
+	  listener.onCollageChanged(CollageThumbnails.values[view.getId()]);
   }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Builds the same kind of strip as IconGridBuilder, with ids from CollageApplication.templateIds,
  * each template its own thumbnail.
  */
-public class StickerGridBuilder {
+public class TemplateGridBuilder {
 	public static ArrayList items = new ArrayList();
 	public static int collageIds[] = null;
 	public static int thumbnailResIds[] = null;
@@ -45,9 +45,9 @@ public class StickerGridBuilder {
             thumbnail.setLayoutParams(params);
             thumbnailResId = thumbnailResIds[index];
             thumbnail.setImageResource(thumbnailResId);
-            // The id is the array index that StickerClickListener uses to look up collageIds.
+            // The id is the array index that TemplateClickListener uses to look up collageIds.
             thumbnail.setId(index);
-            thumbnail.setOnClickListener(new StickerClickListener(listener, thumbnail));
+            thumbnail.setOnClickListener(new TemplateClickListener(listener, thumbnail));
             // layout must be non-null when the array has entries, although the check above
             // allows null.
             layout.addView(thumbnail);
@@ -57,4 +57,4 @@ public class StickerGridBuilder {
 
    
 
-} //end class StickerGridBuilder
+} //end class TemplateGridBuilder

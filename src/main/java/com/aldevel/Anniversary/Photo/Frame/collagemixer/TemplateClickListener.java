@@ -5,20 +5,20 @@ import android.widget.ImageView;
 
 import com.aldevel.Anniversary.Photo.Frame.CollageListener;
 
-class StickerClickListener implements View.OnClickListener {
+class TemplateClickListener implements View.OnClickListener {
 	private final CollageListener listener;
 	private final ImageView imageView;
 
-	StickerClickListener(CollageListener listener, ImageView imageView) {
+	TemplateClickListener(CollageListener listener, ImageView imageView) {
 		this.listener = listener;
 		this.imageView = imageView;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// The view id indexes StickerGridBuilder.collageIds as last set by populate.
-		listener.onCollageChanged(StickerGridBuilder.collageIds[imageView.getId()]);
+		// The view id indexes TemplateGridBuilder.collageIds as last set by populate.
+		listener.onCollageChanged(TemplateGridBuilder.collageIds[imageView.getId()]);
 	}
 }
 
-// end class StickerClickListener
+// end class TemplateClickListener

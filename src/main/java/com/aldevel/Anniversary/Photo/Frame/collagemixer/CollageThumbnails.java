@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Fills layout with one tappable thumbnail per collage id.
  */
-public class StickerThumbnails
+public class CollageThumbnails
 {
   public static ArrayList<ImageView> thumbnails;
   public static int[] values;
