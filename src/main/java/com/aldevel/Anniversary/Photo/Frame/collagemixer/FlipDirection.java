@@ -1,6 +1,6 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 /**
- * Passed to Photokinldecollage41.flipBitmap. ExportPhotoClickListener passes Aaadis.
+ * Passed to Photokinldecollage41.flipBitmap. FlipPhotoClickListener5 passes Aaadis.
  */
 public enum FlipDirection {Ubhais, Aaadis}

@@ -1,7 +1,7 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 /**
- * Passed to flipBitmap; ExportImageListener2 uses Aaadis.
+ * Passed to flipBitmap; FlipPhotoClickListener3 uses Aaadis.
  */
 public enum ImageKind {
     Ubhais,

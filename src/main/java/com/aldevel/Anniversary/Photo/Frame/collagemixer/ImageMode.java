@@ -3,7 +3,7 @@ package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 public enum ImageMode
 {
     /**
-     * ApplyFilterClickListener passes Aaadis to flipBitmap.
+     * FlipPhotoClickListener4 passes Aaadis to flipBitmap.
      */
     Ubhais, Aaadis
 }

@@ -159,7 +159,7 @@ public class Photokinldecollage12 extends ShapeCollageEditor implements View.OnC
 			d = CollageDialogs.photoOptions(this);
 			d.findViewById(R.id.eftdialogs).setOnClickListener(new OpenEditorClickListener(this, d, item));
 			d.findViewById(R.id.photorepalces).setOnClickListener(new OpenActivityClickListener(this, d));
-			d.findViewById(R.id.photoflieper).setOnClickListener(new SaveClickListener(this, d, item));
+			d.findViewById(R.id.photoflieper).setOnClickListener(new FlipPhotoClickListener(this, d, item));
 			d.findViewById(R.id.canslphotoos).setOnClickListener(new CancelClickListener(this, d));
 		} else {
 			d = CollageDialogs.removeConfirm(this);

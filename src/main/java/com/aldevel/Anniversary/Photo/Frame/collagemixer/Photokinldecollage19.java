@@ -730,8 +730,8 @@ public class Photokinldecollage19 extends Activity
 
                 canel.setOnClickListener(new DialogCancelListener(this, dialog));
 
-                LinearLayout effect = (LinearLayout) dialog.findViewById(com.aldevel.Anniversary.Photo.Frame.R.id.photoflieper);
-                effect.setOnClickListener(new ExportImageListener(this, dialog,item));
+                LinearLayout flip = (LinearLayout) dialog.findViewById(com.aldevel.Anniversary.Photo.Frame.R.id.photoflieper);
+                flip.setOnClickListener(new FlipPhotoClickListener2(this, dialog,item));
 
 	            layout.setOnClickListener(new OpenInputEditorListener(this, dialog,item));
 
@@ -1124,7 +1124,7 @@ public class Photokinldecollage19 extends Activity
                         // A null data throws here, and the catch handles it.
                         String path = data.getExtras().getString("savepath");
                         if (path != null) {
-                            new FlipImageTask(this, path).execute(path);
+                            new LoadEditedImageTask(this, path).execute(path);
 
                         }
                         break;

@@ -216,7 +216,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 			d = CollageDialogs.photoOptions(this);
 			d.findViewById(R.id.eftdialogs).setOnClickListener(new EditItemListener(this, d, item));
 			d.findViewById(R.id.photorepalces).setOnClickListener(new OpenTemplateListener(this, d));
-			d.findViewById(R.id.photoflieper).setOnClickListener(new ExportImageListener2(this, d, item));
+			d.findViewById(R.id.photoflieper).setOnClickListener(new FlipPhotoClickListener3(this, d, item));
 			d.findViewById(R.id.canslphotoos).setOnClickListener(new CancelDialogListener(this, d));
 		} else {
 			d = CollageDialogs.removeConfirm(this);

@@ -217,7 +217,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 			d = CollageDialogs.photoOptions(this);
 			d.findViewById(R.id.eftdialogs).setOnClickListener(new OpenFilterClickListener(this, d, item));
 			d.findViewById(R.id.photorepalces).setOnClickListener(new OpenGalleryClickListener(this, d));
-			d.findViewById(R.id.photoflieper).setOnClickListener(new ApplyFilterClickListener(this, d, item));
+			d.findViewById(R.id.photoflieper).setOnClickListener(new FlipPhotoClickListener4(this, d, item));
 			d.findViewById(R.id.canslphotoos).setOnClickListener(new CancelClickListener2(this, d));
 		} else {
 			d = CollageDialogs.removeConfirm(this);

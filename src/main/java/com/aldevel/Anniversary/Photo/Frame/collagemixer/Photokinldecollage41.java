@@ -661,10 +661,10 @@ OnResultListener, StickerCallback, ImageSelectionListener{
                     bottomDialog.show();
                     LinearLayout editPhotoButton = (LinearLayout) bottomDialog.findViewById(R.id.eftdialogs);
                     LinearLayout photoFromPhones = (LinearLayout) bottomDialog.findViewById(R.id.photorepalces);
-                    LinearLayout photoFromPc = (LinearLayout) bottomDialog.findViewById(R.id.photoflieper);
+                    LinearLayout flipButton = (LinearLayout) bottomDialog.findViewById(R.id.photoflieper);
                     LinearLayout cancel = (LinearLayout) bottomDialog.findViewById(R.id.canslphotoos);
                     cancel.setOnClickListener(new CancelDialogClickListener(this, bottomDialog));
-                    photoFromPc.setOnClickListener(new ExportPhotoClickListener(this, bottomDialog, item));
+                    flipButton.setOnClickListener(new FlipPhotoClickListener5(this, bottomDialog, item));
                     editPhotoButton.setOnClickListener(
                             new OpenEditorClickListener2(this, bottomDialog, item));
 

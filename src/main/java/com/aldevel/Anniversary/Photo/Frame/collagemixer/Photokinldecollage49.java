@@ -126,7 +126,7 @@ public class Photokinldecollage49 extends ShapeCollageEditor implements View.OnC
 			d.setCancelable(false);
 			d.findViewById(R.id.eftdialogs).setOnClickListener(new OpenEditorActivityListener(this, d, item));
 			d.findViewById(R.id.photorepalces).setOnClickListener(new OpenResultActivityListener(this, d));
-			d.findViewById(R.id.photoflieper).setOnClickListener(new SaveImageListener(this, d, item));
+			d.findViewById(R.id.photoflieper).setOnClickListener(new FlipPhotoClickListener6(this, d, item));
 			d.findViewById(R.id.canslphotoos).setOnClickListener(new CancelDialogListener2(this, d));
 		} else {
 			d = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);

@@ -1,7 +1,7 @@
 package com.aldevel.Anniversary.Photo.Frame.collagemixer;
 
 /**
- * Passed to Photokinldecollage12.flipBitmap; SaveClickListener passes Aaadis.
+ * Passed to Photokinldecollage12.flipBitmap; FlipPhotoClickListener passes Aaadis.
  */
 public enum StorageSource {
     Ubhais, Aaadis

@@ -9,9 +9,9 @@ import com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog;
  * Runs placeImageInPath for the selected image off the UI thread. A LoadingDialog shows until it ends,
  * then the collage is redrawn.
  */
-class FlipImageTask extends AsyncTask<String, Void, Bitmap> {
+class LoadEditedImageTask extends AsyncTask<String, Void, Bitmap> {
 
-	FlipImageTask(Photokinldecollage19 activity, String path) {
+	LoadEditedImageTask(Photokinldecollage19 activity, String path) {
         this.activity = activity;
         this.path = path;
     }

@@ -7,14 +7,14 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ImageItem;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
 
-class ApplyFilterClickListener implements android.view.View.OnClickListener
+class FlipPhotoClickListener4 implements android.view.View.OnClickListener
 {
 
     final Photokinldecollage26 activity;
     private final Dialog dialog;
     private final Object item;
 
-    ApplyFilterClickListener(Photokinldecollage26 activity, Dialog dialog, Object item)
+    FlipPhotoClickListener4(Photokinldecollage26 activity, Dialog dialog, Object item)
     {
         this.activity = activity;
         this.dialog = dialog;

@@ -7,12 +7,12 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ImageItem;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
 
-class SaveImageListener implements View.OnClickListener {
+class FlipPhotoClickListener6 implements View.OnClickListener {
     private final Dialog dialog;
     final Photokinldecollage49 editor;
     private final Object item;
 
-    SaveImageListener(Photokinldecollage49 editor, Dialog dialog, Object item) {
+    FlipPhotoClickListener6(Photokinldecollage49 editor, Dialog dialog, Object item) {
         this.editor = editor;
         this.dialog = dialog;
         this.item = item;

@@ -7,12 +7,12 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ImageItem;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
 
-class SaveClickListener implements android.view.View.OnClickListener {
+class FlipPhotoClickListener implements android.view.View.OnClickListener {
     final Photokinldecollage12 activity;
     private final Dialog dialog;
     private final Object item;
 
-    SaveClickListener(Photokinldecollage12 activity, Dialog dialog, Object item) {
+    FlipPhotoClickListener(Photokinldecollage12 activity, Dialog dialog, Object item) {
         this.activity = activity;
         this.dialog = dialog;
         this.item = item;

@@ -7,12 +7,12 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ImageItem;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
 
-class ExportImageListener2 implements View.OnClickListener {
+class FlipPhotoClickListener3 implements View.OnClickListener {
     final Photokinldecollage24 editor;
     private final Dialog dialog;
     private final Object item;
 
-    ExportImageListener2(Photokinldecollage24 editor, Dialog dialog, Object item) {
+    FlipPhotoClickListener3(Photokinldecollage24 editor, Dialog dialog, Object item) {
         this.editor = editor;
         this.dialog = dialog;
         this.item = item;

@@ -11,13 +11,13 @@ import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
  * Decodes the chosen photo at screen size, flips it and hands it to SaveFlipBitmapTask, which
  * writes it and loads it back.
  */
-class ExportPhotoClickListener implements View.OnClickListener{
+class FlipPhotoClickListener5 implements View.OnClickListener{
 
 	final Photokinldecollage41     activity; 
 	private final Dialog dialog;
 	private final Object item;
 
-	ExportPhotoClickListener(final Photokinldecollage41 activity,final Dialog dialog,final Object item){
+	FlipPhotoClickListener5(final Photokinldecollage41 activity,final Dialog dialog,final Object item){
 		this.activity = activity; 
 		this.dialog = dialog;
 		this.item = item;

@@ -7,9 +7,9 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.ImageItem;
 import com.aldevel.Anniversary.Photo.Frame.bitmap2.BitmapLoader;
 
-class ExportImageListener implements View.OnClickListener {
+class FlipPhotoClickListener2 implements View.OnClickListener {
 
-	ExportImageListener(Photokinldecollage19 activity, Dialog dialog, Object item) {
+	FlipPhotoClickListener2(Photokinldecollage19 activity, Dialog dialog, Object item) {
 		this.activity = activity;
 		this.dialog = dialog;
 		this.item = item;
