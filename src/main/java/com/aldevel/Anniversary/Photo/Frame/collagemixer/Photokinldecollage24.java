@@ -215,7 +215,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 			selectedSticker = (ImageItem) item;
 			d = CollageDialogs.photoOptions(this);
 			d.findViewById(R.id.eftdialogs).setOnClickListener(new EditItemListener(this, d, item));
-			d.findViewById(R.id.photorepalces).setOnClickListener(new OpenTemplateListener(this, d));
+			d.findViewById(R.id.photorepalces).setOnClickListener(new OpenGalleryClickListener3(this, d));
 			d.findViewById(R.id.photoflieper).setOnClickListener(new FlipPhotoClickListener3(this, d, item));
 			d.findViewById(R.id.canslphotoos).setOnClickListener(new CancelDialogListener(this, d));
 		} else {

@@ -598,7 +598,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 				((LinearLayout) dialog.findViewById(R.id.photoflieper))
 						.setOnClickListener(new FlipConfirmListener(this, dialog, toBeReplaced));
 				effectLayout.setOnClickListener(new OpenEditorListener(this, dialog, toBeReplaced));
-				replaceLayout.setOnClickListener(new StartCollageActivityListener(this, dialog));
+				replaceLayout.setOnClickListener(new OpenGalleryClickListener4(this, dialog));
 			}else{
 				Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
 				dialog.setContentView(R.layout.kindlelayout6);

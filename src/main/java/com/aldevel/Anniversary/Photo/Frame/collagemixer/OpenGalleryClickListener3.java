@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass36;
 
-class OpenTemplateListener implements View.OnClickListener {
+class OpenGalleryClickListener3 implements View.OnClickListener {
     final Photokinldecollage24 editor;
     private final Dialog dialog;
 
-    OpenTemplateListener(Photokinldecollage24 editor, Dialog dialog) {
+    OpenGalleryClickListener3(Photokinldecollage24 editor, Dialog dialog) {
         this.editor = editor;
         this.dialog = dialog;
     }

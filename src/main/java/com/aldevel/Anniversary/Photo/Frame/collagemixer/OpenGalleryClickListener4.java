@@ -9,13 +9,13 @@ import com.aldevel.Anniversary.Photo.Frame.Kindlenewclass36;
 /**
  * Dismisses the dialog, then starts Kindlenewclass36 for a result.
  */
-class StartCollageActivityListener implements View.OnClickListener {
+class OpenGalleryClickListener4 implements View.OnClickListener {
 
     private final Dialog dialog;
     
     final Photokinldecollage32 editor;
 
-    StartCollageActivityListener(Photokinldecollage32 activity, Dialog dialog) {
+    OpenGalleryClickListener4(Photokinldecollage32 activity, Dialog dialog) {
     	editor = activity;
     	
         this.dialog = dialog;
@@ -29,4 +29,4 @@ class StartCollageActivityListener implements View.OnClickListener {
     }
 
 
-} //end class StartCollageActivityListener
+} //end class OpenGalleryClickListener4
