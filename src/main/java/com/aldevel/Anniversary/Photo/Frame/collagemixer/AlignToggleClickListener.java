@@ -17,10 +17,10 @@ class AlignToggleClickListener implements android.view.View.OnClickListener {
         // Unlike the panel tabs, this does not hide the keyboard or change which panel is visible.
         // It only updates the highlight, the gravity and the icon.
         editor.textInputButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.shapeTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.textTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.frameTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.alignButton.setBackgroundResource(R.color.txttlberbackprsds);
         editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
         // Cycles center -> left -> right -> center

@@ -7,8 +7,8 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
 
 /**
- * Leaves the editor exactly as the frame tab does: frameTabButton is highlighted, and listRecycler
- * with listHeader is shown, not borderRecycler.
+ * Leaves the editor exactly as the shadow tab does: shadowColorButton is highlighted, and shadowColorGrid
+ * with backColorLayout is shown, not colorGrid.
  */
 class BorderTabClickListener implements android.view.View.OnClickListener {
     final Photokinldecollage41 editor;
@@ -20,22 +20,22 @@ class BorderTabClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         editor.textInputButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.shapeTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.textTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.frameTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        editor.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.shadowColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        editor.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage41.hideKeyboard(editor, editor.pictureEdit);
-        editor.fontRecycler.setVisibility(View.GONE);
-        editor.borderRecycler.setVisibility(View.GONE);
-        editor.stickerRecycler.setVisibility(View.GONE);
-        editor.listRecycler.setVisibility(View.VISIBLE);
-        editor.stickerHeader.setVisibility(View.GONE);
-        editor.listHeader.setVisibility(View.VISIBLE);
+        editor.fontGrid.setVisibility(View.GONE);
+        editor.colorGrid.setVisibility(View.GONE);
+        editor.backColorGrid.setVisibility(View.GONE);
+        editor.shadowColorGrid.setVisibility(View.VISIBLE);
+        editor.backColorOutline.setVisibility(View.GONE);
+        editor.backColorLayout.setVisibility(View.VISIBLE);
         // A new list adapter on every tap, built from ToolType.colors, so scroll and adapter
         // state reset each time.
         editor.stickerListAdapter = new StickerListAdapter(editor, R.layout.kindlelayout43, ToolType.colors, editor);
-        editor.listRecycler.setAdapter(editor.stickerListAdapter);
+        editor.shadowColorGrid.setAdapter(editor.stickerListAdapter);
     }
 }

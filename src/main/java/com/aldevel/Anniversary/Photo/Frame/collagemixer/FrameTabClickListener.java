@@ -19,7 +19,7 @@ class FrameTabClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Marks the frame tab as selected and resets the others. Only listRecycler and listHeader
+        // Marks the shadow tab as selected and resets the others. Only shadowColorGrid and backColorsLayout
         // stay visible.
         editor.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);

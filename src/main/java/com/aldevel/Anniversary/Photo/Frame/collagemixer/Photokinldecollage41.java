@@ -89,25 +89,25 @@ OnResultListener, StickerCallback, ImageSelectionListener{
 	
 	private ImageView changeImageButton, textEditButton;
     ImageView textInputButton;
-    ImageView shapeTabButton;
-    ImageView textTabButton;
-    ImageView stickerTabButton;
-    ImageView frameTabButton;
+    ImageView textStyleButton;
+    ImageView textColorButton;
+    ImageView backTextColorButton;
+    ImageView shadowColorButton;
     ImageView alignButton;
     ImageView doneButton;
     Photokindlesticer12 pictureEdit;
     int alignMode = 1;
     Dialog textDialog;
-    GridView fontRecycler;
+    GridView fontGrid;
 	FontAdapter fontAdapter;
 	BorderGridAdapter borderGridAdapter;
-    GridView borderRecycler;
+    GridView colorGrid;
     StickerGridAdapter stickerGridAdapter;
     StickerListAdapter stickerListAdapter;
-    GridView stickerRecycler;
-    GridView listRecycler;
-    LinearLayout stickerHeader;
-    LinearLayout listHeader;
+    GridView backColorGrid;
+    GridView shadowColorGrid;
+    LinearLayout backColorOutline;
+    LinearLayout backColorLayout;
     private SeekBar opacitySeekBar;
     private SeekBar shadowSeekBar;
     int backgroundColor;
@@ -1164,19 +1164,19 @@ OnResultListener, StickerCallback, ImageSelectionListener{
                 (int)(Kindlenewclass32.screenHeight / 2.2);
 
         textInputButton = (ImageView) textDialog.findViewById(R.id.kyboards);
-        shapeTabButton = (ImageView) textDialog.findViewById(R.id.txtstyles);
-        textTabButton = (ImageView) textDialog.findViewById(R.id.txtcolor);
-        stickerTabButton = (ImageView) textDialog.findViewById(R.id.backtxtcolor);
-        frameTabButton = (ImageView) textDialog.findViewById(R.id.shocilors);
+        textStyleButton = (ImageView) textDialog.findViewById(R.id.txtstyles);
+        textColorButton = (ImageView) textDialog.findViewById(R.id.txtcolor);
+        backTextColorButton = (ImageView) textDialog.findViewById(R.id.backtxtcolor);
+        shadowColorButton = (ImageView) textDialog.findViewById(R.id.shocilors);
         alignButton = (ImageView) textDialog.findViewById(R.id.lintxts);
         doneButton = (ImageView)textDialog.findViewById(R.id.okaycolors);
         pictureEdit = (Photokindlesticer12) textDialog.findViewById(R.id.pictureedits);
-        fontRecycler=(GridView) textDialog.findViewById(R.id.gridvietxts);
-        borderRecycler=(GridView) textDialog.findViewById(R.id.gridcoloes);
-        stickerRecycler=(GridView) textDialog.findViewById(R.id.gridbaclcolor);
-        listRecycler=(GridView) textDialog.findViewById(R.id.gridcolids);
-        stickerHeader=(LinearLayout) textDialog.findViewById(R.id.outlinbackcolors);
-        listHeader=(LinearLayout) textDialog.findViewById(R.id.bckcolors);
+        fontGrid=(GridView) textDialog.findViewById(R.id.gridvietxts);
+        colorGrid=(GridView) textDialog.findViewById(R.id.gridcoloes);
+        backColorGrid=(GridView) textDialog.findViewById(R.id.gridbaclcolor);
+        shadowColorGrid=(GridView) textDialog.findViewById(R.id.gridcolids);
+        backColorOutline=(LinearLayout) textDialog.findViewById(R.id.outlinbackcolors);
+        backColorLayout=(LinearLayout) textDialog.findViewById(R.id.bckcolors);
         opacitySeekBar = (SeekBar)textDialog.findViewById(R.id.opocitycolors);
         shadowSeekBar = (SeekBar)textDialog.findViewById(R.id.shkbarids);
 
@@ -1188,15 +1188,15 @@ OnResultListener, StickerCallback, ImageSelectionListener{
                 new ShadowSeekListener3(this));
         doneButton.setOnClickListener(
                 new TextDoneClickListener(this));
-        stickerTabButton.setOnClickListener(
+        backTextColorButton.setOnClickListener(
                 new StickerTabClickListener2(this));
-        frameTabButton.setOnClickListener(
+        shadowColorButton.setOnClickListener(
                 new BorderTabClickListener(this));
         alignButton.setOnClickListener(
                 new AlignToggleClickListener(this));
-        textTabButton.setOnClickListener(
+        textColorButton.setOnClickListener(
                 new TextTabClickListener(this));
-        shapeTabButton.setOnClickListener(
+        textStyleButton.setOnClickListener(
                 new ShapeTabClickListener(this));
         textInputButton.setOnClickListener(
                 new TextInputClickListener(this));

@@ -20,7 +20,7 @@ class ShowStickerTabListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		// Every other tab button gets the unselected background; only stickerTabButton gets the
+		// Every other tab button gets the unselected background; only backTextColorButton gets the
 		// highlight colour.
 		editor.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
 		editor.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);

@@ -7,7 +7,7 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
 
 /**
- * Highlights backTextColorButton and shows stickerRecycler, filled from ToolType.colors. The
+ * Highlights backTextColorButton and shows backColorGrid, filled from ToolType.colors. The
  * other panels are hidden, so only this one is visible. backColorOutline is shown and
  * backColorLayout is hidden.
  */

@@ -26,10 +26,10 @@ class TextDoneClickListener implements android.view.View.OnClickListener {
         editor.pictureEdit.setFocusable(false);
         editor.pictureEdit.clearFocus();
         editor.textInputButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.shapeTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.textTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.frameTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.doneButton.setBackgroundResource(R.color.txttlberbackprsds);
         Photokinldecollage41.hideKeyboard(editor, editor.pictureEdit);

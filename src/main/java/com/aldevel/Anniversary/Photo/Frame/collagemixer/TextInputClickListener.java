@@ -20,10 +20,10 @@ class TextInputClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         editor.textInputButton.setBackgroundResource(R.color.txttlberbackprsds);
-        editor.shapeTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.textTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.frameTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
         ((InputMethodManager) editor.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);

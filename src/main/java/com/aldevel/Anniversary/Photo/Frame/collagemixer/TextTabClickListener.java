@@ -15,25 +15,25 @@ class TextTabClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Marks the text tab as selected. Only borderRecycler is shown, and both headers are
+        // Marks the text colour tab as selected. Only colorGrid is shown, and both headers are
         // hidden.
         editor.textInputButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.shapeTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.textTabButton.setBackgroundResource(R.color.txttlberbackprsds);
-        editor.stickerTabButton.setBackgroundResource(R.drawable.butnoselctores);
-        editor.frameTabButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.textColorButton.setBackgroundResource(R.color.txttlberbackprsds);
+        editor.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
+        editor.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.alignButton.setBackgroundResource(R.drawable.butnoselctores);
         editor.doneButton.setBackgroundResource(R.drawable.butnoselctores);
         Photokinldecollage41.hideKeyboard(editor, editor.pictureEdit);
-        editor.fontRecycler.setVisibility(View.GONE);
-        editor.borderRecycler.setVisibility(View.VISIBLE);
-        editor.stickerRecycler.setVisibility(View.GONE);
-        editor.listRecycler.setVisibility(View.GONE);
-        editor.stickerHeader.setVisibility(View.GONE);
-        editor.listHeader.setVisibility(View.GONE);
+        editor.fontGrid.setVisibility(View.GONE);
+        editor.colorGrid.setVisibility(View.VISIBLE);
+        editor.backColorGrid.setVisibility(View.GONE);
+        editor.shadowColorGrid.setVisibility(View.GONE);
+        editor.backColorOutline.setVisibility(View.GONE);
+        editor.backColorLayout.setVisibility(View.GONE);
         // A new BorderGridAdapter on every tap, fed from ToolType.colors, so scroll and
         // adapter state reset each time.
         editor.borderGridAdapter = new BorderGridAdapter(editor, R.layout.kindlelayout43, ToolType.colors, editor);
-        editor.borderRecycler.setAdapter(editor.borderGridAdapter);
+        editor.colorGrid.setAdapter(editor.borderGridAdapter);
     }
 }
