@@ -185,10 +185,10 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 		previewView.setGravity(Gravity.CENTER);
 		previewView.setOnFocusChangeListener(new FocusLostListener3(this));
 		keyboardButton.setOnClickListener(new ShowKeyboardClick(this));
-		fontStyleButton.setOnClickListener(new StickerTabClick(this));
-		textColorButton.setOnClickListener(new ShapeTabClick(this));
-		backgroundColorButton.setOnClickListener(new FontTabClick(this));
-		shadowColorButton.setOnClickListener(new ColorTabClick(this));
+		fontStyleButton.setOnClickListener(new FontStyleTabClick(this));
+		textColorButton.setOnClickListener(new TextColorTabClick(this));
+		backgroundColorButton.setOnClickListener(new BackgroundColorTabClick(this));
+		shadowColorButton.setOnClickListener(new ShadowColorTabClick(this));
 		lineButton.setOnClickListener(new AlignToggleClick(this));
 		colorOkButton.setOnClickListener(new TextConfirmClick(this));
 		textDialog.show();

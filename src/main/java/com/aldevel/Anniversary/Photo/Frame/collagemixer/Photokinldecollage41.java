@@ -1189,15 +1189,15 @@ OnResultListener, StickerCallback, ImageSelectionListener{
         doneButton.setOnClickListener(
                 new TextDoneClickListener(this));
         backTextColorButton.setOnClickListener(
-                new StickerTabClickListener2(this));
+                new BackColorTabClickListener(this));
         shadowColorButton.setOnClickListener(
-                new BorderTabClickListener(this));
+                new ShadowColorTabClickListener(this));
         alignButton.setOnClickListener(
                 new AlignToggleClickListener(this));
         textColorButton.setOnClickListener(
-                new TextTabClickListener(this));
+                new TextColorTabClickListener(this));
         textStyleButton.setOnClickListener(
-                new ShapeTabClickListener(this));
+                new FontTabClickListener(this));
         textInputButton.setOnClickListener(
                 new TextInputClickListener(this));
         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -5,10 +5,10 @@ import android.view.View;
 import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.FontAdapter;
 
-class StickerTabClick implements View.OnClickListener {
+class FontStyleTabClick implements View.OnClickListener {
     final Photokinldecollage24 activity;
 
-    StickerTabClick(Photokinldecollage24 activity) {
+    FontStyleTabClick(Photokinldecollage24 activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
 
-class StickerTabClickListener2 implements android.view.View.OnClickListener {
+class BackColorTabClickListener implements android.view.View.OnClickListener {
     final Photokinldecollage41 editor;
 
-    StickerTabClickListener2(Photokinldecollage41 editor) {
+    BackColorTabClickListener(Photokinldecollage41 editor) {
         this.editor = editor;
     }
 

@@ -6,10 +6,10 @@ import com.aldevel.Anniversary.Photo.Frame.FrameGridAdapter;
 import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
-class ColorTabClick implements View.OnClickListener {
+class ShadowColorTabClick implements View.OnClickListener {
     final Photokinldecollage24 activity;
 
-    ColorTabClick(Photokinldecollage24 activity) {
+    ShadowColorTabClick(Photokinldecollage24 activity) {
         this.activity = activity;
     }
 

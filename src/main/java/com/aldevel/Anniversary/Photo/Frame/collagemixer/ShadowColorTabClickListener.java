@@ -10,10 +10,10 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
  * Leaves the editor exactly as the shadow tab does: shadowColorButton is highlighted, and shadowColorGrid
  * with backColorLayout is shown, not colorGrid.
  */
-class BorderTabClickListener implements android.view.View.OnClickListener {
+class ShadowColorTabClickListener implements android.view.View.OnClickListener {
     final Photokinldecollage41 editor;
 
-    BorderTabClickListener(Photokinldecollage41 editor) {
+    ShadowColorTabClickListener(Photokinldecollage41 editor) {
         this.editor = editor;
     }
 

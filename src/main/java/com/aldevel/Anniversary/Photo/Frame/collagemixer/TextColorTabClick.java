@@ -6,10 +6,10 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
-class ShapeTabClick implements View.OnClickListener {
+class TextColorTabClick implements View.OnClickListener {
     final Photokinldecollage24 activity;
 
-    ShapeTabClick(Photokinldecollage24 activity) {
+    TextColorTabClick(Photokinldecollage24 activity) {
         this.activity = activity;
     }
 

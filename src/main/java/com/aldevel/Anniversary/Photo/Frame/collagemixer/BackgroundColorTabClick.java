@@ -6,10 +6,10 @@ import com.aldevel.Anniversary.Photo.Frame.EffectGridAdapter;
 import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 
-class FontTabClick implements View.OnClickListener {
+class BackgroundColorTabClick implements View.OnClickListener {
     final Photokinldecollage24 activity;
 
-    FontTabClick(Photokinldecollage24 activity) {
+    BackgroundColorTabClick(Photokinldecollage24 activity) {
         this.activity = activity;
     }
 
