@@ -272,10 +272,10 @@ public class Photokinldecollage12 extends ShapeCollageEditor implements View.OnC
 		textEditor.setGravity(Gravity.CENTER);
 		textEditor.setOnFocusChangeListener(new FocusLostListener(this));
 		keyboardButton.setOnClickListener(new ShowKeyboardClickListener(this));
-		textStyleButton.setOnClickListener(new SecondPanelSwitchListener(this));
-		textColorButton.setOnClickListener(new GridTabClickListener(this));
-		backTextColorButton.setOnClickListener(new ShowStickerTabListener(this));
-		shadowColorButton.setOnClickListener(new FrameTabClickListener(this));
+		textStyleButton.setOnClickListener(new FontTabClickListener2(this));
+		textColorButton.setOnClickListener(new TextColorTabClickListener2(this));
+		backTextColorButton.setOnClickListener(new BackColorTabClickListener2(this));
+		shadowColorButton.setOnClickListener(new ShadowColorTabClickListener2(this));
 		lineTextButton.setOnClickListener(new AlignmentClickListener2(this));
 		okayColorButton.setOnClickListener(new AddTextClickListener2(this));
 		opacitySeekBar.setOnSeekBarChangeListener(new SecondaryBackgroundAlphaSeekListener(this));

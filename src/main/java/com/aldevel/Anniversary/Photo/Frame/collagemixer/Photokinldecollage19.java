@@ -1365,11 +1365,11 @@ public class Photokinldecollage19 extends Activity
 		this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowListener(this));
 
 		this.okButton.setOnClickListener(new AddTextClickListener(this));
-	    this.backTextColorButton.setOnClickListener(new ShowStickersClickListener(this));
-	    this.shadowColorButton.setOnClickListener(new ShowStickerSetClickListener(this));
+	    this.backTextColorButton.setOnClickListener(new BackColorTabClickListener3(this));
+	    this.shadowColorButton.setOnClickListener(new ShadowColorTabClickListener3(this));
 	    this.lineTextButton.setOnClickListener(new TextAlignClickListener(this));
-	    this.textColorButton.setOnClickListener(new StickerTabClickListener(this));
-		this.textStyleButton.setOnClickListener(new ListTabClickListener(this));
+	    this.textColorButton.setOnClickListener(new TextColorTabClickListener3(this));
+		this.textStyleButton.setOnClickListener(new FontTabClickListener3(this));
 	    this.keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
 		
 

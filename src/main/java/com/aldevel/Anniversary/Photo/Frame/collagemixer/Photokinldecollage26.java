@@ -350,7 +350,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
 		// The tabs show or hide the back-colour opacity row as a whole.
 		keyboardButton.setOnClickListener(new KeyboardToggleListener(this, stickerOptions));
-		fontButton.setOnClickListener(new ShowLayoutTabListener(this, stickerOptions));
+		fontButton.setOnClickListener(new ShowFontTabListener(this, stickerOptions));
 		textureButton.setOnClickListener(new ShowTextureTabListener(this, stickerOptions));
 		stickerButton.setOnClickListener(new ShowStickerPanelListener(this, stickerOptions));
 		frameButton.setOnClickListener(new ShowFramePanelListener(this, stickerOptions));

@@ -1128,13 +1128,13 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 		
 		okayColorButton.setOnClickListener(new TextOkayClickListener(this));
 		
-		backTextColorButton.setOnClickListener(new StickerGridTabListener(this));
+		backTextColorButton.setOnClickListener(new BackColorTabClickListener4(this));
 		
-		shadowColorButton.setOnClickListener(new StickerListTabListener(this));
+		shadowColorButton.setOnClickListener(new ShadowColorTabClickListener4(this));
 		
 		lineTextButton.setOnClickListener(new AlignmentClickListener(this));
 		
-		textColorButton.setOnClickListener(new BorderTabListener(this));
+		textColorButton.setOnClickListener(new TextColorTabClickListener4(this));
 		
 		textStyleButton.setOnClickListener(new FontTabListener(this));
 		

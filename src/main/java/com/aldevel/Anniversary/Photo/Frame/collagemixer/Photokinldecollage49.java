@@ -206,10 +206,10 @@ public class Photokinldecollage49 extends ShapeCollageEditor implements View.OnC
 		textStickerView.setGravity(Gravity.CENTER);
 		textStickerView.setOnFocusChangeListener(new FocusLostHideKeyboardListener(this));
 		keyboardView.setOnClickListener(new KeyboardToggleListener2(this));
-		textStyleView.setOnClickListener(new ShowListPanelListener(this));
-		textColorView.setOnClickListener(new StickerPanelListener(this));
-		backTextColorView.setOnClickListener(new StickerTabClickListener3(this));
-		shadowColorView.setOnClickListener(new FrameTabClickListener2(this));
+		textStyleView.setOnClickListener(new FontTabClickListener4(this));
+		textColorView.setOnClickListener(new TextColorTabClickListener5(this));
+		backTextColorView.setOnClickListener(new BackColorTabClickListener5(this));
+		shadowColorView.setOnClickListener(new ShadowColorTabClickListener5(this));
 		lineTextView.setOnClickListener(new TextAlignToggleListener(this));
 		okayColorView.setOnClickListener(new TextDoneClickListener2(this));
 		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));

@@ -8,10 +8,10 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
 /**
  * Fills the shared color grid with border items and marks the text color button as the active tab.
  */
-class StickerPanelListener implements View.OnClickListener {
+class TextColorTabClickListener5 implements View.OnClickListener {
     final Photokinldecollage49 editor;
 
-    StickerPanelListener(Photokinldecollage49 editor) {
+    TextColorTabClickListener5(Photokinldecollage49 editor) {
         this.editor = editor;
     }
 

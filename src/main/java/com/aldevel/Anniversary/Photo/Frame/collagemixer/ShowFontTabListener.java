@@ -9,11 +9,11 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.FontAdapter;
 /**
  * Highlights fontButton, hides the keyboard and the shared layout, and shows only fontGrid.
  */
-class ShowLayoutTabListener implements View.OnClickListener {
+class ShowFontTabListener implements View.OnClickListener {
 final Photokinldecollage26 owner;
 private final LinearLayout layout;
 
-ShowLayoutTabListener(Photokinldecollage26 owner,LinearLayout linearLayout){
+ShowFontTabListener(Photokinldecollage26 owner,LinearLayout linearLayout){
 	this.owner = owner;
 	this.layout = linearLayout;
 	

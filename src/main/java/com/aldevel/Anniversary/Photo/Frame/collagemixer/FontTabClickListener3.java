@@ -9,8 +9,8 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.FontAdapter;
  * Opens the font tab. It switches panels the same way as the other tabs, but fontListView is the
  * only panel left visible.
  */
-class ListTabClickListener implements View.OnClickListener {
-    ListTabClickListener(Photokinldecollage19 activity) {
+class FontTabClickListener3 implements View.OnClickListener {
+    FontTabClickListener3(Photokinldecollage19 activity) {
         this.activity = activity;
     }
     

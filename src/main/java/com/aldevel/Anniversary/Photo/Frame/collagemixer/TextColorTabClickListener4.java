@@ -7,37 +7,38 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
 
 /**
- * Opens the sticker tab: highlights its button, closes the keyboard, hides every other panel and
- * shows only the sticker grid.
+ * Shows the border grid. It hides the font grid, the sticker grid, the sticker list and both
+ * sticker indicators.
  */
-class StickerTabClickListener implements View.OnClickListener {
+class TextColorTabClickListener4 implements View.OnClickListener {
+    final Photokinldecollage32 activity;
 
-    StickerTabClickListener(Photokinldecollage19 activity) {
-        this.activity = activity;
+    TextColorTabClickListener4(Photokinldecollage32 collage) {
+        activity = collage;
     }
 
     @Override
-    public void onClick(View view) {
+    public void onClick(View v) {
         activity.keyboardButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.textStyleButton.setBackgroundResource(R.drawable.butnoselctores);
+        // On this tab only textColorButton gets the txttlberbackprsds color.
         activity.textColorButton.setBackgroundResource(R.color.txttlberbackprsds);
         activity.backTextColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.shadowColorButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.lineTextButton.setBackgroundResource(R.drawable.butnoselctores);
-        activity.okButton.setBackgroundResource(R.drawable.butnoselctores);
-        Photokinldecollage19.hideKeyboardFor(activity, activity.textPreview);
+        activity.okayColorButton.setBackgroundResource(R.drawable.butnoselctores);
+
+        // Like every other tab listener, it finishes text editing before it switches panels.
+        Photokinldecollage32.hideKeyboardFor(activity, activity.textEditor);
         activity.fontGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.VISIBLE);
         activity.backColorGrid.setVisibility(View.GONE);
         activity.shadowColorGrid.setVisibility(View.GONE);
-        activity.backColorOutline.setVisibility(View.GONE);
         activity.backColorLayout.setVisibility(View.GONE);
-        // A new adapter over ToolType.colors is built on every tap and replaces the one held
-        // in stickerGridAdapter.
-        activity.colorAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout43,
-        		ToolType.colors, activity);
-        activity.colorGrid.setAdapter(activity.colorAdapter);
-    }
+        activity.backColorContainer.setVisibility(View.GONE);
 
-    final Photokinldecollage19 activity;
+        // A new adapter is built on every click and replaces the one stored in borderAdapter.
+        activity.borderAdapter = new BorderGridAdapter(activity, R.layout.kindlelayout43, ToolType.colors, activity);
+        activity.colorGrid.setAdapter(activity.borderAdapter);
+    }
 }

@@ -9,10 +9,10 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.BorderGridAdapter;
 /**
  * Acts on Photokinldecollage12, unlike the sibling listeners, which act on Photokinldecollage49.
  */
-class GridTabClickListener implements View.OnClickListener {
+class TextColorTabClickListener2 implements View.OnClickListener {
     final Photokinldecollage12 activity;
 
-    GridTabClickListener(Photokinldecollage12 activity) {
+    TextColorTabClickListener2(Photokinldecollage12 activity) {
         this.activity = activity;
     }
 

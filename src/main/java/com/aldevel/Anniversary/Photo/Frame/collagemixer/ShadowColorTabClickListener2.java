@@ -10,10 +10,10 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
  * Works on Photokinldecollage12, not Photokinldecollage41 like the other tab listeners, and uses
  * that class's hideKeyboard.
  */
-class FrameTabClickListener implements android.view.View.OnClickListener {
+class ShadowColorTabClickListener2 implements android.view.View.OnClickListener {
     final Photokinldecollage12 editor;
 
-    FrameTabClickListener(Photokinldecollage12 editor) {
+    ShadowColorTabClickListener2(Photokinldecollage12 editor) {
         this.editor = editor;
     }
 
@@ -36,7 +36,7 @@ class FrameTabClickListener implements android.view.View.OnClickListener {
         editor.outlineBackColorLayout.setVisibility(View.GONE);
         editor.backColorsLayout.setVisibility(View.VISIBLE);
         // A new list adapter on every tap, built from the same ToolType.colors as the
-        // sticker tab, so scroll and adapter state reset each time.
+        // background colour tab, so scroll and adapter state reset each time.
         editor.stickerListAdapter = new StickerListAdapter(editor, R.layout.kindlelayout43, ToolType.colors, editor);
         editor.shadowColorGrid.setAdapter(editor.stickerListAdapter);
     }

@@ -7,13 +7,13 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
 
 /**
- * Switches the editor to the sticker tab: highlights its button, shows the sticker panel and grid,
- * and hides the other panels.
+ * Switches the editor to the background colour tab: highlights its button, shows the background
+ * colour panel and grid, and hides the other panels.
  */
-class ShowStickerTabListener implements View.OnClickListener {
+class BackColorTabClickListener2 implements View.OnClickListener {
     final Photokinldecollage12 editor;
 
-    ShowStickerTabListener(Photokinldecollage12 activity) {
+    BackColorTabClickListener2(Photokinldecollage12 activity) {
         editor = activity;
     }
 

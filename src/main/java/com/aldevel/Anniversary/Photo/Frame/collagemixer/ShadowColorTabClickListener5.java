@@ -6,10 +6,10 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
 
-class FrameTabClickListener2 implements View.OnClickListener {
+class ShadowColorTabClickListener5 implements View.OnClickListener {
     final Photokinldecollage49 activity;
 
-    FrameTabClickListener2(Photokinldecollage49 activity) {
+    ShadowColorTabClickListener5(Photokinldecollage49 activity) {
         this.activity = activity;
     }
 

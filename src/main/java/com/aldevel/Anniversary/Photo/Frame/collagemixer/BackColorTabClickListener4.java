@@ -7,13 +7,13 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
 
 /**
- * Shows the sticker grid tab. It hides the font grid, the border grid and the sticker list, and
- * shows only the grid indicator.
+ * Shows the background colour tab. It hides the font grid, the text colour grid and the shadow
+ * colour grid, and shows only the background colour indicator.
  */
-class StickerGridTabListener implements View.OnClickListener {
+class BackColorTabClickListener4 implements View.OnClickListener {
     final Photokinldecollage32 activity;
 
-    StickerGridTabListener(Photokinldecollage32 collage) {
+    BackColorTabClickListener4(Photokinldecollage32 collage) {
         activity = collage;
     }
 

@@ -6,10 +6,10 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
 
-class StickerTabClickListener3 implements View.OnClickListener {
+class BackColorTabClickListener5 implements View.OnClickListener {
     final Photokinldecollage49 activity;
 
-    StickerTabClickListener3(Photokinldecollage49 activity) {
+    BackColorTabClickListener5(Photokinldecollage49 activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.FontAdapter;
  * Same font tab switch as used by the other editor screen, here for Photokinldecollage12. It
  * highlights the style button, hides the keyboard and shows only the font grid.
  */
-class SecondPanelSwitchListener implements View.OnClickListener {
+class FontTabClickListener2 implements View.OnClickListener {
     final Photokinldecollage12 editor;
 
-    SecondPanelSwitchListener(Photokinldecollage12 editor) {
+    FontTabClickListener2(Photokinldecollage12 editor) {
         this.editor = editor;
     }
 

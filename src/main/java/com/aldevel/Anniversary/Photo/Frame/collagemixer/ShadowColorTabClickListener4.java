@@ -7,13 +7,13 @@ import com.aldevel.Anniversary.Photo.Frame.ToolType;
 import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
 
 /**
- * Shows the sticker list tab. It uses the same layout and ToolType.colors as the grid tab but a
- * list view, and shows only the list indicator.
+ * Shows the shadow colour tab. It uses the same layout and ToolType.colors as the background
+ * colour tab but a list adapter, and shows only the shadow colour indicator.
  */
-class StickerListTabListener implements View.OnClickListener {
+class ShadowColorTabClickListener4 implements View.OnClickListener {
     final Photokinldecollage32 activity;
 
-    StickerListTabListener(Photokinldecollage32 collage) {
+    ShadowColorTabClickListener4(Photokinldecollage32 collage) {
         activity = collage;
     }
 

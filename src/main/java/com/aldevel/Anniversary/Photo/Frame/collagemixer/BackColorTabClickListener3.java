@@ -11,12 +11,12 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerGridAdapter;
  * other panels are hidden, so only this one is visible. backColorOutline is shown and
  * backColorLayout is hidden.
  */
-class ShowStickersClickListener
+class BackColorTabClickListener3
   implements View.OnClickListener
 {
   final Photokinldecollage19 activity;
   
-  ShowStickersClickListener(Photokinldecollage19 activity)
+  BackColorTabClickListener3(Photokinldecollage19 activity)
   {
     this.activity = activity;
   }

@@ -9,14 +9,14 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.StickerListAdapter;
 /**
  * Highlights shadowColorButton and shows shadowColorGrid, filled from ToolType.colors.
  * backColorLayout is shown and backColorOutline is hidden, the reverse of
- * ShowStickersClickListener.
+ * BackColorTabClickListener3.
  */
-class ShowStickerSetClickListener
+class ShadowColorTabClickListener3
   implements View.OnClickListener
 {
   final Photokinldecollage19 activity;
   
-  ShowStickerSetClickListener(Photokinldecollage19 activity)
+  ShadowColorTabClickListener3(Photokinldecollage19 activity)
   {
     this.activity = activity;
   }

@@ -9,10 +9,10 @@ import com.aldevel.Anniversary.Photo.Frame.stickerlibs.FontAdapter;
  * Switches the text toolbar to the font list. It highlights the style button, hides the keyboard,
  * and leaves the font grid as the only visible option panel.
  */
-class ShowListPanelListener implements View.OnClickListener {
+class FontTabClickListener4 implements View.OnClickListener {
     final Photokinldecollage49 editor;
 
-    ShowListPanelListener(Photokinldecollage49 editor) {
+    FontTabClickListener4(Photokinldecollage49 editor) {
         this.editor = editor;
     }
 
