@@ -790,7 +790,7 @@ public class Photokinldecollage19 extends Activity
 
 
         Bitmap target = collageView.getBitmap();
-        final int fa = 1;
+        final int scaleFactor = 1;
 
 
         float mPY = screenSize.y;
@@ -798,8 +798,8 @@ public class Photokinldecollage19 extends Activity
 
 
 
-        int imageHeightInOriginal = target.getHeight() / fa;
-        int imageWidthInOriginal = target.getWidth() / fa;
+        int imageHeightInOriginal = target.getHeight() / scaleFactor;
+        int imageWidthInOriginal = target.getWidth() / scaleFactor;
 
         // The formula treats the image as centred, with the left margin repeated on the right and
         // the top margin repeated at the bottom.
@@ -812,8 +812,8 @@ public class Photokinldecollage19 extends Activity
         // The scale is the screen extent less the image margin on both sides, divided by the
         // bitmap extent. Example: screen width 1080, imageBounds.left 40 and bitmap width 1000
         // give jPX = 1000 and scaleX = 1.0.
-        float screenImageCeofH = jPY * 1.0f / imageHeightInOriginal * fa;
-        float screenImageCeofW = jPX * 1.0f / imageWidthInOriginal * fa;
+        float screenImageCeofH = jPY * 1.0f / imageHeightInOriginal * scaleFactor;
+        float screenImageCeofW = jPX * 1.0f / imageWidthInOriginal * scaleFactor;
 
         // These fields are what addPhotoToFrame and rebuildCollage use to scale the outline
         // points, so mapToCanvas must run before any path is built.
@@ -969,11 +969,11 @@ public class Photokinldecollage19 extends Activity
      * ImageItems are re-added, and photos beyond the new shape count are left out. The list is
      * copied before clearItems, which would otherwise empty it mid-loop.
      */
-    private void rebuildCollage(int CollageId) {
+    private void rebuildCollage(int frameId) {
 
 
-        final float[][] framesSize = this.layoutTable.getFrameSize(CollageId);
-        final float[][][] pathList = FrameOutlines.getFrameShape(CollageId);
+        final float[][] framesSize = this.layoutTable.getFrameSize(frameId);
+        final float[][][] pathList = FrameOutlines.getFrameShape(frameId);
 
         ArrayList<Object> temp = new ArrayList<Object>(this.collageView.getImages());
 
