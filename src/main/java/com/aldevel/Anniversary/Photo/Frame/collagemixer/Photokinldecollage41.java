@@ -243,7 +243,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
      * Replaces the photo in the tapped region with the image at path. It relies on
      * lastTouchedPoint and selectedRegion having been set by onResult and onOffsetChanged.
      */
-    void applyPhotoToRegion(String path, Path p, Object selectedSticker) {
+    void applyPhotoToRegion(String path, Path region, Object oldPhoto) {
         RectF r;
         float[][] pts = collageLayouts.getShapePoints(collageId);
         // selectedRegion is 1-based here: region 1 reads pts[0].
@@ -256,10 +256,10 @@ OnResultListener, StickerCallback, ImageSelectionListener{
         RectF targetRegion = mapRectToCollage(screenSize, r);
         Region pathRegion = new Region();
         RectF boundsRect = new RectF();
-        p.computeBounds(boundsRect, true);
+        region.computeBounds(boundsRect, true);
         // The clip region is the path's bounds truncated to ints, so pathRegion covers exactly the
         // path area.
-        pathRegion.setPath(p, new Region((int)boundsRect.left, (int)boundsRect.top, (int)boundsRect.right, 
+        pathRegion.setPath(region, new Region((int)boundsRect.left, (int)boundsRect.top, (int)boundsRect.right, 
                 (int)boundsRect.bottom));
         for (int i = 0; i < pts.length; i++){
             // The replacement happens only when the last tapped point falls inside the region
@@ -268,18 +268,18 @@ OnResultListener, StickerCallback, ImageSelectionListener{
             if (pathRegion.contains((int)lastTouchedPoint.getTouchX(),(int)lastTouchedPoint.getTouchY())) {
                 ImageItem tempImage = new ImageItem(b, getResources());
                 tempImage.setRect(r);
-                // selectedSticker must be an ImageItem. The old item's state is read before it is
+                // oldPhoto must be an ImageItem. The old item's state is read before it is
                 // removed, with collageView's stored state as the fallback.
-                ImageItemState tempPhotoState = ((ImageItem) selectedSticker).getState();
+                ImageItemState tempPhotoState = ((ImageItem) oldPhoto).getState();
                 if (tempPhotoState == null){
-                	tempPhotoState = collageView.getItemState(selectedSticker);
+                	tempPhotoState = collageView.getItemState(oldPhoto);
                 }
-                collageView.getImages().remove(selectedSticker);
+                collageView.getImages().remove(oldPhoto);
                 tempImage.setImagePath(path);;
                 tempImage.setSticker(false);
                 tempImage.setSelected(false);
                 collageView.addItem(tempImage);
-                collageView.fitItem(getBaseContext(), targetRegion, p);
+                collageView.fitItem(getBaseContext(), targetRegion, region);
                 // The old state is applied last, after fitItem, and only if either source had
                 // one.
                 if(tempPhotoState != null){
