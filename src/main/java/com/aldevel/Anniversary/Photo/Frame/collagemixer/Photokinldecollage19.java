@@ -236,7 +236,7 @@ public class Photokinldecollage19 extends Activity
 	private 	ArrayList<Object> pendingItems = new ArrayList<Object>();
     boolean isActive = true;
 
-    void placeImageInPath(String path, Path currentPath, Object currentSticker) {
+    void placeImageInPath(String path, Path currentPath, Object oldImage) {
 
         final float[][] framesSize = layoutTable.getFrameSize(collageId);
         // selectedIndex is 1-based, because it comes from onOffsetChanged, so the frame tables are
@@ -278,16 +278,16 @@ public class Photokinldecollage19 extends Activity
         
                                 // The old item's state is read before the item is removed, so its
                                 // transform can carry over to the replacement. The cast requires
-                                // currentSticker to be an ImageItem. When the item holds no state,
+                                // oldImage to be an ImageItem. When the item holds no state,
                                 // the one kept by collageView is used.
-                                ImageItemState st = ((ImageItem) currentSticker).getState();
+                                ImageItemState st = ((ImageItem) oldImage).getState();
                 if (st == null)
-                    st = collageView.getItemState(currentSticker);
+                    st = collageView.getItemState(oldImage);
 
 
                 // The old image is removed before the new one is added, so the slot ends up
                 // holding a single image.
-                collageView.getImages().remove(currentSticker);
+                collageView.getImages().remove(oldImage);
                 e.setImagePath(path);
                 e.setSticker(false);
                 e.setSelected(false);
