@@ -33,8 +33,7 @@ class FlipPhotoClickListener5 implements View.OnClickListener{
 		try {
 			// When sourceBitmap is null no task starts, and the dialog is already closed.
 			if (activity.sourceBitmap != null){
-				final SaveFlipBitmapTask task = new SaveFlipBitmapTask(activity, Photokinldecollage41.flipBitmap(activity.sourceBitmap, FlipDirection.Aaadis));
-				task.execute(activity.tempPath);
+				new SaveFlipBitmapTask(activity, Photokinldecollage41.flipBitmap(activity.sourceBitmap, FlipDirection.Aaadis)).execute(activity.tempPath);
 			}
 		} catch (final Exception e) {
 			e.printStackTrace();

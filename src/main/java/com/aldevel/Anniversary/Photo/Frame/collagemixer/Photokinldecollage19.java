@@ -1457,8 +1457,7 @@ public class Photokinldecollage19 extends Activity
      * Saving runs in SaveFrameCollageTask, off the click handler.
      */
     private void saveCollage(Bitmap stickerViewBitmap) {
-        SaveFrameCollageTask aT = new SaveFrameCollageTask(this, this, stickerViewBitmap);
-        aT.execute();
+        new SaveFrameCollageTask(this, this, stickerViewBitmap).execute();
     }
 
 

@@ -959,8 +959,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
 	        try{
 	            String collagePath=data.getExtras().getString("savepath");
 	            if(collagePath!=null){
-	                LoadPhotoTask6 loadPhotoTask = new LoadPhotoTask6(this,collagePath);
-	                loadPhotoTask.execute(collagePath);
+	                new LoadPhotoTask6(this,collagePath).execute(collagePath);
 	            }
 	        }
 	        catch (Exception e) 
@@ -972,8 +971,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
 	        if(resultCode==RESULT_OK && data!=null){
 	            String collagePath=data.getStringExtra("path");
 	            if(collagePath!=null){
-	                LoadPhotoWithMessageTask2 loadPhotoTaskPath = new LoadPhotoWithMessageTask2(this,collagePath);
-	                loadPhotoTaskPath.execute(collagePath);
+	                new LoadPhotoWithMessageTask2(this,collagePath).execute(collagePath);
 	            }
 	        }
 	        break;

@@ -81,8 +81,7 @@ class SaveFlipBitmapTask extends AsyncTask<String, Void, Bitmap>{
 			// Starts FlipSuccessTask, which loads the file into the selected photo and closes the
 			// dialog.
 			if (activity.tempPath != null){
-				final FlipSuccessTask task = new FlipSuccessTask( activity,activity.tempPath); 
-				task.execute(activity.tempPath);
+				new FlipSuccessTask( activity,activity.tempPath).execute(activity.tempPath);
 			}
 		} catch (final Exception e) {
 			e.printStackTrace();
