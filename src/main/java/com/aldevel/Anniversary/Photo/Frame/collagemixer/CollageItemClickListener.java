@@ -22,12 +22,12 @@ class CollageItemClickListener
 
   public void onItemClick(AdapterView<?> adapter, View v, int position, long id)
   {
-    int[] mTempColloge = CollageApplication2.shapeDrawables;
-    final Intent galeryIntent = new Intent();
-    galeryIntent.putExtra("PHOTO_TYPE", 20);
-    galeryIntent.putExtra("COLLAGE", mTempColloge[position]);
-    galeryIntent.setClass(activity, Photokinldecollage12.class);
-    activity.startActivity(galeryIntent);
+    int[] collages = CollageApplication2.shapeDrawables;
+    final Intent intent = new Intent();
+    intent.putExtra("PHOTO_TYPE", 20);
+    intent.putExtra("COLLAGE", collages[position]);
+    intent.setClass(activity, Photokinldecollage12.class);
+    activity.startActivity(intent);
     activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
   }
 }
