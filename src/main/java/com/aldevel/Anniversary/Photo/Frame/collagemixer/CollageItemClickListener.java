@@ -15,19 +15,19 @@ class CollageItemClickListener
 {
   final Photokinldecollage15 activity;
 
-  CollageItemClickListener(Photokinldecollage15 photokinldecollage15)
+  CollageItemClickListener(Photokinldecollage15 activity)
   {
-    activity = photokinldecollage15;
+    this.activity = activity;
   }
 
-  public void onItemClick(AdapterView<?> adapter, View v, int wich, long id)
+  public void onItemClick(AdapterView<?> adapter, View v, int position, long id)
   {
-    int[] mTempColloge = CollageApplication2.shapeDrawables;
-    final Intent galeryIntent = new Intent();
-    galeryIntent.putExtra("PHOTO_TYPE", 20);
-    galeryIntent.putExtra("COLLAGE", mTempColloge[wich]);
-    galeryIntent.setClass(activity, Photokinldecollage12.class);
-    activity.startActivity(galeryIntent);
+    int[] collages = CollageApplication2.shapeDrawables;
+    final Intent intent = new Intent();
+    intent.putExtra("PHOTO_TYPE", 20);
+    intent.putExtra("COLLAGE", collages[position]);
+    intent.setClass(activity, Photokinldecollage12.class);
+    activity.startActivity(intent);
     activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
   }
 }

@@ -8,12 +8,12 @@ import android.view.View;
 class FirstToolClickListener2 implements View.OnClickListener {
 	final Photokinldecollage26 owner;
 	
-	FirstToolClickListener2(Photokinldecollage26 photokindlecol){
-		owner = photokindlecol;
+	FirstToolClickListener2(Photokinldecollage26 owner){
+		this.owner = owner;
 	}
 	
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		owner.toolSelector.setResourceIds(com.aldevel.Anniversary.Photo.Frame.ToolType.firstStickers);
 
 	}

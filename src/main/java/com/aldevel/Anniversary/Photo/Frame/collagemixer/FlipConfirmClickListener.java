@@ -17,8 +17,8 @@ class FlipConfirmClickListener implements View.OnClickListener {
 
 	final Photokinldecollage6 editor;
 
-	FlipConfirmClickListener(Photokinldecollage6 d,Dialog dialog, Object item) {
-		editor=d;
+	FlipConfirmClickListener(Photokinldecollage6 editor,Dialog dialog, Object item) {
+		this.editor=editor;
 		this.dialog = dialog;
 		this.item = item;
 	}
@@ -27,7 +27,6 @@ class FlipConfirmClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		this.dialog.dismiss();
 
-		new Point();
 		android.graphics.Point dimensions = editor.getScreenSize();
 		// item must be an ImageItem; a null decode skips the flip silently.
 		editor.sourceBitmap = BitmapLoader.decodeSampled(editor,

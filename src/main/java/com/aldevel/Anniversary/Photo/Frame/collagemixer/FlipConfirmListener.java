@@ -18,17 +18,16 @@ class FlipConfirmListener implements View.OnClickListener {
     
     final Photokinldecollage32 editor;
 
-    FlipConfirmListener(Photokinldecollage32 activity, Dialog dialog1, Object obj) {
+    FlipConfirmListener(Photokinldecollage32 activity, Dialog dialog, Object item) {
 
         editor = activity;
        
-        dialog = dialog1;
-        item = obj;
+        this.dialog = dialog;
+        this.item = item;
     }
 
     public void onClick(View view) {
         dialog.dismiss();
-        new Point();
         Point point = editor.getScreenPoint();
         // item must be an ImageItem; this cast happens before the try block, so any other type
         // throws ClassCastException from onClick.

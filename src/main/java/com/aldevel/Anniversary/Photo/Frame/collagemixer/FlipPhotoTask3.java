@@ -8,21 +8,20 @@ class FlipPhotoTask3 extends AsyncTask
 {
     private final String path;
     final Photokinldecollage26 activity;
-    FlipPhotoTask3(Photokinldecollage26 photokinldecollage, String s)
+    FlipPhotoTask3(Photokinldecollage26 activity, String path)
     {
-        super();
-        activity = photokinldecollage;
-        path = s;
+        this.activity = activity;
+        this.path = path;
     }
 
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return flipPhoto((String[])aobj);
+        return flipPhoto((String[])params);
     }
 
-    protected void onPostExecute(Object obj)
+    protected void onPostExecute(Object result)
     {
-        onFlipDone((Bitmap)obj);
+        onFlipDone((Bitmap)result);
     }
 
     /**
@@ -32,7 +31,7 @@ class FlipPhotoTask3 extends AsyncTask
     {
     }
 
-    protected Bitmap flipPhoto(String as[])
+    protected Bitmap flipPhoto(String params[])
     {
         Photokinldecollage26.setItemPhoto(activity, path, activity.selectedItem.getRegion(), activity.selectedItem);
         return null;
@@ -43,8 +42,7 @@ class FlipPhotoTask3 extends AsyncTask
         // Hides whatever activity.progressDialog holds now. It must still be the dialog
         // SaveBitmapTask2 showed, or that one stays visible.
         activity.progressDialog.dismiss();
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         activity.collageView.invalidate();
     }
 }

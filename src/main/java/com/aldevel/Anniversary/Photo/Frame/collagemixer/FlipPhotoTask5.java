@@ -13,9 +13,9 @@ class FlipPhotoTask5 extends AsyncTask
     final Photokinldecollage49 activity;
     private final String fileName;
 
-    FlipPhotoTask5(final Photokinldecollage49 activity, final String p) {
+    FlipPhotoTask5(final Photokinldecollage49 activity, final String fileName) {
         this.activity = activity;
-        this.fileName = p;
+        this.fileName = fileName;
     }
 
     @Override
@@ -43,8 +43,7 @@ class FlipPhotoTask5 extends AsyncTask
 
     protected void onFlipFinished(final Bitmap b) {
         this.activity.loadingDialog.dismiss();
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Flip Photo Successfully !!", 0).show();
+        Toast.makeText(this.activity, "Flip Photo Successfully !!", Toast.LENGTH_SHORT).show();
         this.activity.collageView.invalidate();
     }
 }

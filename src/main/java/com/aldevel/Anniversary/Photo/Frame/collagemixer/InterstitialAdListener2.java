@@ -8,10 +8,9 @@ class InterstitialAdListener2 implements com.facebook.ads.InterstitialAdListener
 {
     final Photokinldecollage29 activity;
 
-    InterstitialAdListener2(Photokinldecollage29 photokinldecollage)
+    InterstitialAdListener2(Photokinldecollage29 activity)
     {
-        super();
-        activity = photokinldecollage;
+        this.activity = activity;
     }
 
     /**

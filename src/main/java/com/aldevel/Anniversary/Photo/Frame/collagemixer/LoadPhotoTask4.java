@@ -10,21 +10,20 @@ class LoadPhotoTask4 extends AsyncTask
     LoadingDialog progressDialog;
     private final String path;
     final Photokinldecollage26 activity;
-    LoadPhotoTask4(Photokinldecollage26 photokinldecollage, String s)
+    LoadPhotoTask4(Photokinldecollage26 activity, String path)
     {
-        super();
-        activity = photokinldecollage;
-        path = s;
+        this.activity = activity;
+        this.path = path;
     }
 
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return loadPhoto((String[])aobj);
+        return loadPhoto((String[])params);
     }
 
-    protected void onPostExecute(Object obj)
+    protected void onPostExecute(Object result)
     {
-        onLoadDone((Bitmap)obj);
+        onLoadDone((Bitmap)result);
     }
 
     protected void onPreExecute()
@@ -34,7 +33,7 @@ class LoadPhotoTask4 extends AsyncTask
         progressDialog.show();
     }
 
-    protected Bitmap loadPhoto(String as[])
+    protected Bitmap loadPhoto(String params[])
     {
         // Uses the constructor's path, not the execute argument. selectedItem is read off the UI
         // thread, so it must stay set until the task ends.

@@ -78,7 +78,7 @@ public class Photokinldecollage12 extends ShapeCollageEditor implements View.OnC
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kindlelayout87);
-		editor = getSharedPreferences("myshare", 0).edit();
+		editor = getSharedPreferences("myshare", MODE_PRIVATE).edit();
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
 		interstitialAd.setAdListener(new AdCloseListener2(this));
@@ -106,7 +106,7 @@ public class Photokinldecollage12 extends ShapeCollageEditor implements View.OnC
 			row.setOnClickListener(new TextureClickListener(this));
 			textures.addView(row);
 		}
-		StickerThumbnails.populate(this, (LinearLayout) findViewById(R.id.linfrmdids), this, getIntent().getIntExtra("PHOTO_TYPE", 0));
+		CollageThumbnails.populate(this, (LinearLayout) findViewById(R.id.linfrmdids), this, getIntent().getIntExtra("PHOTO_TYPE", 0));
 		panel(0);
 	}
 
@@ -159,7 +159,7 @@ public class Photokinldecollage12 extends ShapeCollageEditor implements View.OnC
 			d = CollageDialogs.photoOptions(this);
 			d.findViewById(R.id.eftdialogs).setOnClickListener(new OpenEditorClickListener(this, d, item));
 			d.findViewById(R.id.photorepalces).setOnClickListener(new OpenActivityClickListener(this, d));
-			d.findViewById(R.id.photoflieper).setOnClickListener(new SaveClickListener(this, d, item));
+			d.findViewById(R.id.photoflieper).setOnClickListener(new FlipPhotoClickListener(this, d, item));
 			d.findViewById(R.id.canslphotoos).setOnClickListener(new CancelClickListener(this, d));
 		} else {
 			d = CollageDialogs.removeConfirm(this);
@@ -272,10 +272,10 @@ public class Photokinldecollage12 extends ShapeCollageEditor implements View.OnC
 		textEditor.setGravity(Gravity.CENTER);
 		textEditor.setOnFocusChangeListener(new FocusLostListener(this));
 		keyboardButton.setOnClickListener(new ShowKeyboardClickListener(this));
-		textStyleButton.setOnClickListener(new SecondPanelSwitchListener(this));
-		textColorButton.setOnClickListener(new GridTabClickListener(this));
-		backTextColorButton.setOnClickListener(new ShowStickerTabListener(this));
-		shadowColorButton.setOnClickListener(new FrameTabClickListener(this));
+		textStyleButton.setOnClickListener(new FontTabClickListener2(this));
+		textColorButton.setOnClickListener(new TextColorTabClickListener2(this));
+		backTextColorButton.setOnClickListener(new BackColorTabClickListener2(this));
+		shadowColorButton.setOnClickListener(new ShadowColorTabClickListener2(this));
 		lineTextButton.setOnClickListener(new AlignmentClickListener2(this));
 		okayColorButton.setOnClickListener(new AddTextClickListener2(this));
 		opacitySeekBar.setOnSeekBarChangeListener(new SecondaryBackgroundAlphaSeekListener(this));

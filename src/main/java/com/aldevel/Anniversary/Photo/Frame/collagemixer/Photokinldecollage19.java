@@ -155,10 +155,10 @@ public class Photokinldecollage19 extends Activity
     int currentTab = 1;
     LoadingDialog progressDialog;
     int textAlignment = 1;
-    int lastSelection;
-    Bitmap cachedBitmap;
-    String savedName;
-    boolean pending;
+    int brushSize;
+    Bitmap sourceBitmap;
+    String tempPath;
+    boolean tempSaved;
 
     /**
      * A view that was never measured is measured and laid out at the origin. Otherwise it is drawn
@@ -236,7 +236,7 @@ public class Photokinldecollage19 extends Activity
 	private 	ArrayList<Object> pendingItems = new ArrayList<Object>();
     boolean isActive = true;
 
-    void placeImageInPath(String path, Path currentPath, Object currentSticker) {
+    void placeImageInPath(String path, Path currentPath, Object oldImage) {
 
         final float[][] framesSize = layoutTable.getFrameSize(collageId);
         // selectedIndex is 1-based, because it comes from onOffsetChanged, so the frame tables are
@@ -278,16 +278,16 @@ public class Photokinldecollage19 extends Activity
         
                                 // The old item's state is read before the item is removed, so its
                                 // transform can carry over to the replacement. The cast requires
-                                // currentSticker to be an ImageItem. When the item holds no state,
+                                // oldImage to be an ImageItem. When the item holds no state,
                                 // the one kept by collageView is used.
-                                ImageItemState st = ((ImageItem) currentSticker).getState();
+                                ImageItemState st = ((ImageItem) oldImage).getState();
                 if (st == null)
-                    st = collageView.getItemState(currentSticker);
+                    st = collageView.getItemState(oldImage);
 
 
                 // The old image is removed before the new one is added, so the slot ends up
                 // holding a single image.
-                collageView.getImages().remove(currentSticker);
+                collageView.getImages().remove(oldImage);
                 e.setImagePath(path);
                 e.setSticker(false);
                 e.setSelected(false);
@@ -306,7 +306,7 @@ public class Photokinldecollage19 extends Activity
         }
     }
 
-    void addPhotoToFrame(String str) {
+    void addPhotoToFrame(String path) {
 		
 		final float[][] framesSize = layoutTable.getFrameSize(this.collageId);
 		final float[][][] pathList = FrameOutlines.getFrameShape(this.collageId);
@@ -315,7 +315,7 @@ public class Photokinldecollage19 extends Activity
 		float _x = framesSize[this.selectedIndex - 1][0];
 		float _y = framesSize[this.selectedIndex - 1][1];
 		RectF m_ImgesRect = new RectF(_x - 0, _y - 0, _x + 0, _y + 0);
-		Bitmap area = BitmapLoader.decodeSampled(this,this.screenSize.x, this.screenSize.y,true,null, str);
+		Bitmap area = BitmapLoader.decodeSampled(this,this.screenSize.x, this.screenSize.y,true,null, path);
         RectF mappedRect = mapToCanvas(this.screenSize, m_ImgesRect);
         final float[][] imgSource = pathList[this.selectedIndex - 1];
 		// the first point starts the outline, the rest are joined with lines
@@ -348,7 +348,7 @@ public class Photokinldecollage19 extends Activity
 		ImageItem e = new ImageItem(area, getResources());
 		e.setRect(m_ImgesRect);
 		e.setSticker(false);
-		e.setImagePath(str);
+		e.setImagePath(path);
 		e.setSelected(false);
 		this.collageView.addItem(e);
 		this.collageView.fitItem(getBaseContext(), mappedRect, selectedPath);
@@ -705,7 +705,7 @@ public class Photokinldecollage19 extends Activity
 
 
     @Override
-    public void onResult(Object item, Sticker sticker, int action) {
+    public void onResult(Object item, Sticker sticker, int index) {
 
         if (item != null) {
             if (item instanceof ImageItem && !((ImageItem) item).isSticker()) {
@@ -730,8 +730,8 @@ public class Photokinldecollage19 extends Activity
 
                 canel.setOnClickListener(new DialogCancelListener(this, dialog));
 
-                LinearLayout effect = (LinearLayout) dialog.findViewById(com.aldevel.Anniversary.Photo.Frame.R.id.photoflieper);
-                effect.setOnClickListener(new ExportImageListener(this, dialog,item));
+                LinearLayout flip = (LinearLayout) dialog.findViewById(com.aldevel.Anniversary.Photo.Frame.R.id.photoflieper);
+                flip.setOnClickListener(new FlipPhotoClickListener2(this, dialog,item));
 
 	            layout.setOnClickListener(new OpenInputEditorListener(this, dialog,item));
 
@@ -790,7 +790,7 @@ public class Photokinldecollage19 extends Activity
 
 
         Bitmap target = collageView.getBitmap();
-        final int fa = 1;
+        final int scaleFactor = 1;
 
 
         float mPY = screenSize.y;
@@ -798,8 +798,8 @@ public class Photokinldecollage19 extends Activity
 
 
 
-        int imageHeightInOriginal = target.getHeight() / fa;
-        int imageWidthInOriginal = target.getWidth() / fa;
+        int imageHeightInOriginal = target.getHeight() / scaleFactor;
+        int imageWidthInOriginal = target.getWidth() / scaleFactor;
 
         // The formula treats the image as centred, with the left margin repeated on the right and
         // the top margin repeated at the bottom.
@@ -812,8 +812,8 @@ public class Photokinldecollage19 extends Activity
         // The scale is the screen extent less the image margin on both sides, divided by the
         // bitmap extent. Example: screen width 1080, imageBounds.left 40 and bitmap width 1000
         // give jPX = 1000 and scaleX = 1.0.
-        float screenImageCeofH = jPY * 1.0f / imageHeightInOriginal * fa;
-        float screenImageCeofW = jPX * 1.0f / imageWidthInOriginal * fa;
+        float screenImageCeofH = jPY * 1.0f / imageHeightInOriginal * scaleFactor;
+        float screenImageCeofW = jPX * 1.0f / imageWidthInOriginal * scaleFactor;
 
         // These fields are what addPhotoToFrame and rebuildCollage use to scale the outline
         // points, so mapToCanvas must run before any path is built.
@@ -830,13 +830,13 @@ public class Photokinldecollage19 extends Activity
 
 
     @Override
-    public void onOffsetChanged(int positionX, int positionY) {
+    public void onOffsetChanged(int x, int slot) {
 
 
 
 
-        // Only positionY is used, as the 1-based slot to fill after cropping.
-        this.selectedIndex = positionY;
+        // Only slot is used, as the 1-based slot to fill after cropping.
+        this.selectedIndex = slot;
         textItemsLayout.setVisibility(View.GONE);
         filterPanel.setVisibility(View.GONE);
         collageView.setFreHandDrawMode(false);
@@ -969,11 +969,11 @@ public class Photokinldecollage19 extends Activity
      * ImageItems are re-added, and photos beyond the new shape count are left out. The list is
      * copied before clearItems, which would otherwise empty it mid-loop.
      */
-    private void rebuildCollage(int CollageId) {
+    private void rebuildCollage(int frameId) {
 
 
-        final float[][] framesSize = this.layoutTable.getFrameSize(CollageId);
-        final float[][][] pathList = FrameOutlines.getFrameShape(CollageId);
+        final float[][] framesSize = this.layoutTable.getFrameSize(frameId);
+        final float[][][] pathList = FrameOutlines.getFrameShape(frameId);
 
         ArrayList<Object> temp = new ArrayList<Object>(this.collageView.getImages());
 
@@ -1124,7 +1124,7 @@ public class Photokinldecollage19 extends Activity
                         // A null data throws here, and the catch handles it.
                         String path = data.getExtras().getString("savepath");
                         if (path != null) {
-                            new FlipImageTask(this, path).execute(path);
+                            new LoadEditedImageTask(this, path).execute(path);
 
                         }
                         break;
@@ -1190,7 +1190,7 @@ public class Photokinldecollage19 extends Activity
             this.collageView.setFreHandDrawMode(false);
 
 		    // 0 is View.VISIBLE.
-		    if (this.stickerPanel.getVisibility() == 0) {
+		    if (this.stickerPanel.getVisibility() == View.VISIBLE) {
 		        this.stickerPanel.setVisibility(View.GONE);
 		    } else {
 			
@@ -1207,7 +1207,7 @@ public class Photokinldecollage19 extends Activity
 
         } else if (viewId == com.aldevel.Anniversary.Photo.Frame.R.id.chngerimgs) {
             this.collageView.setFreHandDrawMode(false);
-        if (this.layoutHelper.getVisibility() == 0) {
+        if (this.layoutHelper.getVisibility() == View.VISIBLE) {
                 this.layoutHelper.setVisibility(View.GONE);
             } else {
 			
@@ -1222,7 +1222,7 @@ public class Photokinldecollage19 extends Activity
             }
         } else if (viewId == com.aldevel.Anniversary.Photo.Frame.R.id.txtuersbybacjk) {
             this.collageView.setFreHandDrawMode(false);
-            if (this.colorPanel.getVisibility() == 0) {
+            if (this.colorPanel.getVisibility() == View.VISIBLE) {
                 this.colorPanel.setVisibility(View.GONE);
             } else {
 
@@ -1241,7 +1241,7 @@ public class Photokinldecollage19 extends Activity
 
         } else if (viewId == com.aldevel.Anniversary.Photo.Frame.R.id.editfonte) {
             this.collageView.setFreHandDrawMode(false);
-            if (this.textItemsLayout.getVisibility() == 0) {
+            if (this.textItemsLayout.getVisibility() == View.VISIBLE) {
                 this.textItemsLayout.setVisibility(View.GONE);
             } else {
 
@@ -1365,11 +1365,11 @@ public class Photokinldecollage19 extends Activity
 		this.shadowSeekBar.setOnSeekBarChangeListener(new ShadowListener(this));
 
 		this.okButton.setOnClickListener(new AddTextClickListener(this));
-	    this.backTextColorButton.setOnClickListener(new ShowStickersClickListener(this));
-	    this.shadowColorButton.setOnClickListener(new ShowStickerSetClickListener(this));
+	    this.backTextColorButton.setOnClickListener(new BackColorTabClickListener3(this));
+	    this.shadowColorButton.setOnClickListener(new ShadowColorTabClickListener3(this));
 	    this.lineTextButton.setOnClickListener(new TextAlignClickListener(this));
-	    this.textColorButton.setOnClickListener(new StickerTabClickListener(this));
-		this.textStyleButton.setOnClickListener(new ListTabClickListener(this));
+	    this.textColorButton.setOnClickListener(new TextColorTabClickListener3(this));
+		this.textStyleButton.setOnClickListener(new FontTabClickListener3(this));
 	    this.keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
 		
 
@@ -1415,7 +1415,7 @@ public class Photokinldecollage19 extends Activity
             new AmbilWarnaDialog(this, Color.RED,true, new BackgroundColorPickerListener(this)).show();
         } else if (Color.parseColor("#123123")==color){
 
-			this.textBgColor = 0;
+			this.textBgColor = Color.TRANSPARENT;
             this.textPreview.setBackgroundColor(Color.TRANSPARENT);
         } else {
 
@@ -1437,7 +1437,7 @@ public class Photokinldecollage19 extends Activity
         } else if (Color.parseColor("#123123")==color){
 
 			
-			this.textShadowColor = 0;
+			this.textShadowColor = Color.TRANSPARENT;
             // A 0.01 radius gives an almost hard shadow, offset 3 px left and 3 px down.
             this.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, Color.TRANSPARENT);
         } else {
@@ -1457,8 +1457,7 @@ public class Photokinldecollage19 extends Activity
      * Saving runs in SaveFrameCollageTask, off the click handler.
      */
     private void saveCollage(Bitmap stickerViewBitmap) {
-        SaveFrameCollageTask aT = new SaveFrameCollageTask(this, this, stickerViewBitmap);
-        aT.execute();
+        new SaveFrameCollageTask(this, this, stickerViewBitmap).execute();
     }
 
 
@@ -1595,52 +1594,52 @@ public class Photokinldecollage19 extends Activity
      * Handles a colour the same way onBgColorPicked does, and also resets opacity to 255.
      */
     @Override
-    public void onTextBackgroundColorSelected(int w) {
+    public void onTextBackgroundColorSelected(int color) {
 
 
-        if (Color.parseColor("#f2f1f0")==w){
+        if (Color.parseColor("#f2f1f0")==color){
             new AmbilWarnaDialog(this, Color.RED,true, new BackgroundColorPickerSecondListener(this)).show();
-        } else if (Color.parseColor("#123123")==w){
+        } else if (Color.parseColor("#123123")==color){
 
-			this.textBgColor = 0;
+			this.textBgColor = Color.TRANSPARENT;
             this.textPreview.setBackgroundColor(Color.TRANSPARENT);
         } else {
 
 			
-			this.textBgColor = w;
-            this.textPreview.setBackgroundColor(w);
+			this.textBgColor = color;
+            this.textPreview.setBackgroundColor(color);
         }
         this.opacitySeekBar.setProgress(255);
     }
 
     @Override
-    public void onTextColorSelected(int w) {
+    public void onTextColorSelected(int color) {
 
-        if (Color.parseColor("#123123")==w){
+        if (Color.parseColor("#123123")==color){
             new AmbilWarnaDialog(this, Color.RED,true, new TextColorPickerSecondListener(this)).show();
         }   else {
-            this.textPreview.setTextColor(w);
+            this.textPreview.setTextColor(color);
         }
 
     }
 
     @Override
-    public void onTextShadowColorSelected(int w) {
+    public void onTextShadowColorSelected(int color) {
 
-        if (Color.parseColor("#f2f1f0")==w){
+        if (Color.parseColor("#f2f1f0")==color){
             new AmbilWarnaDialog(this, Color.RED,true, new ShadowColorPickerSecondListener(this)).show();
-        } else if (Color.parseColor("#123123")==w){
+        } else if (Color.parseColor("#123123")==color){
 
 			
-			this.textShadowColor = 0;
+			this.textShadowColor = Color.TRANSPARENT;
             this.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, Color.TRANSPARENT);
         } else {
 
 
 
 			
-			this.textShadowColor = w;
-            this.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, w);
+			this.textShadowColor = color;
+            this.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, color);
         }
 
         this.shadowSeekBar.setProgress(255);

@@ -83,18 +83,18 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 	ImageView keyboardButton, fontStyleButton, textColorButton, backgroundColorButton, shadowColorButton, lineButton, colorOkButton;
 	GridView fontGrid, colorGrid, backgroundGrid, shadowGrid;
 	View backgroundOutline, backgroundLayout;
-	int stepCount, backgroundColor, shadowColor, pendingSelection = 10, textureRes;
+	int alignment, backgroundColor, shadowColor, brushSize = 10, textureRes;
 	FontAdapter fontAdapter;
 	BorderGridAdapter styleAdapter;
 	EffectGridAdapter colorAdapter;
 	FrameGridAdapter backgroundAdapter;
 	DrawableAdapter stickerAdapter;
 	Photokinldecollage22 collageView;
-	boolean useSecondaryColor, isDirty;
+	boolean useSecondaryColor, tempSaved;
 	ImageItem selectedSticker;
 	Bitmap pendingBitmap;
 	String lastPath;
-	LoadingDialog overlayHandler, saveProgress;
+	LoadingDialog progressDialog, saveProgress;
 	SharedPreferences.Editor prefsEditor;
 	private Dialog stickerDialog;
 	private InterstitialAd interstitialAd;
@@ -123,7 +123,7 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 		drawPanel = findViewById(R.id.incled_a);
 		texturePanel = findViewById(R.id.incled_c);
 		framePanel = findViewById(R.id.incled_f);
-		StickerGridBuilder.populate(this, (LinearLayout) findViewById(R.id.linfrmdids), this, getIntent().getIntExtra("PHOTO_TYPE", 0));
+		TemplateGridBuilder.populate(this, (LinearLayout) findViewById(R.id.linfrmdids), this, getIntent().getIntExtra("PHOTO_TYPE", 0));
 		SeekBar brush = (SeekBar) findViewById(R.id.sekbrforbrhshizs);
 		brush.setMax(50);
 		brush.setProgress(10);
@@ -181,14 +181,14 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 		backgroundLayout = textDialog.findViewById(R.id.bckcolors);
 		((SeekBar) textDialog.findViewById(R.id.opocitycolors)).setOnSeekBarChangeListener(new BackgroundAlphaListener(this));
 		((SeekBar) textDialog.findViewById(R.id.shkbarids)).setOnSeekBarChangeListener(new ShadowSeekListener(this));
-		stepCount = 1;
+		alignment = 1;
 		previewView.setGravity(Gravity.CENTER);
 		previewView.setOnFocusChangeListener(new FocusLostListener3(this));
 		keyboardButton.setOnClickListener(new ShowKeyboardClick(this));
-		fontStyleButton.setOnClickListener(new StickerTabClick(this));
-		textColorButton.setOnClickListener(new ShapeTabClick(this));
-		backgroundColorButton.setOnClickListener(new FontTabClick(this));
-		shadowColorButton.setOnClickListener(new ColorTabClick(this));
+		fontStyleButton.setOnClickListener(new FontStyleTabClick(this));
+		textColorButton.setOnClickListener(new TextColorTabClick(this));
+		backgroundColorButton.setOnClickListener(new BackgroundColorTabClick(this));
+		shadowColorButton.setOnClickListener(new ShadowColorTabClick(this));
 		lineButton.setOnClickListener(new AlignToggleClick(this));
 		colorOkButton.setOnClickListener(new TextConfirmClick(this));
 		textDialog.show();
@@ -215,8 +215,8 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 			selectedSticker = (ImageItem) item;
 			d = CollageDialogs.photoOptions(this);
 			d.findViewById(R.id.eftdialogs).setOnClickListener(new EditItemListener(this, d, item));
-			d.findViewById(R.id.photorepalces).setOnClickListener(new OpenTemplateListener(this, d));
-			d.findViewById(R.id.photoflieper).setOnClickListener(new ExportImageListener2(this, d, item));
+			d.findViewById(R.id.photorepalces).setOnClickListener(new OpenGalleryClickListener3(this, d));
+			d.findViewById(R.id.photoflieper).setOnClickListener(new FlipPhotoClickListener3(this, d, item));
 			d.findViewById(R.id.canslphotoos).setOnClickListener(new CancelDialogListener(this, d));
 		} else {
 			d = CollageDialogs.removeConfirm(this);
@@ -248,9 +248,9 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 	 * Puts a photo into the selected slot: a square cell, a third of the collage wide, centred on
 	 * the template point (the templates give points only).
 	 */
-	static void loadPhotoFromPath(Photokinldecollage24 a, String path) {
-		loadStickerPhoto(a, path, a.cell(a.selectedIndex - 1), null);
-		a.collageView.setFrameIndex(a.selectedIndex - 1);
+	static void loadPhotoFromPath(Photokinldecollage24 activity, String path) {
+		loadStickerPhoto(activity, path, activity.cell(activity.selectedIndex - 1), null);
+		activity.collageView.setFrameIndex(activity.selectedIndex - 1);
 	}
 
 	/** The square cell of a slot (0-based), in view pixels. */
@@ -264,15 +264,15 @@ public class Photokinldecollage24 extends Activity implements View.OnClickListen
 	}
 
 	/** Puts the photo at path into region, in place of old (if any), keeping old's transform. */
-	static void loadStickerPhoto(Photokinldecollage24 a, String path, Path region, ImageItem old) {
-		Point size = a.getDisplaySize();
-		ImageItem e = new ImageItem(BitmapLoader.decodeSampled(a, size.x, size.y, true, null, path), a.getResources());
+	static void loadStickerPhoto(Photokinldecollage24 activity, String path, Path region, ImageItem old) {
+		Point size = activity.getDisplaySize();
+		ImageItem e = new ImageItem(BitmapLoader.decodeSampled(activity, size.x, size.y, true, null, path), activity.getResources());
 		e.setImagePath(path);
-		a.collageView.removeItem(old);
-		a.collageView.addItem(e);
-		a.collageView.fitItem(a, null, region);
+		activity.collageView.removeItem(old);
+		activity.collageView.addItem(e);
+		activity.collageView.fitItem(activity, null, region);
 		if (old != null) e.setState(old.getState());
-		a.selectedSticker = e;
+		activity.selectedSticker = e;
 	}
 
 	static Bitmap flipBitmap(Bitmap b, ImageKind kind) {

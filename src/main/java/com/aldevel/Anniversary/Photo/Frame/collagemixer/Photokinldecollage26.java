@@ -141,25 +141,25 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	}
 
 	/** Loads a photo into the next empty slot (request 100); runs on a task's worker thread. */
-	static void addPhoto(final Photokinldecollage26 a, String path) {
-		final ImageItem e = a.photo(path);
-		a.runOnUiThread(new Runnable() {
+	static void addPhoto(final Photokinldecollage26 activity, String path) {
+		final ImageItem e = activity.photo(path);
+		activity.runOnUiThread(new Runnable() {
 			public void run() {
-				a.place(e, a.slot - 1);
+				activity.place(e, activity.slot - 1);
 			}
 		});
 	}
 
 	/** Puts a photo in place of item, in item's slot and with its state (replace, filter, flip). */
-	static void setItemPhoto(final Photokinldecollage26 a, String path, final Path region, final ImageItem item) {
-		final ImageItem e = a.photo(path);
-		a.runOnUiThread(new Runnable() {
+	static void setItemPhoto(final Photokinldecollage26 activity, String path, final Path region, final ImageItem item) {
+		final ImageItem e = activity.photo(path);
+		activity.runOnUiThread(new Runnable() {
 			public void run() {
 				e.setState(item.getState());
-				a.collageView.removeItem(item);
-				a.collageView.addItem(e);
-				a.collageView.fitItem(a, null, region);
-				a.selectedItem = e;
+				activity.collageView.removeItem(item);
+				activity.collageView.addItem(e);
+				activity.collageView.fitItem(activity, null, region);
+				activity.selectedItem = e;
 			}
 		});
 	}
@@ -217,7 +217,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 			d = CollageDialogs.photoOptions(this);
 			d.findViewById(R.id.eftdialogs).setOnClickListener(new OpenFilterClickListener(this, d, item));
 			d.findViewById(R.id.photorepalces).setOnClickListener(new OpenGalleryClickListener(this, d));
-			d.findViewById(R.id.photoflieper).setOnClickListener(new ApplyFilterClickListener(this, d, item));
+			d.findViewById(R.id.photoflieper).setOnClickListener(new FlipPhotoClickListener4(this, d, item));
 			d.findViewById(R.id.canslphotoos).setOnClickListener(new CancelClickListener2(this, d));
 		} else {
 			d = CollageDialogs.removeConfirm(this);
@@ -350,7 +350,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 		shadowSeekBar.setOnSeekBarChangeListener(new ShadowAlphaSeekListener(this));
 		// The tabs show or hide the back-colour opacity row as a whole.
 		keyboardButton.setOnClickListener(new KeyboardToggleListener(this, stickerOptions));
-		fontButton.setOnClickListener(new ShowLayoutTabListener(this, stickerOptions));
+		fontButton.setOnClickListener(new ShowFontTabListener(this, stickerOptions));
 		textureButton.setOnClickListener(new ShowTextureTabListener(this, stickerOptions));
 		stickerButton.setOnClickListener(new ShowStickerPanelListener(this, stickerOptions));
 		frameButton.setOnClickListener(new ShowFramePanelListener(this, stickerOptions));
@@ -402,7 +402,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	@Override
 	public void onTextBackgroundColorSelected(int color) {
 		if (color == ToolType.colors[1]) new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener3(this)).show();
-		else textInput.setBackgroundColor(textBackgroundColor = color == ToolType.colors[0] ? 0 : color);
+		else textInput.setBackgroundColor(textBackgroundColor = color == ToolType.colors[0] ? Color.TRANSPARENT : color);
 		opacitySeekBar.setProgress(255);
 	}
 
@@ -410,7 +410,7 @@ public class Photokinldecollage26 extends Activity implements View.OnClickListen
 	@Override
 	public void onTextShadowColorSelected(int color) {
 		if (color == ToolType.colors[1]) new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener3(this)).show();
-		else textInput.setShadowLayer(0.01f, -3, 3, textShadowColor = color == ToolType.colors[0] ? 0 : color);
+		else textInput.setShadowLayer(0.01f, -3, 3, textShadowColor = color == ToolType.colors[0] ? Color.TRANSPARENT : color);
 		shadowSeekBar.setProgress(255);
 	}
 }

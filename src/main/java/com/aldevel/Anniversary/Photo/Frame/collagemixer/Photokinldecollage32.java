@@ -575,7 +575,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	
 
 	@Override
-	public void onResult(Object toBeReplaced, Sticker touchedSticker ,final int actionId) {
+	public void onResult(Object toBeReplaced, Sticker touchedSticker ,final int index) {
 
 		if(toBeReplaced != null){
 			// Photos that are not stickers get the edit dialog with replace, flip and effect
@@ -598,7 +598,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 				((LinearLayout) dialog.findViewById(R.id.photoflieper))
 						.setOnClickListener(new FlipConfirmListener(this, dialog, toBeReplaced));
 				effectLayout.setOnClickListener(new OpenEditorListener(this, dialog, toBeReplaced));
-				replaceLayout.setOnClickListener(new StartCollageActivityListener(this, dialog));
+				replaceLayout.setOnClickListener(new OpenGalleryClickListener4(this, dialog));
 			}else{
 				Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
 				dialog.setContentView(R.layout.kindlelayout6);
@@ -669,7 +669,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	}
  
 	@Override
-	public void onOffsetChanged(int sourceImageResId, int index) {
+	public void onOffsetChanged(int x, int index) {
 		// The index arrives 1-based and is stored as-is. It is used later with -1.
 		this.selectedIndex = index;
 		fontPanel.setVisibility(View.GONE);
@@ -872,9 +872,8 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		
-		// -1 is Activity.RESULT_OK. Any other result marks this activity as cancelled, with 0
-		// being RESULT_CANCELED.
-		if(resultCode== -1){
+		// Any result other than RESULT_OK marks this activity as cancelled.
+		if(resultCode== Activity.RESULT_OK){
 			switch (requestCode) {
 			case 200:
 				boolean bitmapChanged = true;
@@ -921,7 +920,7 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 				break;
 			}
 		}else{
-			setResult(0);
+			setResult(Activity.RESULT_CANCELED);
 		}
 	}
 	@Override
@@ -1129,13 +1128,13 @@ public Bitmap addBlurShadow(Bitmap sourceBitmap) {
 		
 		okayColorButton.setOnClickListener(new TextOkayClickListener(this));
 		
-		backTextColorButton.setOnClickListener(new StickerGridTabListener(this));
+		backTextColorButton.setOnClickListener(new BackColorTabClickListener4(this));
 		
-		shadowColorButton.setOnClickListener(new StickerListTabListener(this));
+		shadowColorButton.setOnClickListener(new ShadowColorTabClickListener4(this));
 		
 		lineTextButton.setOnClickListener(new AlignmentClickListener(this));
 		
-		textColorButton.setOnClickListener(new BorderTabListener(this));
+		textColorButton.setOnClickListener(new TextColorTabClickListener4(this));
 		
 		textStyleButton.setOnClickListener(new FontTabListener(this));
 		

@@ -89,25 +89,25 @@ OnResultListener, StickerCallback, ImageSelectionListener{
 	
 	private ImageView changeImageButton, textEditButton;
     ImageView textInputButton;
-    ImageView shapeTabButton;
-    ImageView textTabButton;
-    ImageView stickerTabButton;
-    ImageView frameTabButton;
+    ImageView textStyleButton;
+    ImageView textColorButton;
+    ImageView backTextColorButton;
+    ImageView shadowColorButton;
     ImageView alignButton;
     ImageView doneButton;
     Photokindlesticer12 pictureEdit;
     int alignMode = 1;
     Dialog textDialog;
-    GridView fontRecycler;
+    GridView fontGrid;
 	FontAdapter fontAdapter;
 	BorderGridAdapter borderGridAdapter;
-    GridView borderRecycler;
+    GridView colorGrid;
     StickerGridAdapter stickerGridAdapter;
     StickerListAdapter stickerListAdapter;
-    GridView stickerRecycler;
-    GridView listRecycler;
-    LinearLayout stickerHeader;
-    LinearLayout listHeader;
+    GridView backColorGrid;
+    GridView shadowColorGrid;
+    LinearLayout backColorOutline;
+    LinearLayout backColorLayout;
     private SeekBar opacitySeekBar;
     private SeekBar shadowSeekBar;
     int backgroundColor;
@@ -119,9 +119,9 @@ OnResultListener, StickerCallback, ImageSelectionListener{
     private Sticker lastTouchedPoint;
     private int photoType;
     Photokinldecollage45 collageView;
-    Bitmap textBitmap;
-    boolean textChanged;
-    String fontPath;
+    Bitmap sourceBitmap;
+    boolean tempSaved;
+    String tempPath;
     private Bitmap collageBitmap;
 	private int selectedRegion;
     private CollageApplication4 collageLayouts;
@@ -133,7 +133,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
 	boolean colorTargetIsShadow;
     private View colorPanel;
     private View filterPanel;
-    int collageIndex;
+    int brushSize;
     private View changePhotoPanel;
     ImageItem selectedPhoto;
 	private LinearLayout editTextPanel;
@@ -243,7 +243,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
      * Replaces the photo in the tapped region with the image at path. It relies on
      * lastTouchedPoint and selectedRegion having been set by onResult and onOffsetChanged.
      */
-    void applyPhotoToRegion(String path, Path p, Object selectedSticker) {
+    void applyPhotoToRegion(String path, Path region, Object oldPhoto) {
         RectF r;
         float[][] pts = collageLayouts.getShapePoints(collageId);
         // selectedRegion is 1-based here: region 1 reads pts[0].
@@ -256,10 +256,10 @@ OnResultListener, StickerCallback, ImageSelectionListener{
         RectF targetRegion = mapRectToCollage(screenSize, r);
         Region pathRegion = new Region();
         RectF boundsRect = new RectF();
-        p.computeBounds(boundsRect, true);
+        region.computeBounds(boundsRect, true);
         // The clip region is the path's bounds truncated to ints, so pathRegion covers exactly the
         // path area.
-        pathRegion.setPath(p, new Region((int)boundsRect.left, (int)boundsRect.top, (int)boundsRect.right, 
+        pathRegion.setPath(region, new Region((int)boundsRect.left, (int)boundsRect.top, (int)boundsRect.right, 
                 (int)boundsRect.bottom));
         for (int i = 0; i < pts.length; i++){
             // The replacement happens only when the last tapped point falls inside the region
@@ -268,18 +268,18 @@ OnResultListener, StickerCallback, ImageSelectionListener{
             if (pathRegion.contains((int)lastTouchedPoint.getTouchX(),(int)lastTouchedPoint.getTouchY())) {
                 ImageItem tempImage = new ImageItem(b, getResources());
                 tempImage.setRect(r);
-                // selectedSticker must be an ImageItem. The old item's state is read before it is
+                // oldPhoto must be an ImageItem. The old item's state is read before it is
                 // removed, with collageView's stored state as the fallback.
-                ImageItemState tempPhotoState = ((ImageItem) selectedSticker).getState();
+                ImageItemState tempPhotoState = ((ImageItem) oldPhoto).getState();
                 if (tempPhotoState == null){
-                	tempPhotoState = collageView.getItemState(selectedSticker);
+                	tempPhotoState = collageView.getItemState(oldPhoto);
                 }
-                collageView.getImages().remove((Object)selectedSticker);
+                collageView.getImages().remove(oldPhoto);
                 tempImage.setImagePath(path);;
                 tempImage.setSticker(false);
                 tempImage.setSelected(false);
                 collageView.addItem(tempImage);
-                collageView.fitItem(getBaseContext(), targetRegion, p);
+                collageView.fitItem(getBaseContext(), targetRegion, region);
                 // The old state is applied last, after fitItem, and only if either source had
                 // one.
                 if(tempPhotoState != null){
@@ -343,7 +343,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
     	
         super.onCreate(savedInstanceState);
         setContentView(R.layout.kindlelayout64);
-        prefs = getSharedPreferences("myshare", 0);
+        prefs = getSharedPreferences("myshare", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         backgroundColor = 0;
         shadowColor = 0;         
@@ -536,7 +536,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
                 height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(reflectionImage);
 
-        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
         Paint mPaint = new Paint();
 
@@ -605,23 +605,22 @@ OnResultListener, StickerCallback, ImageSelectionListener{
     /**
      * decode bitmap from resource with scale Bitmap Config Rgb_565
      * @param res
-     * @param true_or_false
+     * @param scaled
      * @return bitmap
      */
-    private Bitmap decodeScaledBitmap(int res, boolean true_or_false) {
+    private Bitmap decodeScaledBitmap(int res, boolean scaled) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inDither=true;      
         // RGB_565 has no alpha and takes half the memory of ARGB_8888. inScaled decides whether
         // the decode is scaled to screen density.
         options.inPreferredConfig=Bitmap.Config.RGB_565;
-        if(true_or_false) {
+        if(scaled) {
             options.inScaled=true;              
         }else{
             options.inScaled=false;             
         }
         
-        Bitmap b = BitmapFactory.decodeResource(getResources(), res, options);
-        return b;
+        return BitmapFactory.decodeResource(getResources(), res, options);
     }
     
     
@@ -643,7 +642,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
 
     
     @Override
-    public void onResult(Object item, Sticker s, int pos) {
+    public void onResult(Object item, Sticker tap, int index) {
         if (item != null) {
             if (item instanceof ImageItem) {
                 // A non-sticker photo gets the replace/edit dialog. Sticker ImageItems and all
@@ -651,7 +650,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
                 if (!((ImageItem) item).isSticker()) {    
                     selectedPhoto = (ImageItem) item;
                     // These are kept so applyPhotoToRegion can later find the tapped region.
-                    this.lastTouchedPoint = s;
+                    this.lastTouchedPoint = tap;
                     final Dialog bottomDialog = new Dialog(this);
                     bottomDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     bottomDialog.getWindow().setBackgroundDrawable(new ColorDrawable(
@@ -662,10 +661,10 @@ OnResultListener, StickerCallback, ImageSelectionListener{
                     bottomDialog.show();
                     LinearLayout editPhotoButton = (LinearLayout) bottomDialog.findViewById(R.id.eftdialogs);
                     LinearLayout photoFromPhones = (LinearLayout) bottomDialog.findViewById(R.id.photorepalces);
-                    LinearLayout photoFromPc = (LinearLayout) bottomDialog.findViewById(R.id.photoflieper);
+                    LinearLayout flipButton = (LinearLayout) bottomDialog.findViewById(R.id.photoflieper);
                     LinearLayout cancel = (LinearLayout) bottomDialog.findViewById(R.id.canslphotoos);
                     cancel.setOnClickListener(new CancelDialogClickListener(this, bottomDialog));
-                    photoFromPc.setOnClickListener(new ExportPhotoClickListener(this, bottomDialog, item));
+                    flipButton.setOnClickListener(new FlipPhotoClickListener5(this, bottomDialog, item));
                     editPhotoButton.setOnClickListener(
                             new OpenEditorClickListener2(this, bottomDialog, item));
 
@@ -761,7 +760,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
         return r;
     }
     @Override
-    public void onOffsetChanged(int action /* not used */, int region) {
+    public void onOffsetChanged(int x /* not used */, int region) {
         // region is 1-based and is stored for use when the picked photo returns under request code
         // 100.
         selectedRegion = region;
@@ -960,8 +959,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
 	        try{
 	            String collagePath=data.getExtras().getString("savepath");
 	            if(collagePath!=null){
-	                LoadPhotoTask6 loadPhotoTask = new LoadPhotoTask6(this,collagePath);
-	                loadPhotoTask.execute(collagePath);
+	                new LoadPhotoTask6(this,collagePath).execute(collagePath);
 	            }
 	        }
 	        catch (Exception e) 
@@ -973,8 +971,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
 	        if(resultCode==RESULT_OK && data!=null){
 	            String collagePath=data.getStringExtra("path");
 	            if(collagePath!=null){
-	                LoadPhotoWithMessageTask2 loadPhotoTaskPath = new LoadPhotoWithMessageTask2(this,collagePath);
-	                loadPhotoTaskPath.execute(collagePath);
+	                new LoadPhotoWithMessageTask2(this,collagePath).execute(collagePath);
 	            }
 	        }
 	        break;
@@ -1139,10 +1136,10 @@ OnResultListener, StickerCallback, ImageSelectionListener{
          
                 }else{
                     // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this,"Something Wrong Please Try Again !!!", 1).show();
+                    Toast.makeText(this,"Something Wrong Please Try Again !!!", Toast.LENGTH_LONG).show();
                 }
             }else{
-                Toast.makeText(this,"Please Add Photo First...!!!", 1).show();
+                Toast.makeText(this,"Please Add Photo First...!!!", Toast.LENGTH_LONG).show();
             }
           }catch(Exception e){
 
@@ -1165,19 +1162,19 @@ OnResultListener, StickerCallback, ImageSelectionListener{
                 (int)(Kindlenewclass32.screenHeight / 2.2);
 
         textInputButton = (ImageView) textDialog.findViewById(R.id.kyboards);
-        shapeTabButton = (ImageView) textDialog.findViewById(R.id.txtstyles);
-        textTabButton = (ImageView) textDialog.findViewById(R.id.txtcolor);
-        stickerTabButton = (ImageView) textDialog.findViewById(R.id.backtxtcolor);
-        frameTabButton = (ImageView) textDialog.findViewById(R.id.shocilors);
+        textStyleButton = (ImageView) textDialog.findViewById(R.id.txtstyles);
+        textColorButton = (ImageView) textDialog.findViewById(R.id.txtcolor);
+        backTextColorButton = (ImageView) textDialog.findViewById(R.id.backtxtcolor);
+        shadowColorButton = (ImageView) textDialog.findViewById(R.id.shocilors);
         alignButton = (ImageView) textDialog.findViewById(R.id.lintxts);
         doneButton = (ImageView)textDialog.findViewById(R.id.okaycolors);
         pictureEdit = (Photokindlesticer12) textDialog.findViewById(R.id.pictureedits);
-        fontRecycler=(GridView) textDialog.findViewById(R.id.gridvietxts);
-        borderRecycler=(GridView) textDialog.findViewById(R.id.gridcoloes);
-        stickerRecycler=(GridView) textDialog.findViewById(R.id.gridbaclcolor);
-        listRecycler=(GridView) textDialog.findViewById(R.id.gridcolids);
-        stickerHeader=(LinearLayout) textDialog.findViewById(R.id.outlinbackcolors);
-        listHeader=(LinearLayout) textDialog.findViewById(R.id.bckcolors);
+        fontGrid=(GridView) textDialog.findViewById(R.id.gridvietxts);
+        colorGrid=(GridView) textDialog.findViewById(R.id.gridcoloes);
+        backColorGrid=(GridView) textDialog.findViewById(R.id.gridbaclcolor);
+        shadowColorGrid=(GridView) textDialog.findViewById(R.id.gridcolids);
+        backColorOutline=(LinearLayout) textDialog.findViewById(R.id.outlinbackcolors);
+        backColorLayout=(LinearLayout) textDialog.findViewById(R.id.bckcolors);
         opacitySeekBar = (SeekBar)textDialog.findViewById(R.id.opocitycolors);
         shadowSeekBar = (SeekBar)textDialog.findViewById(R.id.shkbarids);
 
@@ -1189,16 +1186,16 @@ OnResultListener, StickerCallback, ImageSelectionListener{
                 new ShadowSeekListener3(this));
         doneButton.setOnClickListener(
                 new TextDoneClickListener(this));
-        stickerTabButton.setOnClickListener(
-                new StickerTabClickListener2(this));
-        frameTabButton.setOnClickListener(
-                new BorderTabClickListener(this));
+        backTextColorButton.setOnClickListener(
+                new BackColorTabClickListener(this));
+        shadowColorButton.setOnClickListener(
+                new ShadowColorTabClickListener(this));
         alignButton.setOnClickListener(
                 new AlignToggleClickListener(this));
-        textTabButton.setOnClickListener(
-                new TextTabClickListener(this));
-        shapeTabButton.setOnClickListener(
-                new ShapeTabClickListener(this));
+        textColorButton.setOnClickListener(
+                new TextColorTabClickListener(this));
+        textStyleButton.setOnClickListener(
+                new FontTabClickListener(this));
         textInputButton.setOnClickListener(
                 new TextInputClickListener(this));
         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1309,7 +1306,7 @@ OnResultListener, StickerCallback, ImageSelectionListener{
     private AdView adView;
     private SharedPreferences prefs;
     SharedPreferences.Editor prefsEditor;
-    LoadingDialog stickerDialogPicker;
+    LoadingDialog flipDialog;
 	com.aldevel.Anniversary.Photo.Frame.bitmap2.LoadingDialog loadingDialog;
 	private InterstitialAd interstitialAd;
 	Context context;

@@ -76,7 +76,7 @@ public class Photokinldecollage49 extends ShapeCollageEditor implements View.OnC
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.collagethree);
-		prefsEditor = getSharedPreferences("myshare", 0).edit();
+		prefsEditor = getSharedPreferences("myshare", MODE_PRIVATE).edit();
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
 		interstitialAd.setAdListener(new AdCloseListener4(this));
@@ -126,7 +126,7 @@ public class Photokinldecollage49 extends ShapeCollageEditor implements View.OnC
 			d.setCancelable(false);
 			d.findViewById(R.id.eftdialogs).setOnClickListener(new OpenEditorActivityListener(this, d, item));
 			d.findViewById(R.id.photorepalces).setOnClickListener(new OpenResultActivityListener(this, d));
-			d.findViewById(R.id.photoflieper).setOnClickListener(new SaveImageListener(this, d, item));
+			d.findViewById(R.id.photoflieper).setOnClickListener(new FlipPhotoClickListener6(this, d, item));
 			d.findViewById(R.id.canslphotoos).setOnClickListener(new CancelDialogListener2(this, d));
 		} else {
 			d = new Dialog(this, android.R.style.Theme_DeviceDefault_Dialog_NoActionBar);
@@ -206,10 +206,10 @@ public class Photokinldecollage49 extends ShapeCollageEditor implements View.OnC
 		textStickerView.setGravity(Gravity.CENTER);
 		textStickerView.setOnFocusChangeListener(new FocusLostHideKeyboardListener(this));
 		keyboardView.setOnClickListener(new KeyboardToggleListener2(this));
-		textStyleView.setOnClickListener(new ShowListPanelListener(this));
-		textColorView.setOnClickListener(new StickerPanelListener(this));
-		backTextColorView.setOnClickListener(new StickerTabClickListener3(this));
-		shadowColorView.setOnClickListener(new FrameTabClickListener2(this));
+		textStyleView.setOnClickListener(new FontTabClickListener4(this));
+		textColorView.setOnClickListener(new TextColorTabClickListener5(this));
+		backTextColorView.setOnClickListener(new BackColorTabClickListener5(this));
+		shadowColorView.setOnClickListener(new ShadowColorTabClickListener5(this));
 		lineTextView.setOnClickListener(new TextAlignToggleListener(this));
 		okayColorView.setOnClickListener(new TextDoneClickListener2(this));
 		opacitySeekBar.setOnSeekBarChangeListener(new BackgroundColorSeekListener(this));

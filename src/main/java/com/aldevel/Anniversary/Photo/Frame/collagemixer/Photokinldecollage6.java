@@ -53,17 +53,17 @@ public class Photokinldecollage6 extends ShapeCollageEditor implements View.OnCl
 	ImageView keyboardButton, textStyleButton, textColorButton, backTextColorButton, shadowColorButton, lineTextButton, okayColorButton;
 	GridView fontGrid, colorGrid, backTextColorGrid, shadowColorGrid;
 	LinearLayout outlineBackLayout, backColorLayout;
-	int pageIndex = 1, backgroundColor, shadowColor, brushSize = 10, textureRes = R.drawable.texturephotos03;
+	int alignment = 1, backgroundColor, shadowColor, brushSize = 10, textureRes = R.drawable.texturephotos03;
 	String[] fontFiles = {"fonts/luv01.ttf", "fonts/luv02.otf", "fonts/luv03.TTF", "fonts/luv04.otf", "fonts/luv05.ttf", "fonts/luv06.otf", "fonts/luv07.TTF", "fonts/luv08.ttf", "fonts/luv09.ttf", "fonts/luv10.ttf", "fonts/luv11.otf", "fonts/luv12.ttf", "fonts/luv13.ttf", "fonts/luv14.otf", "fonts/luv15.ttf", "fonts/luv16.ttf", "fonts/luv17.ttf", "fonts/luv18.otf", "fonts/luv19.ttf", "fonts/luv20.ttf", "fonts/luv21.ttf", "fonts/luv22.ttf", "fonts/luv23.ttf", "fonts/luv24.ttf", "fonts/luv25.otf", "fonts/luv26.ttf", "fonts/luv27.ttf", "fonts/luv28.ttf", "fonts/luv29.otf", "fonts/luv30.otf", "fonts/luv31.ttf", "fonts/luv32.ttf", "fonts/luv33.otf", "fonts/luv34.otf", "fonts/luv35.ttf", "fonts/luv36.ttf", "fonts/luv37.ttf", "fonts/luv38.ttf", "fonts/luv39.ttf"};
 	FontAdapter fontAdapter;
 	BorderGridAdapter colorAdapter;
 	StickerGridAdapter colorPickerAdapter;
 	StickerListAdapter shadowAdapter;
 	DrawableAdapter stickerAdapter;
-	boolean isBackgroundTarget, isBusy;
+	boolean isBackgroundTarget, tempSaved;
 	Bitmap sourceBitmap;
 	String savedPath;
-	LoadingDialog imageHelper, imageLoader;
+	LoadingDialog flipDialog, saveDialog;
 	SharedPreferences.Editor prefsEditor;
 	private SeekBar opacitySeekBar, shadowSeekBar;
 	private Dialog stickerDialog;
@@ -73,7 +73,7 @@ public class Photokinldecollage6 extends ShapeCollageEditor implements View.OnCl
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.collagefive);
-		prefsEditor = getSharedPreferences("myshare", 0).edit();
+		prefsEditor = getSharedPreferences("myshare", MODE_PRIVATE).edit();
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ads_interstial));
 		interstitialAd.setAdListener(new CollageAdListener(this));
@@ -191,7 +191,7 @@ public class Photokinldecollage6 extends ShapeCollageEditor implements View.OnCl
 		backColorLayout = (LinearLayout) textDialog.findViewById(R.id.bckcolors);
 		opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.opocitycolors);
 		shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shkbarids);
-		pageIndex = 1;
+		alignment = 1;
 		textEditor.setGravity(Gravity.CENTER);
 		textEditor.setOnFocusChangeListener(new TextFocusChangeListener2(this));
 		keyboardButton.setOnClickListener(new ShowKeyboardFromEditorListener(this));

@@ -20,21 +20,20 @@ class SaveBitmapTask2 extends AsyncTask
     final Photokinldecollage26 activity;
     private final Bitmap bitmap;
 
-    SaveBitmapTask2(Photokinldecollage26 photokinldecollage, Bitmap bitmap1)
+    SaveBitmapTask2(Photokinldecollage26 activity, Bitmap bitmap)
     {
-        super();
-        activity = photokinldecollage;
-        bitmap = bitmap1;
+        this.activity = activity;
+        this.bitmap = bitmap;
     }
 
-    protected Object doInBackground(Object aobj[])
+    protected Object doInBackground(Object params[])
     {
-        return saveToFile((String[])aobj);
+        return saveToFile((String[])params);
     }
 
-    protected void onPostExecute(Object obj)
+    protected void onPostExecute(Object result)
     {
-        startFlipTask((Bitmap)obj);
+        startFlipTask((Bitmap)result);
     }
 
     protected void onPreExecute()
@@ -45,31 +44,31 @@ class SaveBitmapTask2 extends AsyncTask
         activity.progressDialog.show();
     }
 
-    protected Bitmap saveToFile(String as[])
+    protected Bitmap saveToFile(String params[])
     {
         // Directory is <external storage>/dcim/<albumFolder>/temp and is created on first use.
-        File file = new File((new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))).append("/dcim/").append(PhotoApplication.albumFolder).append("/temp").toString());
-        String s = (new StringBuilder("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString();
+        File file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/temp");
+        String fileName = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!file.exists())
         {
             file.mkdirs();
         }
         // The name comes out with a doubled dot, e.g. temp_12345..png.
-        file = new File(file, (new StringBuilder(String.valueOf(s))).append(".").append(".png").toString());
+        file = new File(file, fileName + "." + ".png");
         try
         {
             // tempPath is set before writing, so it names the file even if the write fails;
             // tempSaved records the outcome.
             activity.tempPath = file.getAbsolutePath();
-            try (FileOutputStream fileoutputstream = new FileOutputStream(file)) {
-                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, fileoutputstream);
-                fileoutputstream.flush();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
             }
             activity.tempSaved = true;
         }
-        catch (Exception exception)
+        catch (Exception e)
         {
-            exception.printStackTrace();
+            e.printStackTrace();
             activity.tempSaved = false;
         }
         if (activity.sourceBitmap != null)
@@ -83,7 +82,7 @@ class SaveBitmapTask2 extends AsyncTask
         return null;
     }
 
-    protected void startFlipTask(Bitmap bitmap1)
+    protected void startFlipTask(Bitmap result)
     {
         try
         {
@@ -91,16 +90,13 @@ class SaveBitmapTask2 extends AsyncTask
             {
                 // Runs on the UI thread, so the next task starts only after the file write has
                 // finished.
-                FlipPhotoTask3 flipphototask3 = new FlipPhotoTask3(activity, activity.tempPath);
-                String as[] = new String[1];
-                as[0] = activity.tempPath;
-                flipphototask3.execute(as);
+                new FlipPhotoTask3(activity, activity.tempPath).execute(new String[] {activity.tempPath});
             }
             return;
         }
-        catch (Exception exception)
+        catch (Exception e)
         {
-            exception.printStackTrace();
+            e.printStackTrace();
         }
     }
 }

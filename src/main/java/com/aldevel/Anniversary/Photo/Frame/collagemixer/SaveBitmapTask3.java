@@ -25,12 +25,11 @@ class SaveBitmapTask3 extends AsyncTask {
     }
 
     @Override
-    protected void onPostExecute(Object o) {
-        startImageUpload((Bitmap)o);
+    protected void onPostExecute(Object result) {
+        startFlipTask((Bitmap)result);
     }
 
     SaveBitmapTask3(Photokinldecollage49 editor, Bitmap bitmap) {
-        super();
         this.editor = editor;
         this.bitmap = bitmap;
     }
@@ -48,7 +47,7 @@ class SaveBitmapTask3 extends AsyncTask {
      * Runs off the UI thread. The string arguments go unread, and a millisecond timestamp gives
      * each save its own file name.
      */
-    protected Bitmap saveBitmapToFile(String... paramVarArgs) {
+    protected Bitmap saveBitmapToFile(String... params) {
         File directory = new File(Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/temp");
         String filename = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!directory.exists())
@@ -58,13 +57,13 @@ class SaveBitmapTask3 extends AsyncTask {
             // The path is recorded before the write, so tempImagePath is set even if the write
             // fails. Check imageSaved to tell success from failure.
             editor.tempImagePath = file.getAbsolutePath();
-            try (FileOutputStream localFileOutputStream = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, localFileOutputStream);
-                localFileOutputStream.flush();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
             }
             editor.imageSaved = true;
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             editor.imageSaved = false;
         }
         // The decoded source bitmap is recycled whether or not the write succeeded. The flipped
@@ -77,15 +76,15 @@ class SaveBitmapTask3 extends AsyncTask {
         return null;
     }
 
-    protected void startImageUpload(Bitmap paramBitmap) {
+    protected void startFlipTask(Bitmap bitmap) {
         try {
             // Runs on the UI thread after saving. A failed write still passes the recorded path on
             // to FlipPhotoTask5.
             if (editor.tempImagePath != null)
                 new FlipPhotoTask5(editor, editor.tempImagePath).execute(new String[]{editor.tempImagePath});
             return;
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

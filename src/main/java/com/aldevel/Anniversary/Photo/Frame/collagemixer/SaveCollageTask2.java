@@ -25,13 +25,13 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
     private boolean saved;
     private int width;
 
-    public SaveCollageTask2(Photokinldecollage24 activity, Context c, Bitmap bit) {
+    public SaveCollageTask2(Photokinldecollage24 activity, Context context, Bitmap resultBitmap) {
         this.activity = activity;
-        this.context = c;
-        this.width = bit.getWidth();
-        this.height = bit.getHeight();
+        this.context = context;
+        this.width = resultBitmap.getWidth();
+        this.height = resultBitmap.getHeight();
         // The bitmap is held in a static field, so it stays reachable after this task ends.
-        Photokinldecollage24.resultBitmap = bit;
+        Photokinldecollage24.resultBitmap = resultBitmap;
     }
 
     protected void onPreExecute() {
@@ -47,7 +47,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
             Photokinldecollage24.resultBitmap = cropTransparentEdges(Photokinldecollage24.resultBitmap);
             // shareText names the output as the app name, an underscore and the current time in
             // milliseconds.
-            PhotoApplication.shareText = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            PhotoApplication.shareText = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             this.saved = PhotoApplication.saveBitmap(activity.getApplicationContext(), Photokinldecollage24.resultBitmap, this.width, this.height, PhotoApplication.shareText);
         }
         return null;
@@ -60,17 +60,17 @@ public class SaveCollageTask2 extends AsyncTask<Void, Integer, Void> {
         // Only when saved is true are the share path stored and the next screen opened; otherwise
         // a failure toast shows.
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
             PhotoApplication.counter = 0;
             activity.prefsEditor.putInt("sharecollage", 2);
             // Built from shareText, so doInBackground must have set it before this runs.
-            activity.prefsEditor.putString("path", new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/dcim/").append(PhotoApplication.albumFolder).append("/").append(PhotoApplication.shareText).append(".png").toString());
+            activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".png");
             activity.prefsEditor.commit();
-            Intent intent1 = new Intent(this.context, Kindlenewclass12.class);
-            this.context.startActivity(intent1);
+            Intent intent = new Intent(this.context, Kindlenewclass12.class);
+            this.context.startActivity(intent);
             activity.showInterstitial();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

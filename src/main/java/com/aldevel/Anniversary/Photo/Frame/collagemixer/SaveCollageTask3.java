@@ -23,10 +23,9 @@ public class SaveCollageTask3 extends AsyncTask
     private Bitmap bitmap;
     private Context context;
 
-      public SaveCollageTask3(Photokinldecollage26 photokinldecollage, Context context, Bitmap bitmap)
+      public SaveCollageTask3(Photokinldecollage26 activity, Context context, Bitmap bitmap)
       {
-          super();
-          activity=photokinldecollage;
+          this.activity=activity;
           this.context = context;
           // The size is taken before cropping and later passed to saveBitmap, so it is always the
           // uncropped size.
@@ -38,54 +37,54 @@ public class SaveCollageTask3 extends AsyncTask
       // Crops the bitmap to the bounding box of its non-transparent pixels
       private  Bitmap cropTransparentBorders(Bitmap bitmap)
       {
-          // After the scan, right and bottom hold the smallest opaque x and y, and left and top
+          // After the scan, minX and minY hold the smallest opaque x and y, and maxX and maxY
           // hold the largest.
-          int right ;
-          int top ;
-          int left;
-          int bottom ;
-          right = bitmap.getWidth();
-          left = 0;
-          bottom = bitmap.getHeight();
-          top = 0;
+          int minX ;
+          int maxY ;
+          int maxX;
+          int minY ;
+          minX = bitmap.getWidth();
+          maxX = 0;
+          minY = bitmap.getHeight();
+          maxY = 0;
 
           for(int i = 0; i < bitmap.getWidth(); i++)
               for(int j = 0; j < bitmap.getHeight(); j++)
               {
                   // Any non-zero ARGB value counts as content, including colour bits with zero
                   // alpha.
-                  int k = bitmap.getPixel(i, j);
-                  if (k != 0)
+                  int pixel = bitmap.getPixel(i, j);
+                  if (pixel != 0)
                   {
-                      if(bottom > j)
-                          bottom = j;
-                      if(top < j)
-                          top = j;
-                      if(right > i)
-                          right = i;
-                      if(left < i)
-                          left = i;
+                      if(minY > j)
+                          minY = j;
+                      if(maxY < j)
+                          maxY = j;
+                      if(minX > i)
+                          minX = i;
+                      if(maxX < i)
+                          maxX = i;
                   }
               }
 
           // For example, opaque columns 10 to 49 give x 10 and width 40.
-          int width = left  - right + 1;
-          int height = top - bottom + 1;
+          int width = maxX  - minX + 1;
+          int height = maxY - minY + 1;
          // A fully transparent bitmap, or one with a single opaque row or column, gives a
          // non-positive size and is returned uncropped.
          if (width > 0 && height > 0)
-              bitmap = Bitmap.createBitmap(bitmap, right, bottom, width, height);
+              bitmap = Bitmap.createBitmap(bitmap, minX, minY, width, height);
            return bitmap;
 
       }
 
-      protected  Object doInBackground(Object aobj[])
+      protected  Object doInBackground(Object params[])
       {
-          return saveCollage((Void[])aobj);
+          return saveCollage((Void[])params);
       }
-      protected void onPostExecute(Object obj)
+      protected void onPostExecute(Object result)
       {
-          onSaveFinished((Void)obj);
+          onSaveFinished((Void)result);
       }
 
       protected void onPreExecute()
@@ -97,7 +96,7 @@ public class SaveCollageTask3 extends AsyncTask
           super.onPreExecute();
       }
 
-      protected  Void saveCollage(Void avoid[])
+      protected  Void saveCollage(Void params[])
       {
           // A zero-sized bitmap skips saving and leaves saved false, so the failure toast is
           // shown.
@@ -106,14 +105,14 @@ public class SaveCollageTask3 extends AsyncTask
               bitmap = cropTransparentBorders(bitmap);
               // shareText becomes app_name_<millis>; onSaveFinished rebuilds the saved path from
               // it with a .png suffix.
-              PhotoApplication.shareText = (new StringBuilder(String.valueOf(context.getString(R.string.app_name)))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+              PhotoApplication.shareText = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
               // Runs off the UI thread; width and height are still the pre-crop values.
               saved = PhotoApplication.saveBitmap(activity.getApplicationContext(), bitmap, width, height, PhotoApplication.shareText);
           }
           return null;
       }
 
-      protected  void onSaveFinished(Void void1)
+      protected  void onSaveFinished(Void result)
       {
           if(activity.saveDialog != null)
               activity.saveDialog.dismiss();
@@ -122,19 +121,19 @@ public class SaveCollageTask3 extends AsyncTask
               Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
               PhotoApplication.counter = 0;
               activity.prefsEditor.putInt("sharecollage", 2);
-              activity.prefsEditor.putString("path", (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory()))) .append("/dcim/").append(PhotoApplication.albumFolder).append("/").append(PhotoApplication.shareText).append(".png").toString());
+              activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".png");
               // commit() writes synchronously, so both values are stored before the next activity
               // starts.
               activity.prefsEditor.commit();
-              Intent intent1 = new Intent(context, Kindlenewclass12.class);
-              context.startActivity(intent1);
+              Intent intent = new Intent(context, Kindlenewclass12.class);
+              context.startActivity(intent);
               activity.overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
               activity.onSaved();
           } else
           {
               Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
           }
-          super.onPostExecute(void1);
+          super.onPostExecute(result);
       }
 
 

@@ -30,17 +30,17 @@ public class SaveCollageTask4 extends AsyncTask {
 
     final Photokinldecollage32 editor;
 
-    public SaveCollageTask4(Photokinldecollage32 activity, Context context1, Bitmap bitmap1)
+    public SaveCollageTask4(Photokinldecollage32 activity, Context context, Bitmap bitmap)
     {
     	
         editor = activity;
         
-        context = context1;
+        this.context = context;
         // Width and height come from the uncropped bitmap, and those values are what saveBitmap
         // receives after cropping.
-        width = bitmap1.getWidth();
-        height = bitmap1.getHeight();
-        bitmap = bitmap1;
+        width = bitmap.getWidth();
+        height = bitmap.getHeight();
+        this.bitmap = bitmap;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class SaveCollageTask4 extends AsyncTask {
             // Both values are committed before Kindlenewclass12 starts.
             editor.prefsEditor.putInt("sharecollage", 2);
             // Path is <external storage>/dcim/<albumFolder>/<shareText>.png.
-            editor.prefsEditor.putString("path", (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString())).append("/dcim/").append(PhotoApplication.albumFolder).append("/").append(PhotoApplication.shareText).append(".png").toString()));
+            editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory().toString() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".png");
             editor.prefsEditor.commit();
             Intent intent = new Intent(context, Kindlenewclass12.class);
             context.startActivity(intent);

@@ -25,8 +25,8 @@ public class SaveCollageTask5 extends AsyncTask
     private boolean saved;
     final Photokinldecollage49 activity;
 
-    public SaveCollageTask5(final Photokinldecollage49 photokinldecollage49, final Context context, final Bitmap bitmap) {
-        this.activity = photokinldecollage49;
+    public SaveCollageTask5(final Photokinldecollage49 activity, final Context context, final Bitmap bitmap) {
+        this.activity = activity;
         this.context = context;
         // Width and height are read before cropping, so saveBitmap receives the uncropped size
         // alongside the cropped bitmap.
@@ -65,8 +65,7 @@ public class SaveCollageTask5 extends AsyncTask
 
             // The name is the app name, an underscore and the current time in milliseconds. It is
             // kept in a static so the path below can be rebuilt from it.
-            com.aldevel.Anniversary.Photo.Frame.PhotoApplication.shareText = String
-                    .valueOf(this.context.getString(R.string.app_name)) + "_" + Calendar.getInstance().getTimeInMillis();
+            com.aldevel.Anniversary.Photo.Frame.PhotoApplication.shareText = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             this.saved = com.aldevel.Anniversary.Photo.Frame.PhotoApplication.saveBitmap(this.activity.getApplicationContext(), this.bitmap, this.width, this.height, com.aldevel.Anniversary.Photo.Frame.PhotoApplication.shareText);
         }
         return null;
@@ -80,13 +79,13 @@ public class SaveCollageTask5 extends AsyncTask
 
         if (this.saved) {
 
-            Toast.makeText(this.context, "Saving photo in your My Works", 0).show();
+            Toast.makeText(this.context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 
             com.aldevel.Anniversary.Photo.Frame.PhotoApplication.counter = 0;
             this.activity.prefsEditor.putInt("sharecollage", 2);
             // Reuses the shareText set in saveCollage, so this path follows the name passed to
             // saveBitmap.
-            this.activity.prefsEditor.putString("path", String.valueOf(Environment.getExternalStorageDirectory()) + "/dcim/" + com.aldevel.Anniversary.Photo.Frame.PhotoApplication.albumFolder + "/" + com.aldevel.Anniversary.Photo.Frame.PhotoApplication.shareText + ".png");
+            this.activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + com.aldevel.Anniversary.Photo.Frame.PhotoApplication.albumFolder + "/" + com.aldevel.Anniversary.Photo.Frame.PhotoApplication.shareText + ".png");
 
 
             // commit writes synchronously, so the values are stored before the next activity
@@ -99,7 +98,7 @@ public class SaveCollageTask5 extends AsyncTask
 
             this.activity.showInterstitial();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(complete);
     }

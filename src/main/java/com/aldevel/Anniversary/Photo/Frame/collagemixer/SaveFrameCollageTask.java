@@ -64,19 +64,18 @@ public class SaveFrameCollageTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPostExecute(Void result) {
-		// dismiss is skipped when imageLoader is null.
+		// dismiss is skipped when progressDialog is null.
 		if (activity.progressDialog != null)
 			activity.progressDialog.dismiss();
 		if (saved) {
-			Toast.makeText(context, "Saving photo in your My Works", 0).show();
+			Toast.makeText(context, "Saving photo in your My Works", Toast.LENGTH_SHORT).show();
 			PhotoApplication.counter = 0;
 			activity.prefsEditor
 			.putInt("sharecollage", 2);
 			activity.prefsEditor
 			.putString(
 					"path",
-					new StringBuilder().append(Environment.getExternalStorageDirectory()).append(""+"/dcim/"+PhotoApplication.albumFolder+"/"+PhotoApplication.shareText+".png")
-							.toString());
+					Environment.getExternalStorageDirectory() + "/dcim/" + PhotoApplication.albumFolder + "/" + PhotoApplication.shareText + ".png");
 			// The edits are applied here before the next activity starts.
 			activity.prefsEditor.commit();
 			Intent myWorks = new Intent(context, Kindlenewclass12.class);
@@ -85,7 +84,7 @@ public class SaveFrameCollageTask extends AsyncTask<Void, Void, Void> {
 					R.anim.activity_out);
 			activity.showInterstitial();
 		} else {
-			Toast.makeText(context, "Saving Failed", 0).show();
+			Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
 		}
 		super.onPostExecute(result);
 	}

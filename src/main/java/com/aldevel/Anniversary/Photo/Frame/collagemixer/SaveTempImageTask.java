@@ -25,19 +25,19 @@ class SaveTempImageTask extends AsyncTask<String, Integer, Bitmap> {
 
     protected void onPreExecute() {
         // Kept on the editor so FlipImageTask2 can dismiss this same dialog when it finishes.
-        editor.overlayHandler = new LoadingDialog(editor);
-        editor.overlayHandler.setMessage("Fliping Photo...");
-        editor.overlayHandler.show();
+        editor.progressDialog = new LoadingDialog(editor);
+        editor.progressDialog.setMessage("Fliping Photo...");
+        editor.progressDialog.show();
     }
 
     protected Bitmap doInBackground(String... params) {
-        File tmpDir = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString())).append("/dcim/").append(PhotoApplication.albumFolder).append("/temp").toString());
+        File tmpDir = new File(Environment.getExternalStorageDirectory().toString() + "/dcim/" + PhotoApplication.albumFolder + "/temp");
         // The millisecond timestamp keeps each temp name distinct between saves.
-        String tmpName = new StringBuilder(String.valueOf("temp_")).append(Calendar.getInstance().getTimeInMillis()).toString();
+        String tmpName = "temp_" + Calendar.getInstance().getTimeInMillis();
         if (!tmpDir.exists()) {
             tmpDir.mkdirs();
         }
-        File mediaFile = new File(tmpDir, new StringBuilder(String.valueOf(tmpName)).append(".").append(".png").toString());
+        File mediaFile = new File(tmpDir, tmpName + "." + ".png");
         try {
             // lastPath is set before writing, so it names this file even if the write fails.
             editor.lastPath = mediaFile.getAbsolutePath();
@@ -45,11 +45,11 @@ class SaveTempImageTask extends AsyncTask<String, Integer, Bitmap> {
                 this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
             }
-            // isDirty records whether the PNG write succeeded.
-            editor.isDirty = true;
+            // tempSaved records whether the PNG write succeeded.
+            editor.tempSaved = true;
         } catch (Exception e) {
             e.printStackTrace();
-            editor.isDirty = false;
+            editor.tempSaved = false;
         }
         // The decoded source is recycled after its flipped copy has been written.
         if (editor.pendingBitmap != null) {

@@ -9,8 +9,8 @@ import com.aldevel.Anniversary.Photo.Frame.R;
 class ShowKeyboardClick implements View.OnClickListener {
     final Photokinldecollage24 activity;
 
-    ShowKeyboardClick(Photokinldecollage24 Photokinldecollage24) {
-        activity = Photokinldecollage24;
+    ShowKeyboardClick(Photokinldecollage24 activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -24,6 +24,6 @@ class ShowKeyboardClick implements View.OnClickListener {
         activity.lineButton.setBackgroundResource(R.drawable.butnoselctores);
         activity.colorOkButton.setBackgroundResource(R.drawable.butnoselctores);
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                .toggleSoftInput(2, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }
